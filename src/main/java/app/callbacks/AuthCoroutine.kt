@@ -1,0 +1,118 @@
+package app.callbacks
+
+import android.content.Context
+import app.drm.DrmDeviceInfo
+import app.login.ChannelCache
+import app.network2.PanelApi
+import com.cyvevo.app.data.AccountReset
+import com.cyvevo.app.data.AuthResult
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/**
+ * Operações de conta: limpeza local, resgate de código e acompanhamento do pagamento Pix.
+ */
+internal class AuthCoroutine {
+
+    suspend fun resetAccount(session: RenewalViewModel, message: String) {
+        // Each cleanup runs in runCatching so that one failure does not skip the rest.
+        runCatching { ChannelCache.clear() }
+        runCatching { AccountReset.wipeForRemoteUnlink(session.appContext) }
+        runCatching {
+            session.appContext.getSharedPreferences("gw_session", Context.MODE_PRIVATE).edit().clear().apply()
+        }
+        // This step is outside runCatching, so a failure here stops the remaining steps.
+        session.appContext.getSharedPreferences("auto_trial_v1", Context.MODE_PRIVATE).edit().putBoolean("done", true).apply()
+        session.pixJob?.cancel()
+        session.mutableState.update {
+            it.copy(actionTarget = ActionTarget.NONE, unlinkMessage = message)
+        }
+    }
+
+    suspend fun redeemCode(session: RenewalViewModel, code: String) {
+        // Any exception yields null, which is handled below like an invalid code.
+        val result: AuthResult? = runCatching {
+            // Os valores retornados não são usados na chamada de resgate.
+            session.getDeviceId()
+            DrmDeviceInfo.getDeviceInfo(session.appContext)
+            PanelApi.recharge(code)
+        }.getOrNull()
+        if (result != null && result.success) {
+            val mutable = session.mutableState
+            // Retries compareAndSet until the copy lands on an unchanged state, so concurrent
+            // updates are not lost.
+            while (true) {
+                val oldValue = mutable.value
+                val newValue = oldValue.copy(redeemMessage = "Codigo resgatado! Liberando acesso...")
+                if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
+                    break
+                }
+            }
+            session.onDone?.onAccessGranted()
+        } else {
+            // A null result or a blank server message falls back to the default text.
+            val message = result?.message?.takeUnless { it.isBlank() } ?: "Codigo invalido ou ja utilizado."
+            val mutable = session.mutableState
+            while (true) {
+                val oldValue = mutable.value
+                val newValue = oldValue.copy(redeemMessage = message, redeemSuccess = false)
+                if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
+                    break
+                }
+            }
+        }
+    }
+
+    suspend fun pollPixStatus(session: RenewalViewModel, pixCode: String) {
+        val mutable = session.mutableState
+        // The first check happens only after 4 seconds.
+        delay(4000L)
+        while (true) {
+            val response = runCatching {
+                PanelApi.checkRenewalPix(session.username, session.getDeviceId(), pixCode, session.dns, session.password)
+            }.getOrNull()
+            // A failed request leaves the message unchanged and is retried after the next delay.
+            if (response != null) {
+                when (response.status) {
+                    "approved" -> {
+                        while (true) {
+                            val oldValue = mutable.value
+                            val newValue = oldValue.copy(pixMessage = "Pagamento aprovado! Liberando acesso...", pixApproved = true)
+                            if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
+                                break
+                            }
+                        }
+                        // Keeps the approval message visible for 1.5 s before access is granted.
+                        delay(1500L)
+                        break
+                    }
+                    "error" -> {
+                        // An error status updates the message, but polling continues.
+                        while (true) {
+                            val oldValue = mutable.value
+                            val message = if (response.message.isBlank()) "Erro ao verificar pagamento." else response.message
+                            val newValue = oldValue.copy(pixMessage = message)
+                            if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
+                                break
+                            }
+                        }
+                    }
+                    else -> {
+                        while (true) {
+                            val oldValue = mutable.value
+                            val message = if (response.message.isBlank()) "Aguardando pagamento..." else response.message
+                            val newValue = oldValue.copy(pixMessage = message)
+                            if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+            // Only "approved" leaves the loop. Otherwise checks repeat every 4 s until the
+            // coroutine is cancelled.
+            delay(4000L)
+        }
+        session.onDone?.onAccessGranted()
+    }
+}

@@ -1,0 +1,17 @@
+package app.login;
+
+import java.util.List;
+
+import collectionutils.EmptyLists;
+
+/**
+ * Estado compartilhado das chaves do transport tvsp.
+ */
+public abstract class KeyStore2 {
+
+	/** Última chave que decifrou um envelope; é tentada primeiro. */
+	public static volatile byte[] lastSuccessfulKey = null;
+
+	/** Lista de chaves vigentes do transport tvsp. */
+	public static volatile List keyList = EmptyLists.INSTANCE;
+}

@@ -1,0 +1,286 @@
+package app.login
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.media3.common.MediaItem
+
+import com.cyvevo.app.data.AuthResult
+import com.cyvevo.app.data.BrTime
+import com.cyvevo.app.data.DeviceInfo
+import com.cyvevo.app.data.KnockoutBracket
+import com.cyvevo.app.data.League
+import com.cyvevo.app.data.LiveStream
+import com.cyvevo.app.data.RadioStation
+import com.cyvevo.app.data.SessionStore
+import com.cyvevo.app.data.StandingsResult
+
+import app.login2.AuthViewModel
+import app.login2.DeviceLimit
+import app.login2.ItemKeyComparator
+import app.login2.LoginFormState
+import app.login2.LoginMethod
+import app.login2.LoginMode
+import app.auth.NoAccount
+import app.login2.OtpState
+import app.login2.OtpStep
+import app.login2.PickAccount
+import app.drm.DeviceInfoHolder
+import app.network2.AuthRepository
+import app.epg.tasks.LoginRequest
+import app.epg.tasks.MediaController
+import app.network2.RadioBrowserClient
+import app.network2.RbStation
+import app.epg.tasks.StandingsApi
+import subtitles.SubtitleFactory
+import app.ui.games.MatchListViewModel
+import app.ui.home2.HomeUiState
+import app.ui.home2.LiveChannelsViewModel
+
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+import kotlin.text.Regex
+
+private suspend fun lookupSubtitle(termFilter: TermFilter, key: String, filter: gb.d_2): Any? {
+    val cached = SubtitleFactory.getCached(key)
+    // An existing cached Deferred is reused, so concurrent lookups for the same key await one
+    // fetch.
+    val deferred: Deferred<Any?> = cached ?: SubtitleFactory.fetchAndCache(termFilter.context, key, filter)
+    return deferred.await()
+}
+
+private suspend fun PointerInputScope.detectOverlayTap(visible: MutableState<Boolean>, menuOpen: MutableState<Boolean>) {
+    detectTapGestures(onTap = {
+        menuOpen.value = false
+        visible.value = !visible.value
+    })
+}
+
+private suspend fun fetchKnockoutBracket(viewModel: MatchListViewModel, league: League) {
+    val state = viewModel.uiState
+    state.update { it.copy(bracketLoading = true) }
+    // Any failure of the fetch is treated as "no bracket" (null) instead of propagating.
+    val bracket: KnockoutBracket? = runCatching {
+        StandingsApi.fetchBracket(league.slug)
+    }.getOrNull()
+    // The request suspends, so the league may have changed meanwhile. A result for a league that
+    // is no longer selected is dropped without touching state.
+    if (state.value.standingsSelectedSlug == league.slug) {
+        val value = state.value
+        // Bracket mode stays on once it is set. It is switched on only when a bracket arrived and
+        // the standings are not a table.
+        val z = value.standingsBracketMode || bracket != null && value.standingsResult !is StandingsResult.Table
+        state.update { it.copy(bracket = bracket, bracketLoading = false, standingsBracketMode = z) }
+    }
+}
+
+private suspend fun PointerInputScope.detectChannelSwipe(state: HomeUiState, channel: LiveChannelsViewModel) {
+    // This is checked once when the detector starts. While controls are locked, no drag handler is
+    // installed at all.
+    if (!state.controlsLocked) {
+        // This holds the running total for one drag and is reset on end or cancel. The view model
+        // receives the cumulative offset, not each delta.
+        var dragTotal = 0f
+        detectVerticalDragGestures(
+            onDragEnd = { dragTotal = 0f },
+            onDragCancel = { dragTotal = 0f },
+        ) { _, dragAmount ->
+            dragTotal += dragAmount
+            channel.onVerticalSwipe(dragTotal)
+        }
+    }
+}
+
+private suspend fun loadRadioStation(stream: LiveStream): RadioStation {
+    val name = stream.name
+    // Drops a short prefix such as "BR: " before searching by name.
+    val regex = Regex("^[A-Za-z\u00c0-\u00ff]{2,3}:\\s*")
+    val s1 = regex.replaceFirst(name, "")
+    val s2 = s1.trim()
+    val station: RbStation? = runCatching {
+        RadioBrowserClient.searchByName(s2)
+    }.getOrNull()
+    // A failed search or a blank favicon both yield a null icon.
+    val b: String? = station?.favicon?.takeIf { !it.isBlank() }
+    return RadioStation("own:${stream.stream_id}", LiveChannelsViewModel.qualityLabelOf(stream), b, stream)
+}
+
+private suspend fun waitAndRestartPlayer(channel: LiveChannelsViewModel, stream: LiveStream, url: String) {
+    // After 15 s the state is re-read. The restart happens only if the same stream is still
+    // selected and both P2P flags are still set.
+    delay(15000L)
+    val value = channel.state.value
+    val s1 = value.selectedChannel
+    if (s1 != null && s1.stream_id == stream.stream_id && value.p2pActive && value.p2pPeers) {
+        // The collector is shut down and the flags are cleared before the player is pointed
+        // straight at the URL.
+        CollectorLauncher.shutdown()
+        channel.state.update { it.copy(p2pActive = false, p2pPeers = false) }
+        val player = channel.playerController
+        if (player != null) {
+            player.setMediaItem(MediaItem.fromUri(url))
+            player.prepare()
+            player.playWhenReady = true
+        }
+    }
+}
+
+private suspend fun loginWithAccount(model: AuthViewModel, state: LoginFormState) {
+    // deviceId and deviceName run inside runCatching, so a throw from them is also reported as a
+    // connection error.
+    val result = runCatching {
+        val code = state.code
+        model.deviceId()
+        DeviceInfoHolder.deviceName(model.appContext)
+        MediaController.fetchAuth(code)
+    }
+    // Loading is cleared before branching, so it ends on success and on failure alike.
+    model.formState.value = model.formState.value.copy(loading = false)
+    result.onSuccess { model.handleAuthResult(it) }
+    if (result.exceptionOrNull() != null) {
+        model.showConnectionError()
+    }
+}
+
+private suspend fun submitOtpLogin(contact: String, model: AuthViewModel, display: String) {
+    val result = AuthRepository.sendCode(contact)
+    model.formState.value = model.formState.value.copy(loading = false)
+    if (result.ok) {
+        model.contact = contact
+        // The signup fields are cleared because this code is sent for the login method.
+        model.signupName = ""
+        model.signupCode = ""
+        model.screen.value = OtpStep(OtpState(method = LoginMethod.LOGIN, display = display, contact = contact, resendIn = result.resendIn))
+        model.restartSendCode()
+    } else {
+        model.formState.value = model.formState.value.copy(error = AuthRepository.errorMessage(result))
+    }
+}
+
+private suspend fun confirmOtp(otp: OtpState, model: AuthViewModel) {
+    val code = otp.code
+    val accountId = otp.accountId
+    val result = runCatching {
+        when (otp.method) {
+            LoginMethod.LOGIN -> MediaController.verifyLoginCode(accountId, code, model.deviceId())
+            else -> MediaController.verifySignupCode(accountId, code, model.deviceId())
+        }
+    }
+    result.onSuccess { auth ->
+        val current = model.screen.value as? OtpStep
+        // Loading is reset only if the OTP screen is still showing.
+        if (current != null) {
+            model.screen.value = OtpStep(current.otp.copy(loading = false))
+        }
+        model.handleAuthResult(auth)
+    }
+    if (result.exceptionOrNull() != null) {
+        val current = model.screen.value as? OtpStep
+        if (current != null) {
+            model.screen.value = OtpStep(current.otp.copy(loading = false, error = "Falha de conexao. Tente novamente."))
+        }
+    }
+}
+
+private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
+    val response = AuthRepository.verifyCode(model.contact, model.signupName, "login", model.signupCode, code = code)
+    val password = response.password
+    val username = response.username
+    val max = response.maxDevices
+    val devices = response.devices
+    val accounts = response.accounts
+    val target = response.status
+    // Status handling is checked in order: account choice, device limit, no account, then a
+    // generic error. Each screen change cancels the resend timer.
+    if (!response.ok || username.isBlank() || password.isBlank()) {
+        if (target == "escolher" && accounts.isNotEmpty()) {
+            model.resendJob?.cancel()
+            model.screen.value = PickAccount(accounts.sortedWith(ItemKeyComparator()), false)
+            return
+        }
+        if (target == "limite_aparelhos" && devices.isNotEmpty()) {
+            model.resendJob?.cancel()
+            val s1 = "Esta conta já está em $max aparelhos. Escolha qual vai sair."
+            val list = devices.map { device ->
+                val a2 = device.id
+                // Blank brand or model parts are skipped. If both are blank, "Aparelho" is used.
+                var s2 = listOf(device.brand, device.model).filter { !it.isBlank() }.joinToString(" ")
+                if (s2.isBlank()) {
+                    s2 = "Aparelho"
+                }
+                val s3 = if (device.via == "otp") "Entrou por código" else "Entrou com a senha"
+                val f1 = device.lastAt
+                val s4: String = runCatching {
+                    if (f1.isBlank()) {
+                        ""
+                    } else {
+                        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+                        format.timeZone = TimeZone.getTimeZone("UTC")
+                        // Fractional seconds and the trailing Z are removed, and the value is
+                        // parsed as UTC. It is then shown in São Paulo time. Any parse failure
+                        // leaves lastSeen empty.
+                        val date = format.parse(f1.substringBefore('.').removeSuffix("Z"))
+                        if (date == null) {
+                            ""
+                        } else {
+                            val format1 = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("pt", "BR"))
+                            format1.timeZone = BrTime.saoPaulo()
+                            format1.format(date)
+                        }
+                    }
+                }.getOrDefault("")
+                DeviceInfo(name = s2, lastSeen = s4, id = a2, loginMethod = s3)
+            }
+            val result2 = AuthResult(message = s1, deviceLimit = true, devices = list, maxDevices = max)
+            model.screen.value = DeviceLimit(result2, false)
+            return
+        }
+        if (target == "sem_conta") {
+            model.resendJob?.cancel()
+            model.screen.value = NoAccount
+            val b1 = model.formState
+            b1.value = b1.value.copy(
+                mode = LoginMode.CONTACT,
+                loading = false,
+                error = AuthRepository.errorMessage(response) + " Use o teste grátis ou um código de recarga."
+            )
+            return
+        }
+        model.showError(AuthRepository.errorMessage(response))
+        return
+    }
+    val result = MediaController.loginSession(LoginRequest(username = username, password = password, otp = true))
+    val resultUsername = result.username
+    if (result.success && resultUsername != null && !resultUsername.isBlank()) {
+        model.resendJob?.cancel()
+        // A contact containing '@' is stored as the email and keeps the stored phone. Otherwise
+        // one leading "55" is removed and "+55" is added, so both "5511x" and "11x" become
+        // "+5511x".
+        if (model.contact.contains('@')) {
+            val store = SessionStore
+            store.setContact(model.appContext, model.contact, store.contactPhone(model.appContext))
+        } else {
+            val store = SessionStore
+            store.setContact(model.appContext, store.contactEmail(model.appContext), "+55" + model.contact.removePrefix("55"))
+        }
+        val kind = response.kind
+        if (kind != null) {
+            // The kind is saved only when the verify response carried one.
+            SessionStore.setKind(model.appContext, result.username ?: "", kind)
+        }
+        val s1 = result.username ?: ""
+        val s2 = result.password ?: ""
+        val s3 = result.dns ?: ""
+        model.completeLogin(s1, s2, s3, true, "otp")
+    } else {
+        val message = result.message
+        model.showError(if (message.isBlank()) "Não foi possível entrar. Tente de novo." else message)
+    }
+}

@@ -1,0 +1,18 @@
+package app.network2
+
+import com.cyvevo.app.data.db.UniTvDatabase
+
+class LiveListRefresher(
+    private val database: UniTvDatabase,
+    private val categories: ArrayList<Any?>,
+    private val channels: ArrayList<Any?>
+) {
+    suspend operator fun invoke() {
+        with(database) {
+            // Clears channels before categories and inserts categories first, fully replacing the
+            // stored list.
+            liveDao().clearChannels(); liveDao().clearCategories()
+            liveDao().upsertCategories(categories); liveDao().upsertChannels(channels)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.network2;
+
+import app.vod.CatalogCoroutine;
+
+import java.util.Map;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class NetworkUtils {
+    public static final ja.k_2 lazyValue = ab.a_2.v(new LazyFactory(2));
+
+    /* True when the cached panel configuration has a non-blank games URL. */
+    public static boolean isConfigured() {
+        ProxyConfigCache cache = ProxyConfigCache.INSTANCE;
+        PanelConfig config = ProxyConfigCache.currentConfig;
+        PanelGames games;
+        String url;
+        // A missing config and a config without a games section both count as not configured.
+        if (config != null && (games = config.games) != null) {
+            url = games.url;
+        } else {
+            url = null;
+        }
+        return !(url == null || gb.g_2.q0(url));
+    }
+
+    public static Object fetchCatalog(String action, Map<String, String> query, ContinuationImpl $completion) {
+        // A fresh CatalogCoroutine is built per call, so concurrent fetches share no coroutine
+        // object.
+        return ib.c0_2.A(ib.j0_2.b, new CatalogCoroutine(action, query, null, 2), $completion);
+    }
+}

@@ -1,0 +1,15 @@
+package app.reminder;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public abstract class ReminderState {
+
+    public static volatile boolean enabled;
+    public static final MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(null);
+    /**
+     * This is the same flow instance as pendingState, under a second name.
+     */
+    public static final MutableStateFlow stateFlow = pendingState;
+
+}

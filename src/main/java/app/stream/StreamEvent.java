@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * Common base for stream events such as MessageEvent and LogEvent.
+ */
+public abstract class StreamEvent {
+}

@@ -1,0 +1,55 @@
+package app.ui.games
+
+import app.network2.PanelApi
+import app.network2.StandingsRepository
+import kotlinx.coroutines.flow.update
+
+/**
+ * Kind 0 loads the leagues and selects the first one; kind 1 loads the
+ * game-to-channel map and keeps it only when it is not empty.
+ * Load failures are ignored.
+ */
+class LeagueListLoader(
+  private val kind: Int,
+  private val owner: MatchListViewModel,
+) {
+
+  suspend fun load() {
+  return when (kind) {
+      0 -> loadLeagues()
+      else -> loadChannelMap()
+    }
+}
+
+  private suspend fun loadLeagues() {
+  val state = owner.state
+  state.update {
+      it.copy(
+          isLoadingLeagues = true,
+      )
+  }
+  // A failed fetch yields an empty list, so the loading flag is still cleared and no league is
+  // selected.
+  val leagues = runCatching { StandingsRepository.fetchLeagues() }
+    .getOrDefault(emptyList())
+
+  state.update {
+      it.copy(
+          leagues = leagues,
+          isLoadingLeagues = false,
+      )
+  }
+
+  leagues.firstOrNull()?.let(owner::selectLeague)
+}
+
+  private suspend fun loadChannelMap() {
+  val map = runCatching { PanelApi.getGameChannelMap() }.getOrNull() ?: return
+  if (map.aliases.isNotEmpty() ||
+    map.overrides.isNotEmpty()
+  ) {
+    // An empty map is not stored, so an earlier non-empty matcher stays in place.
+    owner.channelMatcher = map
+  }
+}
+}

@@ -1,0 +1,33 @@
+package app.ui.games;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs first and then second, in that order, for every kind. If first throws, second does not run.
+ */
+public final class RunBothAction implements Function0 {
+    public final int kind;
+    public final Function0 first;
+    public final Function0 second;
+
+    public RunBothAction(Function0 first, Function0 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.first.b();
+                this.second.b();
+                return Unit.a;
+            default:
+                this.first.b();
+                this.second.b();
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.games
+
+import com.cyvevo.app.data.League
+import com.cyvevo.app.data.StandingsResult
+import app.network2.StandingsRepository
+import kotlinx.coroutines.flow.update
+
+class StandingsLoader(
+  private val owner: MatchListViewModel,
+  private val league: League,
+) {
+
+  suspend fun load() {
+  val state = owner.state
+  val slug = league.slug
+  state.update {
+      it.copy(
+          isLoadingStandings = true,
+      )
+  }
+  // Failures become StandingsResult.Empty, so a failed fetch is handled like an empty result.
+  val result = runCatching { StandingsRepository.fetchStandings(slug, league.nome) }
+    .getOrDefault(StandingsResult.Empty)
+
+  // The result is applied only while this league is still the selected one.
+  if (state.value.standingsSelectedSlug == slug) {
+    // Bracket mode stays on once set; otherwise it turns on when no table came back but knockout
+    // data exists.
+    val fallbackBracket =
+      state.value.standingsBracketMode || (
+        result !is StandingsResult.Table &&
+          state.value.standingsKnockout != null
+        )
+    state.update {
+        it.copy(
+            standings = result,
+            isLoadingStandings = false,
+            standingsBracketMode = fallbackBracket,
+        )
+    }
+  }
+}
+}

@@ -1,0 +1,15 @@
+package app.ui.home2
+
+import com.cyvevo.app.data.db.UniTvEpgDatabase
+
+/**
+ * Carrega o guia EPG local; em caso de erro devolve lista vazia.
+ */
+class EpgLoadTask(private val repository: LiveChannelsViewModel) {
+    suspend fun run(): List<Any> = try {
+        // Any error opening or reading the database returns an empty list.
+        UniTvEpgDatabase.get(repository.appContext).epgDao().all()
+    } catch (e: Throwable) {
+        emptyList<Any>()
+    }
+}

@@ -1,0 +1,82 @@
+package app.vod
+
+import android.app.Application
+import android.content.Context
+
+import app.core.AppGlobals
+import app.network2.FailoverManager
+import app.failover.FailoverNoticeCoroutine
+import app.failover.ServerProbeCoroutine
+import app.net.Services
+import app.ui.ContentPanel
+import app.ui.PanelItem
+
+import com.cyvevo.app.data.CrashReporter
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+internal suspend fun ResolveUrlCoroutine(context: Context, url: String, name: String, position: Long) {
+    val resolved = Services.urlResolver.resolveUrl(context, url)
+    val config = AppGlobals.config
+    withContext(Dispatchers.Main) {
+        ResolvedUrlCoroutine(context, resolved, name, position, config)
+    }
+}
+
+internal suspend fun DelayedMessageCoroutine(delayMillis: Long, panel: ContentPanel, item: PanelItem, message: String) {
+    delay(delayMillis)
+    // Only show the message if the panel is still up and still on the same item
+    if (panel.isShown && panel.currentItem === item) {
+        panel.showMessage(message)
+    }
+}
+
+// Checks the primary server every minute while failover is active and switches back
+// once it has stayed reachable for three minutes in a row
+internal suspend fun FailoverMonitorCoroutine(scope: CoroutineScope, application: Application) {
+    // Zero means no reachable streak has started yet.
+    var healthySince = 0L
+    // Exits when the scope is cancelled or when failover is cleared elsewhere.
+    while (scope.isActive && FailoverManager.active) {
+        delay(60000L)
+        // With no current server, this round is skipped without probing.
+        val server = FailoverManager.currentServer() ?: continue
+        // A current server other than the primary ends monitoring without probing.
+        if (server.url != FailoverManager.primaryUrl) {
+            FailoverManager.active = false
+            withContext(Dispatchers.Main) {
+                FailoverNoticeCoroutine(application, 2)
+            }
+            return
+        }
+        val reachable = withContext(Dispatchers.IO) {
+            ServerProbeCoroutine(server.url)
+        }
+        if (reachable) {
+            if (healthySince == 0L) {
+                healthySince = System.currentTimeMillis()
+            }
+            // Measured from the first success in the streak: probes at 0, 60, 120 and 180 seconds
+            // are needed.
+            if (System.currentTimeMillis() - healthySince >= 180000L) {
+                FailoverManager.active = false
+                CrashReporter.error(
+                    "Failover",
+                    "voltou ao servidor principal " + FailoverManager.hostLabel(server.url),
+                    report = false
+                )
+                withContext(Dispatchers.Main) {
+                    FailoverNoticeCoroutine(application, 3)
+                }
+                return
+            }
+        } else {
+            // Any failed probe restarts the three-minute count.
+            healthySince = 0L
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.vod;
+
+import collections.EmptyCollectionHolder;
+import collections.EmptyListHolder;
+import coroutines.Job2;
+import flow.AtomicStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument UI callback. The mode picks the view model action, and several modes share one
+ * action. Unknown modes reset the screen.
+ */
+public final class ViewModelAction implements Function0 {
+   public final int mode;
+   public final BrowseViewModel $viewModel;
+
+   public ViewModelAction(BrowseViewModel viewModel, int mode) {
+      this.mode = mode;
+      this.$viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.mode) {
+      case 0:
+         this.$viewModel.clearError2();
+         break;
+      case 1:
+         this.$viewModel.clearError2();
+         break;
+      case 2:
+         this.$viewModel.clearError2();
+         break;
+      case 3:
+         this.$viewModel.openWorld();
+         break;
+      case 4:
+         this.$viewModel.clearError2();
+         break;
+      case 5:
+         this.$viewModel.clearError2();
+         break;
+      case 6:
+         this.$viewModel.openWorld();
+         break;
+      // Cancels any running adultJob before the state update, then retries compareAndSet until it
+      // wins. The update puts empty holders in two collection fields; the masks keep all other
+      // fields.
+      case 7: {
+         BrowseViewModel viewModel = this.$viewModel;
+         Job2 job = viewModel.adultJob;
+         if (job != null) {
+            job.cancel(null);
+         }
+
+         AtomicStateFlow $this$update$iv = viewModel.mutableState;
+         Object value;
+         while (!$this$update$iv.compareAndSet(value = $this$update$iv.getValue(),
+                 VodUiState.copy$default((VodUiState)value, null, null, 0, false, 0, 0, false, false, false, EmptyListHolder.INSTANCE, EmptyCollectionHolder.INSTANCE, 0,
+                 0, 0, 0, null, null, null, null, null, null, 0, null, null, null, false, false, null, null,
+                 null, null, null, false, null, false, 0, 0, false, false, null, false, false, false, 0,
+                 null, null, null, null, 0, false, false, false, 0, null, null, null, false, null, null,
+                 null, 0, null, 0L, 0L, null, 0L, 0L, false, 0, 0, null, false, 0, 0, 0, 0, false, null,
+                 null, null, null, 0, null, 0, false, false, false, 0, 0, 0, 0, 0L, 0L, 0L, 0L, 0L, 0L, 0,
+                 null, null, 0, 0, null, null, null, 0, false, 0, 0, false, false, 0, null, null, false, 0,
+                 false, 0, null, null, false, 0, null, null, 0, null, null, null, 0, false, null, null, 0, 0,
+                 null, null, 0, false, null, 0, 0, null, false, null, null, 0, false, null, false, null, 0,
+                 false, 0, false, null, 0, -1665, -1, -1, -1, -1))) {}
+
+         // Returns early with the same Unit the other cases return.
+         return Unit.INSTANCE;
+      }
+      case 8:
+         this.$viewModel.dismissOverlay();
+         break;
+      case 9:
+         this.$viewModel.dismissOverlay();
+         break;
+      case 10:
+         this.$viewModel.dismissOverlay();
+         break;
+      case 11:
+         this.$viewModel.dismissOverlay();
+         break;
+      case 12:
+         this.$viewModel.refreshContent();
+         break;
+      case 13:
+         this.$viewModel.closeDetails();
+         break;
+      case 14:
+         this.$viewModel.closeDetails();
+         break;
+      case 15:
+         this.$viewModel.selectSection(0);
+         break;
+      case 16:
+         this.$viewModel.selectSection(1);
+         break;
+      case 17:
+         this.$viewModel.toggleFilter();
+         break;
+      case 18:
+         this.$viewModel.clearLoadRequest();
+         break;
+      case 19:
+         this.$viewModel.setTab(0);
+         break;
+      case 20:
+         this.$viewModel.setTab(1);
+         break;
+      // Sets two string fields to empty in one atomic update. The loop repeats on contention, and
+      // the masks keep every other field.
+      case 21: {
+         AtomicStateFlow $this$update$iv = this.$viewModel.mutableState;
+         Object value;
+         while (!$this$update$iv.compareAndSet(value = $this$update$iv.getValue(),
+                 VodUiState.copy$default((VodUiState)value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
+                 0, null, null, null, null, null, null, 0, null, null, null, false, false, null, null, null,
+                 null, null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null,
+                 null, null, null, 0, false, false, false, 0, null, null, null, false, null, null, null, 0,
+                 null, 0L, 0L, null, 0L, 0L, false, 0, 0, null, false, 0, 0, 0, 0, false, null, null, null,
+                 null, 0, null, 0, false, false, false, 0, 0, 0, 0, 0L, 0L, 0L, 0L, 0L, 0L, 0, null, null, 0,
+                 0, null, null, null, 0, false, 0, 0, false, false, 0, null, null, false, 0, false, 0, null,
+                 null, false, 0, null, null, 0, null, null, null, 0, false, "", null, 0, 0, "", null, 0,
+                 false, null, 0, 0, null, false, null, null, 0, false, null, false, null, 0, false, 0, false,
+                 null, 0, -1, -1, -1, -1, -7777))) {}
+
+         return Unit.INSTANCE;
+      }
+      case 22:
+         this.$viewModel.selectMode(0);
+         break;
+      case 23:
+         // Mode 23 passes the fixed argument 4.
+         this.$viewModel.playMovie(4);
+         break;
+      case 24:
+         this.$viewModel.selectEntry(0);
+         break;
+      case 25:
+         // Modes 24 to 26 differ only in the entry number passed: 0, 5 or 9.
+         this.$viewModel.selectEntry(5);
+         break;
+      case 26:
+         this.$viewModel.selectEntry(9);
+         break;
+      case 27:
+         this.$viewModel.safePause();
+         break;
+      case 28:
+         this.$viewModel.openBackClearsCategory();
+         break;
+      default:
+         // Any mode above 28, or a negative one, ends here.
+         this.$viewModel.resetScreen();
+         break;
+      }
+
+      return Unit.INSTANCE;
+   }
+}

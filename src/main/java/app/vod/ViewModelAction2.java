@@ -1,0 +1,36 @@
+package app.vod;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 calls selectItem and any other kind calls openItem, both with argument. The constructor
+ * takes argument before kind.
+ */
+public final class ViewModelAction2 implements Function0 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+    public final int argument;
+
+    public ViewModelAction2(int argument, int kind, HomeViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit instance;
+        switch (kind) {
+            case 0:
+                viewModel.selectItem(argument);
+                instance = Unit.INSTANCE;
+                break;
+            default:
+                viewModel.openItem(argument);
+                instance = Unit.INSTANCE;
+                break;
+        }
+        return instance;
+    }
+}

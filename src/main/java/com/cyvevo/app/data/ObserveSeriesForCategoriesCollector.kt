@@ -1,0 +1,11 @@
+package com.cyvevo.app.data
+
+import com.cyvevo.app.data.db.VodSeriesEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveSeriesForCategoriesCollector<T>(private val collector: FlowCollector<List<SeriesStream>>) : FlowCollector<List<VodSeriesEntity>> {
+    override suspend fun emit(value: List<VodSeriesEntity>) {
+        // Backdrop is always EMPTY_BACKDROP; the other five fields come straight from the entity.
+        collector.emit(value.map { e -> SeriesStream(e.name, e.seriesId, e.cover, EMPTY_BACKDROP, e.categoryId, e.lastModified) })
+    }
+}

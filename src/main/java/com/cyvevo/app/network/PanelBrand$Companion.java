@@ -1,0 +1,14 @@
+package com.cyvevo.app.network;
+
+import kotlinx.serialization.KSerializer;
+
+import app.network2.PanelBrandSerializer;
+
+/**
+ * Returns the serializer held in the static instance field; nothing is allocated.
+ */
+public final class PanelBrand$Companion {
+    public final KSerializer serializer() {
+        return PanelBrandSerializer.instance;
+    }
+}
