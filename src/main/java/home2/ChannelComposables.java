@@ -244,8 +244,8 @@ public abstract class ChannelComposables {
             }
             Function1 disposeEffect = (Function1) rememberedDispose;
             composer.s(false);
-            // Keyed on Unit.a, which never changes.
-            m0.r_2.d(Unit.a, disposeEffect, composer);
+            // Keyed on Unit.INSTANCE, which never changes.
+            m0.r_2.d(Unit.INSTANCE, disposeEffect, composer);
             composer.Z(1733296520);
             Object rememberedLayout = composer.P();
             if (rememberedLayout == emptySlot) {

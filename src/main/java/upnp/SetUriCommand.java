@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import results.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.games.ComposeUtilsKt;
 

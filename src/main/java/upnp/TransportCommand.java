@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import results.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Command 0 sends Play, any other value sends Stop.
 public final class TransportCommand extends SuspendLambda implements Function1 {

@@ -69,7 +69,7 @@ import org.json.JSONObject;
 
 import p2pclient.P2pclient;
 
-import pa.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qa.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.actions.Callback;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lambdas.SuspendLambda;
 import app.results.ResultUtils;

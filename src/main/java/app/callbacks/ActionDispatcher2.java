@@ -64,7 +64,7 @@ public final class ActionDispatcher2 implements Function0 {
     public final Object b() {
         // Every case returns Unit, so callers can't tell which branch ran or whether anything
         // happened.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (kind) {

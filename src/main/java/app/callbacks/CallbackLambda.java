@@ -52,7 +52,7 @@ public final class CallbackLambda implements xa.c_2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -31,6 +31,6 @@ public final class ComposeCallback implements xa.c_2 {
         // The composer's changed value is only type-checked; the flags are always 1.
         int flags = m0.r_2.Y(1);
         AccountScreenKt.ActionRow(modifier, title, subtitle, enabled, onClick, selected, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

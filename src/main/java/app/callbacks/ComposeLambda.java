@@ -150,7 +150,7 @@ public final class ComposeLambda implements xa.c_2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -25,19 +25,19 @@ public final class ConditionalCallback implements Function0 {
                 if (condition) {
                     this.action.b();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1, and any other kind via the default, runs the action only when the
                 // condition is false.
                 if (!condition) {
                     this.action.b();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (!condition) {
                     this.action.b();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

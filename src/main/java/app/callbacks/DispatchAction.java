@@ -13,7 +13,7 @@ import app.vod.HomeViewModel;
 
 import app.media2.l2_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ya.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class DispatchAction implements Function0 {
     @Override
     public final Object b() {
         int n = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object obj = this.second;
         Object obj2 = this.first;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 import app.actions.Callback;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lambdas.SuspendLambda;
 import app.concurrent.CacheLock;

@@ -9,7 +9,7 @@ import app.vod.HomeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import ya.Intrinsics;
 
 /**
  * Either a close action for the account screen or a favorite toggle for HomeViewModel. Kinds 0 and
@@ -36,7 +36,7 @@ public final class FinishOrLogin implements Function0 {
     @Override
     public final Object b() {
         final int kind = this.kind;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final boolean loginRequired = this.loginRequired;
         final Object target = this.target;
         switch (kind) {

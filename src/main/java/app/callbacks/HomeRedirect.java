@@ -7,7 +7,7 @@ import com.cyvevo.app.ui.renewal.AccountProfileActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import ya.Intrinsics;
 
 /**
  * Returns to the home screen with settings open. When skipHome is true, nothing happens, not even
@@ -38,6 +38,6 @@ public final class HomeRedirect implements Function0 {
             activity.startActivity(putExtra);
             activity.finish();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.network2.GwSyncRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import ya.Intrinsics;
 
 /**
  * Coroutine body with two behaviours. Kind 0 sends the user to login, and any other kind clears a
@@ -57,12 +57,12 @@ public final class LoginRedirect extends SuspendLambda implements Function2 {
     public final Object invoke(final Object o, final Object p1) {
         switch (this.kind) {
             default: {
-                final Unit unit = Unit.a;
+                final Unit unit = Unit.INSTANCE;
                 ((LoginRedirect) this.create((CoroutineScope) o, (Continuation) p1)).invokeSuspend(unit);
                 return unit;
             }
             case 0: {
-                final Unit unit = Unit.a;
+                final Unit unit = Unit.INSTANCE;
                 ((LoginRedirect) this.create((CoroutineScope) o, (Continuation) p1)).invokeSuspend(unit);
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class LoginRedirect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coro_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int kind = this.kind;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final String contact = this.contact;
         final Context context = this.context;
         switch (kind) {

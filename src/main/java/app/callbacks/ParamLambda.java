@@ -71,7 +71,7 @@ public final class ParamLambda implements xa.c_2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -13,7 +13,7 @@ import app.media.LaunchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import ya.Intrinsics;
 
 /**
  * kind picks the activity type that target is cast to: 0 is the account screen, 1 is the splash
@@ -32,7 +32,7 @@ public final class RedirectAction implements Function0 {
     @Override
     public final Object b() {
         final int kind = this.kind;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final c.m_2 target = this.target;
         switch (kind) {
             case 0: {

@@ -35,7 +35,7 @@ public final class RenewalContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final int intValue = ((Number) o2).intValue();
         final int kind = this.kind;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 final m0.q_2 composer = (m0.q_2) o;

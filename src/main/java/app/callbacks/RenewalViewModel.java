@@ -11,7 +11,7 @@ import com.cyvevo.app.data.RenewalPlan;
 
 import app.device.CursorColumns;
 
-import kotlin.jvm.internal.Intrinsics;
+import ya.Intrinsics;
 
 import java.util.List;
 

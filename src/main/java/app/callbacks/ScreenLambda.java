@@ -39,6 +39,6 @@ public final class ScreenLambda implements xa.c_2 {
         int flags = m0.r_2.Y(1);
         RenewalScreens.RenewalScreen(state, firstSelector, secondSelector, firstAction, secondAction, thirdAction,
                 fourthAction, fifthAction, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

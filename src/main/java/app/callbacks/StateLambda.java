@@ -86,6 +86,6 @@ public final class StateLambda implements xa.c_2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import ja.Result;
 import ja.Failure;
 import xa.Function2;
 import qa.SuspendLambda;
-import pa.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ya.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import j0.EmitCollector;
 import mb.Sentinels;
-import pa.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ya.ResultHolder;
 
 /**

@@ -48,7 +48,7 @@ public final class ArtCacheLoader extends qa.h_2 implements xa.c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
         c8.e.P(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Keys are the kind prefix plus the id, for example "s42" for series 42 and "m42" for

@@ -50,7 +50,7 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         List candidates;
-        pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
         c8.e.P(obj);
         Context applicationContext = this.context.getApplicationContext();
         CacheLock scope = GwSyncRepository.scope;

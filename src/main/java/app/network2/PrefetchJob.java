@@ -37,7 +37,7 @@ public final class PrefetchJob extends qa.h_2 implements xa.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PrefetchJob prefetchJob = (PrefetchJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         prefetchJob.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class PrefetchJob extends qa.h_2 implements xa.c_2 {
             // in.
             ib.c0_2.r(GwSyncRepository.scope, null, new FavoriteToggleCoroutine(applicationContext, movieCacheKey, null, this.$force), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -643,7 +643,7 @@ public abstract class SettingsScreenUtils {
                 if (result != pa.a_2.COROUTINE_SUSPENDED) {
                     result = unit;
                 }
-                pa.a_2 suspended = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspended = pa.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }

@@ -25,12 +25,12 @@ public final class PositiveValueSuspend extends qa.h_2 implements xa.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         float value = ((Number) obj).floatValue();
         Continuation continuation = (Continuation) obj2;
-        return ((PositiveValueSuspend) create(Float.valueOf(value), continuation)).invokeSuspend(Unit.a);
+        return ((PositiveValueSuspend) create(Float.valueOf(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa.a_2 suspended = pa.a_2.COROUTINE_SUSPENDED;
+        Object suspended = pa.a_2.COROUTINE_SUSPENDED;
         c8.e.P(result);
         // The comparison is strict, so 0.0f, -0.0f and NaN all give false.
         return D$0 > 0.0f;

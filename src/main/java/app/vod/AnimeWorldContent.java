@@ -34,11 +34,11 @@ public final class AnimeWorldContent implements xa.c_2 {
                 // The lowest bit of changed is always set before it is passed on.
                 Y = m0.r_2.Y(this.changed | 1);
                 AnimeScreenKt.RosterItem(this.world, this.selected, this.onClick, composer, Y);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Y = m0.r_2.Y(this.changed | 1);
                 AnimeScreenKt.CompactRosterItem(this.world, this.selected, this.onClick, composer, Y);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -57,6 +57,6 @@ public final class CategoryItemBlock implements xa.d_2 {
             composer.s(false);
             DocumentFormatter.MoreCard(48, function0, composer, modifier, z);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ComposeInvoker implements xa.c_2 {
             ((Number) changedArg).intValue();
             y9.c1_2.z(this.firstFlag, this.secondFlag, function0, content, composer3, m0.r_2.Y(this.changed | 1));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeInvoker(boolean z, boolean z2, Function0 function0, u0.a_2 content, int i) {

@@ -36,7 +36,7 @@ public final class ContentTransitions implements Function1 {
                 float f = this.val$inFocusMode ? 1.06f : 1.0f;
                 graphicsLayer.h(f);
                 graphicsLayer.i(f);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -81,7 +81,7 @@ public final class HighlightCarouselContent implements xa.c_2 {
             $composer.s(false);
             sa.b_2.c(null, listState, contentPadding, spacedBy, null, null, false, content, $composer, 24576, 233);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -92,7 +92,7 @@ public final class HomeLoadCoroutine extends qa.h_2 implements xa.c_2 {
         HomeViewModel homeViewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 lb.e0_2 state = homeViewModel.state;
                 // Acts only when animeWorldEnteredId equals "__todos__" and animeSeries is
@@ -129,13 +129,13 @@ public final class HomeLoadCoroutine extends qa.h_2 implements xa.c_2 {
                 break;
             }
             case 1: {
-                pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 homeViewModel.loadVodOnce();
                 break;
             }
             case 2: {
-                pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 // The flag is set before the repository check. A later run does nothing even if
                 // this one launched nothing because the repository was null.
@@ -152,7 +152,7 @@ public final class HomeLoadCoroutine extends qa.h_2 implements xa.c_2 {
                 break;
             }
             case 3: {
-                pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 lb.e0_2 state = homeViewModel.state;
                 Object value;
@@ -174,7 +174,7 @@ public final class HomeLoadCoroutine extends qa.h_2 implements xa.c_2 {
                 break;
             }
             default: {
-                pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 Context context = homeViewModel.context;
                 // Without a context nothing happens, and any existing searchJob stays as it is.

@@ -44,7 +44,7 @@ public final class HomeSectionBlock implements xa.d_2 {
         int kind = this.kind;
         boolean focusFlag = this.hasFocus;
         int count = 0;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 z.b_2 itemScope = (z.b_2) obj;

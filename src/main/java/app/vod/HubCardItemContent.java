@@ -65,6 +65,6 @@ public final class HubCardItemContent extends ya.p_2 implements xa.e {
             HubSections.PosterCard(hubCard, z, focusKey, this.width, null, function0, composer, 3072, 16);
             composer.s(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -159,6 +159,6 @@ public final class HubCardsList implements xa.d_2 {
         } else {
             Composer2.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1226,7 +1226,7 @@ public abstract class HubSections {
             }
             Function1 disposeEffect = (Function1) rememberedDispose;
             composer.s(false);
-            m0.r_2.d(Unit.a, disposeEffect, composer);
+            m0.r_2.d(Unit.INSTANCE, disposeEffect, composer);
             Boolean seriesKey = isSeries;
             composer.Z(1963358798);
             int loadKeyChanged = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -1379,7 +1379,7 @@ public abstract class HubSections {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The adult tile is left out of this list.

@@ -212,7 +212,7 @@ public final class ItemsRenderer implements xa.e {
                         // branch closes its row without one.
                         sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifierCompanion, spacing));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -393,7 +393,7 @@ public final class ItemsRenderer implements xa.e {
                         m2.h_2.G(composer, false, false, true, false);
                         composer.s(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

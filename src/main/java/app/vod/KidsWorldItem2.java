@@ -69,7 +69,7 @@ public final class KidsWorldItem2 extends ya.p_2 implements xa.e {
                     AppUiHelpers.KidsWorldTileCard(item2, intValue, onOpenAction, composer, (KidsWorld.$stable) | indexFlags);
                     composer.s(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -93,7 +93,7 @@ public final class KidsWorldItem2 extends ya.p_2 implements xa.e {
                     GameDetailScreens.renderRow(sr, intValue % 2 == 0, CompetitionFormats.INSTANCE.zoneColorFor(sr.getPos(), (List) this.state), null, ClickAreas, 0, 8);
                     ClickAreas.s(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class LazyRowContentLambda implements Function1 {
         // The item count comes from cards.size(), and the same list is handed to every slot. This
         // keeps each slot's index inside the list.
         lazyRow.M(list.size(), null, new e0.i(list, 6), new u0.a_2(-1091073711, new HubCardSlot(this.width, this.viewModel, this.tag, list, this.uiState, this.hasFocus), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import collections.CollectionUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.singleton.MathUtils;
 import continuations.SuspendLambda;
 import functions.Function2;

@@ -25,6 +25,6 @@ public final class RetryAction implements Function0 {
         int seriesId2 = ((VodUiState) state.getValue()).seriesDetailsId;
         String title = ((VodUiState) state.getValue()).seriesDetailsTitle;
         viewModel.playSeriesEpisode(seriesId2, episode, title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

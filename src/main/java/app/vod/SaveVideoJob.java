@@ -55,7 +55,7 @@ public final class SaveVideoJob extends qa.h_2 implements xa.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
         c8.e.P(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Set set = SeasonScreenKt.hiddenItems;

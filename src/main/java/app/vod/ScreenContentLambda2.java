@@ -43,6 +43,6 @@ public final class ScreenContentLambda2 implements xa.c_2 {
         // through as captured.
         int Y = m0.r_2.Y(this.changed | 1);
         HeroCarouselKt.HeroCarousel(this.items, this.modifier, this.hasFocus, this.height, this.intervalMs, this.spacing, this.onSelect, this.itemContent, this.showIndicators, composer, Y, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SeasonHeaderSlider implements xa.d_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object indexState = this.indexState;
         y0.i modifier = y0.i.m;
         Object state = this.state;

@@ -42,7 +42,7 @@ public final class SectionContent2 implements xa.c_2 {
                 // is passed unchanged.
                 int flagAB = m0.r_2.Y(changedFlags | 1);
                 SeasonScreenKt.titleList(items, title, count, enabled, subtitle, onSelect, Composer4, flagAB, extraFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // This branch matches variant 0 call for call, so a change to the arguments must be
@@ -52,7 +52,7 @@ public final class SectionContent2 implements xa.c_2 {
                 ((Integer) obj2).intValue();
                 int flag = m0.r_2.Y(changedFlags | 1);
                 SeasonScreenKt.titleList(items, title, count, enabled, subtitle, onSelect, Composer5, flag, extraFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

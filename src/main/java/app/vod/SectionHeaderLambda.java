@@ -38,6 +38,6 @@ public final class SectionHeaderLambda implements xa.c_2 {
                 CallLayouts.EpgSlotView(slot, this.time, composer2, Y2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

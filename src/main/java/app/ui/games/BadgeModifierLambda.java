@@ -35,6 +35,6 @@ public final class BadgeModifierLambda implements xa.f_2 {
         } else {
             $composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class GameDeviceItemContent extends ya.p_2 implements xa.e {
                   GameItemKt.GameItem(entry, hasReminder, clickAction, reminderAction, focused, highlighted, this.busy, composer, 0);
                   composer.s(false);
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -135,7 +135,7 @@ public final class GameDeviceItemContent extends ya.p_2 implements xa.e {
                   ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(y0.i.m, 8));
                   composer.s(false);
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
       }
    }

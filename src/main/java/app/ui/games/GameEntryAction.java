@@ -25,11 +25,11 @@ public final class GameEntryAction implements Function0 {
             case 0:
                 GameEntry gameEntry = ((GameItem) this.item).entry;
                 this.viewModel.selectGame(gameEntry);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GameEntry gameEntry2 = ((GameItem) this.item).entry;
                 this.viewModel.toggleReminder(gameEntry2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

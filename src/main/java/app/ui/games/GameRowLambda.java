@@ -44,6 +44,6 @@ public final class GameRowLambda implements c_2 {
         // Arguments stay in constructor order. Only var$changed is altered, with its low bit set;
         // for example, 8 becomes 9.
         GamesScreenUi.gameCard(this.game, this.selected, this.onClick, this.onLongClick, this.highlighted, this.enabled, this.expanded, $this$startRestartGroup, r_2.Y(this.var$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

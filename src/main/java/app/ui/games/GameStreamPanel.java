@@ -52,7 +52,7 @@ public final class GameStreamPanel implements xa.d_2 {
     @Override
     public final Object d(Object o, Object o1, Object o2) {
         invoke((y0.l_2) o, (m0.q_2) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(y0.l_2 modifier2, m0.q_2 composer, int flags) {

@@ -37,7 +37,7 @@ public final class GroupHeaderLambda implements c_2 {
                 q_2 composer = (q_2) p1;
                 ((Integer) p2).intValue();
                 GameDetailScreens.labelText(this.var$changed, composer, r_2.Y(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -57,7 +57,7 @@ public final class GroupHeaderLambda implements c_2 {
                 q_2 composer = (q_2) p1;
                 ((Integer) p2).intValue();
                 ChannelComposables.channelTitle(this.var$changed, composer, r_2.Y(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -65,7 +65,7 @@ public final class GroupHeaderLambda implements c_2 {
                 q_2 composer = (q_2) p1;
                 ((Integer) p2).intValue();
                 UiHelpersKt.InfoText(this.var$changed, composer, r_2.Y(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -19,7 +19,7 @@ public final class IncidentContent implements xa.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((m0.q_2) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(m0.q_2 composer, int changed) {

@@ -32,7 +32,7 @@ public final class ItemHeaderBuilder implements d_2 {
                 } else {
                     ((q_2) c).U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ya.o_2.e((z.b_2) $noName_0, "$this$item");
                 if ((((Number) $changed).intValue() & 17) != 16 || !((q_2) c).F()) {
@@ -40,7 +40,7 @@ public final class ItemHeaderBuilder implements d_2 {
                 } else {
                     ((q_2) c).U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -99,6 +99,6 @@ public final class LazyItemContent extends ya.p_2 implements xa.e {
             }
             $composer.s(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

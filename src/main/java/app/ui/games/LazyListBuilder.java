@@ -35,6 +35,6 @@ public final class LazyListBuilder implements Function1 {
 
         ((z.f_2) obj).M(items.size(), null, type, composableLambda);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

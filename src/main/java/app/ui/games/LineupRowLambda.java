@@ -32,13 +32,13 @@ public final class LineupRowLambda implements xa.c_2 {
                 ((Number) obj2).intValue();
                 int changed = m0.r_2.Y(this.$changed | 1);
                 GameDetailScreens.lineupColumns(this.lineup, this.compact, this.$weight, this.$modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 m0.q_2 composer2 = (m0.q_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = m0.r_2.Y(this.$changed | 1);
                 GameDetailScreens.lineupColumns(this.lineup, this.compact, this.$weight, this.$modifier, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

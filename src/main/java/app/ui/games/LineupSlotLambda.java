@@ -49,6 +49,6 @@ public final class LineupSlotLambda implements c_2 {
                 break;
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

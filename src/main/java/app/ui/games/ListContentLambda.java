@@ -33,13 +33,13 @@ public final class ListContentLambda implements xa.c_2 {
                 // Bit 0 is set on changed before the call: 6 becomes 7, and 7 stays 7.
                 int a10 = m0.r_2.Y(this.changed | 1);
                 GameDetailScreens.renderRows(this.firstList, this.secondList, this.number, this.modifier, composer, a10);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 m0.q_2 composer2 = (m0.q_2) obj;
                 ((Number) obj2).intValue();
                 int a11 = m0.r_2.Y(this.changed | 1);
                 GameDetailScreens.renderRows(this.firstList, this.secondList, this.number, this.modifier, composer2, a11);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,13 +27,13 @@ public final class LiveStreamCallback implements Function0 {
                Boolean value = Boolean.TRUE;
                this.onResult.a(value);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             if (this.stream != null) {
                Boolean value = Boolean.TRUE;
                this.onResult.a(value);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -30,6 +30,6 @@ public final class MatchIncidentLambda implements c_2 {
         ((Integer) p2).intValue();
         int updatedChanged = r_2.Y(49);
         GameDetailScreens.IncidentPlayer(this.incident, this.matchActive, this.showClearIcon, $this$startRestartGroup, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

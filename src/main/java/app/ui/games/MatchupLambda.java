@@ -31,6 +31,6 @@ public final class MatchupLambda implements xa.c_2 {
         m0.q_2 composer = (m0.q_2) obj;
         ((Number) obj2).intValue();
         GameDetailScreens.matchHeader(this.firstText, this.secondText, this.firstLineup, this.secondLineup, this.ratio, this.thirdText, this.fourthText, composer, m0.r_2.Y(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -167,6 +167,6 @@ public final class PlayerListItem extends ya.p_2 implements xa.e {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,13 +51,13 @@ public final class PlayerRowLambda implements xa.c_2 {
                 y0.l_2 modifier2 = (y0.l_2) this.modifier;
                 int a10 = m0.r_2.Y(this.secondNumber | 1);
                 GameDetailScreens.PlayerList(list, this.flag, this.firstNumber, modifier2, (m0.q_2) obj, a10);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MatchPlayer matchPlayer = (MatchPlayer) this.subject;
                 m2.e eVar = (m2.e) this.modifier;
                 int a11 = m0.r_2.Y(this.firstNumber | 1);
                 GameDetailScreens.playerCard(matchPlayer, this.flag, eVar, (m0.q_2) obj, a11, this.secondNumber);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class PrefetchLambda implements Function1 {
         e0.i iVar = new e0.i(list, 25);
         LazyItemContent lazyItemContent = new LazyItemContent(list, this.showHeaders, this.callbacks, this.highlighted, this.state);
         LazyColumn.M(size, null, iVar, new u0.a_2(-632812321, lazyItemContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

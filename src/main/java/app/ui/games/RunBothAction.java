@@ -23,11 +23,11 @@ public final class RunBothAction implements Function0 {
             case 0:
                 this.first.b();
                 this.second.b();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.first.b();
                 this.second.b();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ScoreRowLambda implements c_2 {
         // Forwards image, who, label, the String field, the composer, changed with its low bit
         // set, then hint.
         GamesScreenUi.sectionTitle(this.image, this.who, this.label, this.$this$startRestartGroup, $this$startRestartGroup, r_2.Y(var$changed | 1), this.hint);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

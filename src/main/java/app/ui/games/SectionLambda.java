@@ -32,14 +32,14 @@ public final class SectionLambda implements xa.c_2 {
             case 0:
                 int a10 = m0.r_2.Y(i12 | 1);
                 GamesScreenUi.homeContent(obj3, obj4, composer, a10);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 GamesScreenUi.homeContent(obj3, obj4, composer, m0.r_2.Y(i12 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int a11 = m0.r_2.Y(i12 | 1);
                 GamesScreenUi.homeContent(obj3, obj4, composer, a11);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,10 +33,10 @@ public final class StringLambda implements xa.c_2 {
         switch (kind) {
             case 0:
                 GameDetailScreens.sectionTitle(this.title, composer, m0.r_2.Y(this.value | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GamesScreenUi.dateHeader(this.title, this.value, composer, m0.r_2.Y(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class TableLambda implements c_2 {
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class TargetActionFunction implements Function0 {
             break;
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -38,6 +38,6 @@ public final class TextLineContent implements xa.e {
         } else {
             $composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

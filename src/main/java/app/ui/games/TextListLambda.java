@@ -34,13 +34,13 @@ public final class TextListLambda implements xa.c_2 {
                 ((Number) obj2).intValue();
                 int a10 = m0.r_2.Y(1);
                 GameDetailScreens.ReservationsSection(this.firstLabel, this.firstList, this.secondLabel, this.secondList, composer0, a10);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 m0.q_2 composer = (m0.q_2) obj;
                 ((Number) obj2).intValue();
                 int changed = m0.r_2.Y(1);
                 GameDetailScreens.ReservationsSection(this.firstLabel, this.firstList, this.secondLabel, this.secondList, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,11 +29,11 @@ public final class TitleLambda implements xa.c_2 {
             case 0:
                 int a10 = m0.r_2.Y(this.changed | 1);
                 GameDetailScreens.TitledGameList(this.title, this.matches, composer, a10);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int a11 = m0.r_2.Y(this.changed | 1);
                 GameDetailScreens.TitledGameList(this.title, this.matches, composer, a11);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ToggleLambda implements c_2 {
         ((Integer) p2).intValue();
         int updatedChanged = r_2.Y(1);
         GameDetailScreens.ShowTabs(who, var$changed, $this$startRestartGroup, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

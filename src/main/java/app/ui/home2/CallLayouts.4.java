@@ -175,7 +175,7 @@ public abstract class CallLayouts {
             }
             EffectBlock categoryLogoUrlProvider = (EffectBlock) categoryEffect;
             composer.end(false);
-            ComposeHelpers.launchedEffect(Unit.a, composer, categoryLogoUrlProvider);
+            ComposeHelpers.launchedEffect(Unit.INSTANCE, composer, categoryLogoUrlProvider);
             // Seeds produceState only. Later values come from the ticker, which is remembered with
             // no keys, so one ticker lives for as long as this card is composed.
             Long nowMillis = System.currentTimeMillis();

@@ -483,7 +483,7 @@ public abstract class CallLayouts {
             }
             Function1 castEffect = (Function1) effectSlot;
             composer.s(false);
-            m0.r_2.d(Unit.a, castEffect, composer);
+            m0.r_2.d(Unit.INSTANCE, castEffect, composer);
             String castUrl = state.castLiveUrl;
             Integer num;
             if (stream != null) {

@@ -484,6 +484,6 @@ public final class ChannelOverlayContent implements xa.d_2 {
         m2.h_2.G(composer, false, false, true, false);
         m2.h_2.G(composer, false, false, true, false);
         composer.s(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

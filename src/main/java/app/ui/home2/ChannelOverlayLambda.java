@@ -49,6 +49,6 @@ public final class ChannelOverlayLambda implements xa.c_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

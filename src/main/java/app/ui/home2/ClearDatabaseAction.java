@@ -34,7 +34,7 @@ public final class ClearDatabaseAction extends qa.h_2 implements xa.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
         c8.e.P(obj);
 
         UniTvDatabase.Companion companion = UniTvDatabase.Companion;

@@ -82,13 +82,13 @@ public final class LiveStreamCoroutine extends qa.h_2 implements xa.c_2 {
     public Object invokeSuspend(Object obj) {
         switch (this.flags) {
             case 0:
-                pa.a_2 coroutineSuspended = pa.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = pa.a_2.COROUTINE_SUSPENDED;
                 // c8.e.P(obj) always runs before the view model call. The body never suspends.
                 c8.e.P(obj);
                 this.viewModel.rememberStreamAlternatives(this.stream);
                 return Unit.INSTANCE;
             default:
-                pa.a_2 coroutineSuspended1 = pa.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended1 = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 this.viewModel.rememberStreamAlternatives(this.stream);
                 return Unit.INSTANCE;

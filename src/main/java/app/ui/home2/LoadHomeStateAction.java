@@ -52,7 +52,7 @@ public final class LoadHomeStateAction extends qa.h_2 implements xa.c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa.a_2 coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
         c8.e.P(result);
         LiveChannelsViewModel viewModel = this.viewModel;
         switch (this.kind) {

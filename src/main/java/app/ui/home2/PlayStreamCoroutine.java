@@ -10,7 +10,7 @@ import functions.Function2;
 import results.ResultUtils;
 import strings.StringUtils;
 import suspending.SuspendLambda;
-import suspendstate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import upnp.PlaybackController;
 import upnp.UpnpRenderer;
 

@@ -52,7 +52,7 @@ public final class LaunchCoroutine extends qa.h_2 implements xa.c_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                pa.a_2 suspended = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspended = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // Any Throwable from the action is caught here and passed to c8.e.r.
@@ -63,7 +63,7 @@ public final class LaunchCoroutine extends qa.h_2 implements xa.c_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                pa.a_2 suspended2 = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 try {
