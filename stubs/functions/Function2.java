@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function2 under an invented name.
 package functions;
 
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

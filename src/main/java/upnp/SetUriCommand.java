@@ -21,7 +21,7 @@ import app.ui.games.ComposeUtilsKt;
  * Sends SetAVTransportURI with the stream url and DIDL-Lite metadata built from title and MIME
  * type.
  */
-public final class SetUriCommand extends SuspendLambda implements Function1 {
+public final class SetUriCommand extends SuspendLambda implements Function1<Object, Object> {
    public final UpnpRenderer renderer;
    public final String url;
    public final String mimeType;

@@ -14,7 +14,7 @@ import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Command 0 sends Play, any other value sends Stop.
-public final class TransportCommand extends SuspendLambda implements Function1 {
+public final class TransportCommand extends SuspendLambda implements Function1<Object, Object> {
    public final int command;
    public final UpnpRenderer renderer;
 

@@ -61,7 +61,7 @@ public final class ActionDispatcher2 implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every case returns Unit, so callers can't tell which branch ran or whether anything
         // happened.
         Unit unit = Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // The action runs only when no days remain, with zero or a negative count; any
                     // positive count leaves it untouched.
                     if (state.daysLeft <= 0) {
-                        action.b();
+                        action.invoke();
                     }
                     return unit;
                 }
@@ -104,7 +104,7 @@ public final class ActionDispatcher2 implements Function0 {
                     List list = (ArrayList) receiver;
                     // Runs the action of the slide at the current index, clamped to the list bounds.
                     ((HeroSlide) list.get(q8.a_2.t(((Number) ((m0.x0_2) argument).getValue()).intValue(), 0, list.size() - 1))).onClick
-                            .b();
+                            .invoke();
                     return unit;
                 }
             case 4:
@@ -114,7 +114,7 @@ public final class ActionDispatcher2 implements Function0 {
                 {
                     Function1 function = (Function1) receiver;
                     UpnpRenderer renderer = (UpnpRenderer) argument;
-                    function.a(new DlnaDevice(renderer));
+                    function.invoke(new DlnaDevice(renderer));
                     return unit;
                 }
             case 6:
@@ -126,7 +126,7 @@ public final class ActionDispatcher2 implements Function0 {
                     h6.f0_2.g(route);
                     String id = route.c;
                     String name = route.d;
-                    function.a(new ChromecastDevice(id, name));
+                    function.invoke(new ChromecastDevice(id, name));
                     return unit;
                 }
             case 7:
@@ -221,7 +221,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // The action runs only when no number is present; any value, zero included,
                     // suppresses it.
                     if (integer == null) {
-                        function.b();
+                        function.invoke();
                     }
                     return unit;
                 }

@@ -18,24 +18,24 @@ public final class ConditionalCallback implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kind 0 runs the action only when the condition is true.
                 if (condition) {
-                    this.action.b();
+                    this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1, and any other kind via the default, runs the action only when the
                 // condition is false.
                 if (!condition) {
-                    this.action.b();
+                    this.action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 if (!condition) {
-                    this.action.b();
+                    this.action.invoke();
                 }
                 return Unit.INSTANCE;
         }

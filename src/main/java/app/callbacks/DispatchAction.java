@@ -39,7 +39,7 @@ public final class DispatchAction implements Function0 {
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int n = this.kind;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -85,9 +85,9 @@ public final class DispatchAction implements Function0 {
                 Function0 function0 = (Function0) third;
                 // first and second are joined with no separator; for example, "ab" and "cd" give
                 // "abcd". third is optional and runs afterwards only when it is non-null.
-                function1.a(username2 + pass);
+                function1.invoke(username2 + pass);
                 if (function0 != null) {
-                    function0.b();
+                    function0.invoke();
                 }
                 return unit;
         }

@@ -34,7 +34,7 @@ public final class FinishOrLogin implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final boolean loginRequired = this.loginRequired;

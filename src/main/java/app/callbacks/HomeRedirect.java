@@ -28,7 +28,7 @@ public final class HomeRedirect implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (!skipHome) {
             AccountProfileActivity activity = this.activity;
             // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. An existing home

@@ -24,7 +24,7 @@ import ya.Intrinsics;
  * Coroutine body with two behaviours. Kind 0 sends the user to login, and any other kind clears a
  * cached sync entry for contact.
  */
-public final class LoginRedirect extends SuspendLambda implements Function2 {
+public final class LoginRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Context context;

@@ -30,7 +30,7 @@ public final class RedirectAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final c.m_2 target = this.target;

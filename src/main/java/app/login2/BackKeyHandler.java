@@ -15,14 +15,14 @@ public final class BackKeyHandler implements Function1 {
     }
 
     @Override
-    public final Object a(Object keyEvent) {
+    public final Object invoke(Object keyEvent) {
         // The incoming object must be an m1.b_2, or the cast throws before any check runs.
         KeyEvent event = ((m1.b_2) keyEvent).a;
         ya.o_2.e(event, "event");
         boolean handled;
         // Consume the key only when enabled
         if (com.google.android.gms.internal.cast.o_2.p(event) == 2 && m1.a_2.a(fc.d_2.h(event.getKeyCode()), m1.a_2.j) && enabled) {
-            onBackPressed.b();
+            onBackPressed.invoke();
             handled = true;
         } else {
             handled = false;

@@ -23,7 +23,7 @@ import okhttp3.HttpUrl;
  * each mirror in ServerMirrors.baseUrls with action appended, and any other value is the health
  * check with action used as the base URL.
  */
-public final class ApiRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ApiRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the parameter map in mode 0 and the CoroutineScope passed to create in the other
      * modes.

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /* Variant 0 decodes a list of the given serializer's type, variant 1 decodes a single value. */
-public final class ApiRequestCoroutine2 extends SuspendLambda implements Function2 {
+public final class ApiRequestCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 selects the list form; any other value selects the single-value form, and create turns it
      * into 1.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Four modes that all run the same step: ChannelCache.init with the stored Application. It
  * completes without suspending.
  */
-public final class AppInitCoroutine extends SuspendLambda implements Function2 {
+public final class AppInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final int mode;
 

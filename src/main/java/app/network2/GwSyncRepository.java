@@ -65,7 +65,7 @@ public final class GwSyncRepository {
             // function1 receives this object before it is serialised, so anything it adds goes
             // into the request along with the auth fields.
             JSONObject put = new JSONObject().put("app", "YOUR_APP_ID").put("op", str).put("username", loadSession.username).put("token", loadSession.token);
-            function1.a(put);
+            function1.invoke(put);
             a2.l_2 internalAPI = new a2.l_2();
             internalAPI.K("https://panel.example/api/v1/sync.php");
             String jSONObject = put.toString();

@@ -20,7 +20,7 @@ import okhttp3.HttpUrl;
 /**
  * Posts params to the same gateway endpoint as the form request, sent as a JSON object body.
  */
-public final class JsonPostRequestCoroutine extends SuspendLambda implements Function2 {
+public final class JsonPostRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String action;
     public final Object params;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * other value runs PrebuiltDb.stageDownload. A failure of either call yields false instead of an
  * exception.
  */
-public final class UpdateLambda extends SuspendLambda implements Function2 {
+public final class UpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentType $service;
     public final Context $context;
     public final PanelDbRelease $release;

@@ -40,6 +40,6 @@ public final class AnimationRunner {
      */
     public final void cancel() {
         this.running.setValue(Boolean.FALSE);
-        ((Function0) this.onFinished).b();
+        ((Function0) this.onFinished).invoke();
     }
 }

@@ -45,7 +45,7 @@ public final class ItemMapBuilder implements u_2 {
                             int key = keys[index];
                             FloatKeyPair entry = (FloatKeyPair) values[index];
                             Integer boxedKey = key;
-                            Object mapped = ((Function1) provider.n).a(entry.key);
+                            Object mapped = ((Function1) provider.n).invoke(entry.key);
                             v_2 value = entry.value;
                             registry.put(boxedKey, new Pair(mapped, value));
                         }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block shared by several screens; {@code variant} selects which body runs.
  */
-public final class CatalogCoroutine extends SuspendLambda implements Function2 {
+public final class CatalogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     /**
      * For variants 1, 2 and 4, create stores the coroutine scope here. Variants 0 and 3 keep the

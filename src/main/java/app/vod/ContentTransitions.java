@@ -18,7 +18,7 @@ public final class ContentTransitions implements Function1 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (switching_field) {
             case 0:
                 // Focus mode uses quicker values (300 in, 200 out). Otherwise the values are

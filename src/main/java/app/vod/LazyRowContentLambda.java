@@ -23,7 +23,7 @@ public final class LazyRowContentLambda implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         z.f_2 lazyRow = (z.f_2) obj;
         ya.o_2.e(lazyRow, "$this$LazyRow");
         List list = this.cards;

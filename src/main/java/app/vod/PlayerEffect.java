@@ -42,7 +42,7 @@ public final class PlayerEffect implements Function1 {
     }
 
     @Override
-    public final Object a(Object scope) {
+    public final Object invoke(Object scope) {
         int kind = this.kind;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;

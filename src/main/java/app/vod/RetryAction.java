@@ -19,7 +19,7 @@ public final class RetryAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Set set = CatalogComposablesKt.hiddenItems;
         m0.l2_2 state = this.uiState;
         int seriesId2 = ((VodUiState) state.getValue()).seriesDetailsId;

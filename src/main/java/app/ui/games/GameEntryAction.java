@@ -20,7 +20,7 @@ public final class GameEntryAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 GameEntry gameEntry = ((GameItem) this.item).entry;

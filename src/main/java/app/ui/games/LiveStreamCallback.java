@@ -18,20 +18,20 @@ public final class LiveStreamCallback implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Both branches do the same thing: onResult receives TRUE only when a stream is present, and
       // with no stream nothing is called.
       switch (this.variant) {
          case 0:
             if (this.stream != null) {
                Boolean value = Boolean.TRUE;
-               this.onResult.a(value);
+               this.onResult.invoke(value);
             }
             return Unit.INSTANCE;
          default:
             if (this.stream != null) {
                Boolean value = Boolean.TRUE;
-               this.onResult.a(value);
+               this.onResult.invoke(value);
             }
             return Unit.INSTANCE;
       }

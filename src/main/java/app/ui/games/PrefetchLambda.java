@@ -24,7 +24,7 @@ public final class PrefetchLambda implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         z.f_2 LazyColumn = (z.f_2) obj;
         ya.o_2.e(LazyColumn, "$this$LazyColumn");
         List list = this.items;

@@ -18,15 +18,15 @@ public final class RunBothAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.first.b();
-                this.second.b();
+                this.first.invoke();
+                this.second.invoke();
                 return Unit.INSTANCE;
             default:
-                this.first.b();
-                this.second.b();
+                this.first.invoke();
+                this.second.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ public final class TargetActionFunction implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // The variant set at construction picks the action. Variants 0 and 1 both hide details, and
       // 2 and 3 both clear the ended flag. Any value above 5 other than 6 clears the standings
       // job.
