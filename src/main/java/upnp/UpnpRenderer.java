@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import media.ExpandableCardHelper;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 
 import payloads.RequestBody;
 

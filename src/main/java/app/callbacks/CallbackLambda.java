@@ -17,7 +17,7 @@ public final class CallbackLambda implements xa.c_2 {
      * Holds a Function1 for the header and a Function0 for the footer; the constructor used
      * decides which, and the case casts it back accordingly.
      */
-    public final ja.c_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * Taking a Function0 callback selects the footer, kind 1.

@@ -39,7 +39,7 @@ public final class ComposeLambda implements xa.c_2 {
      * The flags argument is not stored, and the tertiary object is kept only as the callback or
      * list the chosen case casts it to.
      */
-    public ComposeLambda(Serializable primary, int changed, Object secondary, ja.c_2 tertiary, int flags, int kind) {
+    public ComposeLambda(Serializable primary, int changed, Object secondary, kotlin.Function tertiary, int flags, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.changed = changed;

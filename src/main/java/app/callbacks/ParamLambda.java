@@ -17,7 +17,7 @@ public final class ParamLambda implements xa.c_2 {
     public final int kind;
     public final Object value;
     public final boolean flag;
-    public final ja.c_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
     /**

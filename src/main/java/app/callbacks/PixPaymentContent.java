@@ -228,7 +228,7 @@ public final class PixPaymentContent implements xa.d_2 {
                                 }
                                 // A ja.h_2 result is dropped, so decodedQr stays null and the QR
                                 // box shows "QR indisponivel" once nothing is loading.
-                                if (!(result instanceof ja.h_2)) {
+                                if (!(result instanceof kotlin.Result.Failure)) {
                                     decodedQr = result;
                                 }
                                 qrBitmap = (e1.f_2) decodedQr;

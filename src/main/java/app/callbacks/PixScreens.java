@@ -29,7 +29,7 @@ import e1.Color2;
 import e1.ColorFactory;
 import f2.FontWeight;
 import gb.StringUtils;
-import ja.Failure;
+import kotlin.Result.Failure;
 import ja.Result;
 import k0.Text;
 import ka.MapUtils;

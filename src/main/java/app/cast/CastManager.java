@@ -18,7 +18,7 @@ import common.P2pPlayer;
 import playservices.ApiClient;
 import playservices.PlayServicesVersion;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import runtime.Intrinsics;
 

@@ -19,7 +19,7 @@ import http.HttpResponse;
 
 import request.HttpRequestBuilder;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import result.ResultSupport;
 
 import results.ResultUtils;

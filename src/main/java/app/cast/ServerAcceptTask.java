@@ -5,7 +5,7 @@ import java.net.Socket;
 
 import app.login.StreamProxy;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import support.ResultUtils;
 

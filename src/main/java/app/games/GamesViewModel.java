@@ -140,7 +140,7 @@ public final class GamesViewModel extends ViewModel {
         }
         // A failed parse or null result makes this return the input string, so callers always get
         // a string back.
-        return (String) (!(result instanceof ja.h_2) ? result : date);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : date);
     }
 
     public final StateFlow getUiState() {

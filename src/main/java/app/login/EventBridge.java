@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-import outcome.FailedResult;
+import kotlin.Result.Failure;
 import result.ResultUtils;
 import tasks.ActionRunnable;
 
@@ -59,7 +59,7 @@ public final class EventBridge {
         } catch (Throwable th) {
             parsed = ResultUtils.failure(th);
         }
-        if (!(parsed instanceof FailedResult)) {
+        if (!(parsed instanceof Failure)) {
             stats = parsed;
         }
         P2pStats p2pStats = (P2pStats) stats;

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 import results.ResultUtils;
 
 /**

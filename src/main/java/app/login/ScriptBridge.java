@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.lifecycle.a0_2;
 
-import outcome.FailedResult;
+import kotlin.Result.Failure;
 import result.ResultUtils;
 import tasks.ActionRunnable;
 
@@ -61,7 +61,7 @@ public final class ScriptBridge {
                 decoded = ResultUtils.failure(th);
             }
             // Undecodable data is handed over as an empty segment
-            bytes = (byte[]) (decoded instanceof FailedResult ? new byte[0] : decoded);
+            bytes = (byte[]) (decoded instanceof Failure ? new byte[0] : decoded);
         }
         // No queue means the request already timed out or stop cleared it, so the bytes are
         // dropped.
@@ -84,7 +84,7 @@ public final class ScriptBridge {
             parsed = ResultUtils.failure(th);
         }
         // Unparseable JSON is ignored. Missing fields read as 0 through optInt and optLong.
-        if (!(parsed instanceof FailedResult)) {
+        if (!(parsed instanceof Failure)) {
             stats = parsed;
         }
         P2pStats p2pStats = (P2pStats) stats;

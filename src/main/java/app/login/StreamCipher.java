@@ -11,7 +11,7 @@ import java.util.List;
 
 import collectionutils.ByteArrays;
 import device.CursorColumns;
-import outcome.Failure;
+import kotlin.Result.Failure;
 import results.ResultUtils;
 
 /** Envelope {@code tvsp} da stream — ChaCha20 (RFC-8439) puro, sem autenticação. */

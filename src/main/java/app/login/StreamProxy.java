@@ -12,7 +12,7 @@ import composer.ComposerUtils;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpResponse;
-import outcome.FailedResult;
+import kotlin.Result.Failure;
 import request.HttpRequest;
 import result.ResultUtils;
 import segments.SegmentRequest;
@@ -152,7 +152,7 @@ public abstract class StreamProxy {
                 result = ResultUtils.failure(th);
             }
             // Any fetch or rewrite failure becomes a 502.
-            String playlist = (String) (result instanceof FailedResult ? null : result);
+            String playlist = (String) (result instanceof Failure ? null : result);
             if (playlist == null) {
                 writeHeaders(outputStream, 502, "text/plain", 0);
                 outputStream.flush();
@@ -198,7 +198,7 @@ public abstract class StreamProxy {
             } catch (Throwable th) {
                 polled = ResultUtils.failure(th);
             }
-            data = (byte[]) (polled instanceof FailedResult ? null : polled);
+            data = (byte[]) (polled instanceof Failure ? null : polled);
             // Once removed, a late onSegmentBytes finds no queue and its bytes are dropped.
             pendingRequests.remove(requestId);
         }
@@ -226,7 +226,7 @@ public abstract class StreamProxy {
                 } catch (Throwable th) {
                     fetchResult = ResultUtils.failure(th);
                 }
-                if (!(fetchResult instanceof FailedResult)) {
+                if (!(fetchResult instanceof Failure)) {
                     fetched = (byte[]) fetchResult;
                 }
             }
@@ -277,7 +277,7 @@ public abstract class StreamProxy {
         } catch (Throwable th) {
             resolved = ResultUtils.failure(th);
         }
-        return (String) (!(resolved instanceof FailedResult) ? resolved : relative);
+        return (String) (!(resolved instanceof Failure) ? resolved : relative);
     }
 
     // Replaces segment lines with local /seg?e=N links and remembers their absolute URLs

@@ -37,7 +37,7 @@ import fb.SplitResult;
 import fb.ItemSequence;
 import c8.ResultUtils;
 import ja.Result;
-import ja.Failure;
+import kotlin.Result.Failure;
 import xa.Function2;
 import qa.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -895,7 +895,7 @@ public abstract class SettingsScreenUtils {
             result = c8.e.r(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ja.h_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     // Throws a checked exception without declaring it.

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import collections.RingDeque;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 
 import results.ResultUtils;
 

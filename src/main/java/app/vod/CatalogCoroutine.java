@@ -196,7 +196,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                     }
                     // A failed fetch is handled exactly like a null config, so the entry for the
                     // key is removed, not left stale.
-                    ProxyConfig config = (ProxyConfig) (!(fetched instanceof ja.h_2) ? fetched : value);
+                    ProxyConfig config = (ProxyConfig) (!(fetched instanceof kotlin.Result.Failure) ? fetched : value);
                     if (config == null) {
                         ProxyConfigCache.configs.remove((String) this.first);
                     } else {
@@ -312,7 +312,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                                 }
                                 // A ja.h_2 result is dropped, so callers get either the body or
                                 // null.
-                                if (!(body instanceof ja.h_2)) {
+                                if (!(body instanceof kotlin.Result.Failure)) {
                                     value = body;
                                 }
                             }

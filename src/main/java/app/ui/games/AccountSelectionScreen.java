@@ -146,7 +146,7 @@ public final class AccountSelectionScreen implements xa.d_2 {
                         } catch (Throwable th) {
                             formatted = c8.e.r(th);
                         }
-                        if (formatted instanceof ja.h_2) {
+                        if (formatted instanceof kotlin.Result.Failure) {
                             formatted = null;
                         }
                         String expiry = (String) formatted;

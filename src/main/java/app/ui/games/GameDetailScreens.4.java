@@ -90,7 +90,7 @@ public abstract class GameDetailScreens {
 			} catch (Throwable th) {
 				tomorrowOrResult = c8.e.r(th);
 			}
-			if (tomorrowOrResult instanceof ja.h_2) {
+			if (tomorrowOrResult instanceof kotlin.Result.Failure) {
 				tomorrowOrResult = today;
 			}
 			String tomorrow = (String) tomorrowOrResult;
@@ -218,7 +218,7 @@ public abstract class GameDetailScreens {
 					} catch (Throwable th) {
 						formatted = c8.e.r(th);
 					}
-					if (formatted instanceof ja.h_2) {
+					if (formatted instanceof kotlin.Result.Failure) {
 						formatted = str;
 					}
 					str2 = (String) formatted;

@@ -84,7 +84,7 @@ public final class LoadHomeStateAction extends qa.h_2 implements xa.c_2 {
                 }
                 // Category, channel id and favorites go into ja.l_2 in that order. The reads run
                 // in that order too.
-                return new ja.l_2(category, channelId, favoritesStore.load(context3));
+                return new kotlin.Triple(category, channelId, favoritesStore.load(context3));
             default:
                 boolean enabled = ChannelCache.enabled;
                 // appContext must be set even though this branch never passes it on.

@@ -23,7 +23,7 @@ import com.cyvevo.app.data.SaidaDoApp;
 import config.LoaderOptions;
 
 import core.ApiClient;
-import core.Failure;
+import kotlin.Result.Failure;
 
 import coroutines.CoroutineBuilders;
 

@@ -3,7 +3,7 @@ package com.cyvevo.app.data;
 import gb.g_2;
 import gb.n_2;
 
-import ja.Failure;
+import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.Comparator;

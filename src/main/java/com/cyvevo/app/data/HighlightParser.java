@@ -7,7 +7,7 @@ import resultutils.ResultUtils;
 import text.EpisodeNumberParser;
 import text.StringUtils;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.Iterator;

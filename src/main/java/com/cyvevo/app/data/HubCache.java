@@ -7,7 +7,7 @@ import app.network2.ApiClient;
 
 import resultutils.ResultUtils;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import java.util.List;
 

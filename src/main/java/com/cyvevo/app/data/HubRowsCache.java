@@ -8,7 +8,7 @@ import db.ChannelGroup;
 
 import resultutils.ResultUtils;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.Iterator;

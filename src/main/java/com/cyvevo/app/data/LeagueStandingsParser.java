@@ -4,7 +4,7 @@ import c8.ResultUtils;
 
 import gb.StringUtils;
 
-import ja.Failure;
+import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.List;

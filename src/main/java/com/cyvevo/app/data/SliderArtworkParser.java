@@ -5,7 +5,7 @@ import app.network2.ApiClient;
 import gb.g_2;
 import gb.n_2;
 
-import ja.Failure;
+import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.List;

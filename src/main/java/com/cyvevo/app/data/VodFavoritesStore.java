@@ -11,7 +11,7 @@ import db.f_2;
 
 import ib.c0_2;
 
-import ja.Failure;
+import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,0 +1,15 @@
+// kotlin.Result helpers (ResultKt, Result.exceptionOrNull) under an invented name: each member hands on to them.
+package app.results;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
