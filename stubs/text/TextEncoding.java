@@ -1,0 +1,11 @@
+// kotlin.text.Charsets under an invented name (DEFAULT is UTF_8).
+package text;
+
+import java.nio.charset.Charset;
+
+public final class TextEncoding {
+    public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+
+    private TextEncoding() {
+    }
+}
