@@ -1,0 +1,38 @@
+// R8-merged static helpers under their R8 name: kotlin's listOf, buildList (m creates, h builds), addSuppressed and
+// enumEntries, and Compose's IntSize packing.
+package a;
+
+import java.util.List;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static long a(int width, int height) {
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
+    }
+
+    public static void e(Throwable exception, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    public static la.c_2 h(la.c_2 builder) {
+        return builder;
+    }
+
+    public static la.c_2 m() {
+        return new la.c_2();
+    }
+
+    public static EnumEntries p(Enum[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static List y(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
