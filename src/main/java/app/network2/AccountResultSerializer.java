@@ -180,7 +180,7 @@ public final class AccountResultSerializer implements GeneratedSerializer {
         // The cast requires the encoder from beginStructure to be a vb.w. Any other encoder type
         // throws ClassCastException on the first boolean element written.
         if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || ok) {
-            ((vb.w) compositeEncoder).y(desc, 0, ok);
+            compositeEncoder.encodeBooleanElement(desc, 0, ok);
         }
         if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || error != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, error);
@@ -201,16 +201,16 @@ public final class AccountResultSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, trial);
         }
         if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || created) {
-            ((vb.w) compositeEncoder).y(desc, 7, created);
+            compositeEncoder.encodeBooleanElement(desc, 7, created);
         }
         if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || extended) {
-            ((vb.w) compositeEncoder).y(desc, 8, extended);
+            compositeEncoder.encodeBooleanElement(desc, 8, extended);
         }
         if (compositeEncoder.shouldEncodeElementDefault(desc, 9) || reused) {
-            ((vb.w) compositeEncoder).y(desc, 9, reused);
+            compositeEncoder.encodeBooleanElement(desc, 9, reused);
         }
         if (compositeEncoder.shouldEncodeElementDefault(desc, 10) || demo) {
-            ((vb.w) compositeEncoder).y(desc, 10, demo);
+            compositeEncoder.encodeBooleanElement(desc, 10, demo);
         }
         if (compositeEncoder.shouldEncodeElementDefault(desc, 11) || serverTime != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, serverTime);

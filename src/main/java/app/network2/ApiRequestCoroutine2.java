@@ -69,7 +69,7 @@ public final class ApiRequestCoroutine2 extends SuspendLambda implements Functio
                 c8.e.P(obj);
                 // No suspension point: the call is made and its result decoded before this
                 // returns, whatever the variant.
-                return ApiClient.lazyDefault.b(XtreamApi.callApi(this.this$0, this.$path, this.$query), BuiltinSerializersKt.a(this.serializer));
+                return ApiClient.lazyDefault.b(XtreamApi.callApi(this.this$0, this.$path, this.$query), BuiltinSerializersKt.ListSerializer(this.serializer));
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c8.e.P(obj);

@@ -131,29 +131,29 @@ public final class ChSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         KSerializer[] serializers = CatalogChannel.serializers;
         // A field holding its default value is only written when composite.x() asks for it.
-        if (composite.x(desc) || value.chid != 0) {
-            ((vb.w) composite).p(0, value.chid, desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.chid != 0) {
+            composite.encodeIntElement(desc, 0, value.chid);
         }
         // sid, name and logo default to null and are written only when set.
-        if (composite.x(desc) || value.sid != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.sid != null) {
             composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.sid);
         }
-        if (composite.x(desc) || value.level != 0) {
-            ((vb.w) composite).p(2, value.level, desc);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.level != 0) {
+            composite.encodeIntElement(desc, 2, value.level);
         }
-        if (composite.x(desc) || value.name != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.name != null) {
             composite.encodeNullableSerializableElement(desc, 3, GwCatalogNameSerializer.INSTANCE, value.name);
         }
-        if (composite.x(desc) || value.logo != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.logo != null) {
             composite.encodeNullableSerializableElement(desc, 4, GwCatalogLogoSerializer.instance, value.logo);
         }
         // This is an equality test against the empty list, so any empty sources or tags list is
         // left out, not only EmptyList itself.
-        if (composite.x(desc) || !Intrinsics.areEqual(value.sources, EmptyList.INSTANCE)) {
-            ((vb.w) composite).i(desc, 5, serializers[5], value.sources);
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.sources, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 5, serializers[5], value.sources);
         }
-        if (composite.x(desc) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
-            ((vb.w) composite).i(desc, 6, serializers[6], value.tags);
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 6, serializers[6], value.tags);
         }
         composite.endStructure(desc);
     }

@@ -83,14 +83,14 @@ public final class EpgVersionResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         boolean ok = response.ok;
         // ok is written only when x(...) returns true or ok differs from its default of false.
-        if (composite.x(serialDescriptor) || ok) {
-            ((vb.w) composite).y(serialDescriptor, 0, ok);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || ok) {
+            composite.encodeBooleanElement(serialDescriptor, 0, ok);
         }
         String version = response.version;
         // version is left out when it equals "" unless x(...) returns true, which matches the ""
         // default on decode.
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(version, "")) {
-            ((vb.w) composite).A(serialDescriptor, 1, version);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(version, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, version);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -26,21 +26,21 @@ public final class GwCatalogLogoSerializer implements tb.e0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.c(ImgSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ImgSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         ya.o_2.e(decoder, "decoder");
         tb.f1_2 descriptor2 = descriptor;
-        sb.b_2 beginStructure = decoder.b(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int i = 1;
         int i2 = 0;
         Img img = null;
         // Elements may arrive in any order; the loop runs until the decoder returns -1, and i
         // doubles as the loop flag.
         while (i != 0) {
-            int decodeElementIndex = beginStructure.l(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 i = 0;
             } else if (decodeElementIndex != 0) {
@@ -48,13 +48,13 @@ public final class GwCatalogLogoSerializer implements tb.e0_2 {
                 // than skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                img = (Img) beginStructure.p(descriptor2, 0, ImgSerializer.INSTANCE, img);
+                img = (Img) beginStructure.decodeNullableSerializableElement(descriptor2, 0, ImgSerializer.INSTANCE, img);
                 // Bit 1 records that image was present; without it GwCatalogLogo ignores img and
                 // stores null.
                 i2 |= 1;
             }
         }
-        beginStructure.c(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new GwCatalogLogo(i2, img);
     }
 
@@ -69,13 +69,13 @@ public final class GwCatalogLogoSerializer implements tb.e0_2 {
         ya.o_2.e(gwCatalogLogo, "value");
         Img image = gwCatalogLogo.image;
         tb.f1_2 descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.b(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A non-null image is always written; a null image is written only when the first check
         // asks for it, and is otherwise left out.
-        if (beginStructure.x(descriptor2) || image != null) {
-            beginStructure.B(descriptor2, 0, ImgSerializer.INSTANCE, image);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || image != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, ImgSerializer.INSTANCE, image);
         }
-        beginStructure.c(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override

@@ -23,24 +23,24 @@ public final class GwCatalogSrcSerializer implements tb.e0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.c(tb.r1_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(tb.r1_2.a)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         ya.o_2.e(decoder, "decoder");
         tb.f1_2 pluginGeneratedSerialDescriptor = descriptor;
-        sb.b_2 input = decoder.b(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String str = null;
         boolean z = true;
         int i2 = 0;
         while (z) {
-            int index = input.l(pluginGeneratedSerialDescriptor);
+            int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // Reading stops at -1. Any other unknown index throws UnknownFieldException.
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                str = (String) input.p(pluginGeneratedSerialDescriptor, 0, tb.r1_2.a, str);
+                str = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, tb.r1_2.a, str);
                 // Bit 0 records that "address" was present. GwCatalogSrc receives this mask
                 // together with the value.
                 i2 = 1;
@@ -48,7 +48,7 @@ public final class GwCatalogSrcSerializer implements tb.e0_2 {
                 throw new UnknownFieldException(index);
             }
         }
-        input.c(pluginGeneratedSerialDescriptor);
+        input.endStructure(pluginGeneratedSerialDescriptor);
         return new GwCatalogSrc(i2, str);
     }
 
@@ -63,13 +63,13 @@ public final class GwCatalogSrcSerializer implements tb.e0_2 {
         ya.o_2.e(gwCatalogSrc, "value");
         String str = gwCatalogSrc.address;
         tb.f1_2 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder output = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null address is left out unless the first check forces it. When it is left out, it
         // decodes back with bit 0 clear and address null.
-        if (output.x(pluginGeneratedSerialDescriptor) || str != null) {
-            output.B(pluginGeneratedSerialDescriptor, 0, tb.r1_2.a, str);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || str != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, tb.r1_2.a, str);
         }
-        output.c(pluginGeneratedSerialDescriptor);
+        output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

@@ -109,20 +109,20 @@ public final class GwCatalogTagSerializer implements GeneratedSerializer {
         // Each element is written only when x(...) returns true or its value differs from the
         // default: 0 for id and type, null for sid and name, false for restrictedAccess. A Tag
         // with every default encodes as an empty structure unless x(...) is true.
-        if (composite.x(serialDescriptor) || id != 0) {
-            ((vb.w) composite).p(0, id, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+            composite.encodeIntElement(serialDescriptor, 0, id);
         }
-        if (composite.x(serialDescriptor) || sid != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || sid != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, sid);
         }
-        if (composite.x(serialDescriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, GwCatalogNameSerializer.INSTANCE, name);
         }
-        if (composite.x(serialDescriptor) || type != 0) {
-            ((vb.w) composite).p(3, type, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || type != 0) {
+            composite.encodeIntElement(serialDescriptor, 3, type);
         }
-        if (composite.x(serialDescriptor) || restrictedAccess) {
-            ((vb.w) composite).y(serialDescriptor, 4, restrictedAccess);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || restrictedAccess) {
+            composite.encodeBooleanElement(serialDescriptor, 4, restrictedAccess);
         }
         composite.endStructure(serialDescriptor);
     }

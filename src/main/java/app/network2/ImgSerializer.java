@@ -85,12 +85,12 @@ public final class ImgSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A field is written when the check on output passes or it is not "". An empty string may
         // therefore be omitted and still round-trip as "".
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(small, "")) {
-            ((vb.w) output).A(serialDescriptor, 0, small);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(small, "")) {
+            output.encodeStringElement(serialDescriptor, 0, small);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(big, "")) {
-            ((vb.w) output).A(serialDescriptor, 1, big);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(big, "")) {
+            output.encodeStringElement(serialDescriptor, 1, big);
         }
 
         output.endStructure(serialDescriptor);

@@ -77,8 +77,8 @@ public final class PanelAccountSerializer implements GeneratedSerializer {
         String url = account.url;
         // A url equal to the "" default is left out unless x(...) returns true, so an empty url
         // comes back as an absent element.
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(url, "")) {
-            ((vb.w) composite).A(serialDescriptor, 0, url);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(url, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, url);
         }
         composite.endStructure(serialDescriptor);
     }

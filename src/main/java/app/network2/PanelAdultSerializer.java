@@ -94,13 +94,13 @@ public final class PanelAdultSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = PanelAdult.serializers;
         // Empty lists are the defaults and are only written when defaults are encoded
-        if (compositeEncoderBeginStructure.x(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(liveIds, ka.u_2.m)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(liveIds, ka.u_2.m)) {
             compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], liveIds);
         }
-        if (compositeEncoderBeginStructure.x(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(vodIds, ka.u_2.m)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(vodIds, ka.u_2.m)) {
             compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], vodIds);
         }
-        if (compositeEncoderBeginStructure.x(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(seriesIds, ka.u_2.m)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(seriesIds, ka.u_2.m)) {
             compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], seriesIds);
         }
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -37,7 +37,7 @@ public final class PanelBrandSerializer implements tb.e0_2 {
     public final Object deserialize(Decoder decoder) {
         ya.o_2.e(decoder, "decoder");
         tb.f1_2 desc = descriptor;
-        sb.b_2 composite = decoder.b(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         boolean running = true;
         String logoUrl = null;
         // Bit n of seen records that field n was read: 1 logo, 2 background, 4 accent, 8 whatsapp,
@@ -49,37 +49,37 @@ public final class PanelBrandSerializer implements tb.e0_2 {
         String supportWhatsapp = null;
         String messageGlobal = null;
         while (running) {
-            int index = composite.l(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // -1 ends the object. Any index outside 0 to 4 throws UnknownFieldException.
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    logoUrl = composite.h(desc, 0);
+                    logoUrl = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    backgroundUrl = composite.h(desc, 1);
+                    backgroundUrl = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    accentColor = composite.h(desc, 2);
+                    accentColor = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    supportWhatsapp = composite.h(desc, 3);
+                    supportWhatsapp = composite.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    messageGlobal = composite.h(desc, 4);
+                    messageGlobal = composite.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new PanelBrand(seen, logoUrl, backgroundUrl, accentColor, supportWhatsapp, messageGlobal);
     }
 
@@ -98,25 +98,25 @@ public final class PanelBrandSerializer implements tb.e0_2 {
         String backgroundUrl = panelBrand.backgroundUrl;
         String logoUrl = panelBrand.logoUrl;
         tb.f1_2 desc = descriptor;
-        CompositeEncoder composite = encoder.b(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // A field equal to the default "" is written only when x(desc) returns true. Otherwise it
         // is left out, and decoding restores it as "". The same rule applies to all five fields.
-        if (composite.x(desc) || !ya.o_2.a(logoUrl, "")) {
-            ((vb.w) composite).A(desc, 0, logoUrl);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !ya.o_2.a(logoUrl, "")) {
+            composite.encodeStringElement(desc, 0, logoUrl);
         }
-        if (composite.x(desc) || !ya.o_2.a(backgroundUrl, "")) {
-            ((vb.w) composite).A(desc, 1, backgroundUrl);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !ya.o_2.a(backgroundUrl, "")) {
+            composite.encodeStringElement(desc, 1, backgroundUrl);
         }
-        if (composite.x(desc) || !ya.o_2.a(accentColor, "")) {
-            ((vb.w) composite).A(desc, 2, accentColor);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !ya.o_2.a(accentColor, "")) {
+            composite.encodeStringElement(desc, 2, accentColor);
         }
-        if (composite.x(desc) || !ya.o_2.a(supportWhatsapp, "")) {
-            ((vb.w) composite).A(desc, 3, supportWhatsapp);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !ya.o_2.a(supportWhatsapp, "")) {
+            composite.encodeStringElement(desc, 3, supportWhatsapp);
         }
-        if (composite.x(desc) || !ya.o_2.a(messageGlobal, "")) {
-            ((vb.w) composite).A(desc, 4, messageGlobal);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !ya.o_2.a(messageGlobal, "")) {
+            composite.encodeStringElement(desc, 4, messageGlobal);
         }
-        composite.c(desc);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class PanelConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // gw is the only nullable element; every other element needs a non-null value whenever it
         // is present.
-        KSerializer gwSerializer = BuiltinSerializersKt.c(PanelGwSerializer.INSTANCE);
+        KSerializer gwSerializer = BuiltinSerializersKt.getNullable(PanelGwSerializer.INSTANCE);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array order follows element index: configVersion (4) and issuedAt (5) share the one long
         // serializer.
@@ -226,68 +226,68 @@ public final class PanelConfigSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // Each element is written when the check on the descriptor passes or its value differs
         // from its default; otherwise it is left out of the output.
-        if (compositeEncoder.x(serialDesc) || version != 0) {
-            ((vb.w) compositeEncoder).p(0, version, serialDesc);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || version != 0) {
+            compositeEncoder.encodeIntElement(serialDesc, 0, version);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(app, "")) {
-            ((vb.w) compositeEncoder).A(serialDesc, 1, app);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(app, "")) {
+            compositeEncoder.encodeStringElement(serialDesc, 1, app);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(name, "")) {
-            ((vb.w) compositeEncoder).A(serialDesc, 2, name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(name, "")) {
+            compositeEncoder.encodeStringElement(serialDesc, 2, name);
         }
         // status defaults to "online", so an online status is omitted while an empty one is
         // written.
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(status, "online")) {
-            ((vb.w) compositeEncoder).A(serialDesc, 3, status);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(status, "online")) {
+            compositeEncoder.encodeStringElement(serialDesc, 3, status);
         }
         // Long defaults are 0: a configVersion of 0 is omitted just like a missing one.
-        if (compositeEncoder.x(serialDesc) || configVersion != 0) {
-            ((vb.w) compositeEncoder).w(serialDesc, 4, configVersion);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || configVersion != 0) {
+            compositeEncoder.encodeLongElement(serialDesc, 4, configVersion);
         }
-        if (compositeEncoder.x(serialDesc) || issuedAt != 0) {
-            ((vb.w) compositeEncoder).w(serialDesc, 5, issuedAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || issuedAt != 0) {
+            compositeEncoder.encodeLongElement(serialDesc, 5, issuedAt);
         }
         // gw defaults to null, so any non-null gw is written and null is omitted.
-        if (compositeEncoder.x(serialDesc) || panelGw != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || panelGw != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, PanelGwSerializer.INSTANCE, panelGw);
         }
         // Nested sections compare against a newly built default instance, which relies on that
         // class's equals; with identity equality they would always be written.
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelBrand, new PanelBrand())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 7, PanelBrandSerializer.INSTANCE, panelBrand);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(panelBrand, new PanelBrand())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 7, PanelBrandSerializer.INSTANCE, panelBrand);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelUpdate, new PanelUpdate())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 8, PanelUpdateSerializer.INSTANCE, panelUpdate);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(panelUpdate, new PanelUpdate())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 8, PanelUpdateSerializer.INSTANCE, panelUpdate);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelFeatures, new PanelFeatures())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 9, PanelFeaturesSerializer.INSTANCE, panelFeatures);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(panelFeatures, new PanelFeatures())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 9, PanelFeaturesSerializer.INSTANCE, panelFeatures);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelAdult, new PanelAdult())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 10, PanelAdultSerializer.INSTANCE, panelAdult);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(panelAdult, new PanelAdult())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 10, PanelAdultSerializer.INSTANCE, panelAdult);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelVitrines, new PanelVitrines())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 11, PanelVitrinesSerializer.INSTANCE, panelVitrines);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(panelVitrines, new PanelVitrines())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 11, PanelVitrinesSerializer.INSTANCE, panelVitrines);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelOtp, new PanelOtp())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 12, PanelOtpSerializer.INSTANCE, panelOtp);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(panelOtp, new PanelOtp())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 12, PanelOtpSerializer.INSTANCE, panelOtp);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelAccount, new PanelAccount())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 13, PanelAccountSerializer.INSTANCE, panelAccount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(panelAccount, new PanelAccount())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 13, PanelAccountSerializer.INSTANCE, panelAccount);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelStore, new PanelStore())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 14, PanelStoreSerializer.INSTANCE, panelStore);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(panelStore, new PanelStore())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 14, PanelStoreSerializer.INSTANCE, panelStore);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelDb, new PanelDb())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 15, PanelDbSerializer.INSTANCE, panelDb);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 15) || !Intrinsics.areEqual(panelDb, new PanelDb())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 15, PanelDbSerializer.INSTANCE, panelDb);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelGames, new PanelGames())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 16, PanelGamesSerializer.INSTANCE, panelGames);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 16) || !Intrinsics.areEqual(panelGames, new PanelGames())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 16, PanelGamesSerializer.INSTANCE, panelGames);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelHosts, new PanelHosts())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 17, PanelHostsSerializer.INSTANCE, panelHosts);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 17) || !Intrinsics.areEqual(panelHosts, new PanelHosts())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 17, PanelHostsSerializer.INSTANCE, panelHosts);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(panelSecurity, new PanelSecurity())) {
-            ((vb.w) compositeEncoder).i(serialDesc, 18, PanelSecuritySerializer.INSTANCE, panelSecurity);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 18) || !Intrinsics.areEqual(panelSecurity, new PanelSecurity())) {
+            compositeEncoder.encodeSerializableElement(serialDesc, 18, PanelSecuritySerializer.INSTANCE, panelSecurity);
         }
         compositeEncoder.endStructure(serialDesc);
     }

@@ -103,22 +103,22 @@ public final class PanelDbReleaseSerializer implements GeneratedSerializer {
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder enc = encoder.beginStructure(desc);
         // Fields equal to their default ("" or 0) are skipped unless the format requests defaults.
-        if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.packageName, "")) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.packageName, "")) {
             enc.encodeStringElement(desc, 0, self.packageName);
         }
-        if (enc.shouldEncodeElementDefault(desc) || self.versionCode != 0) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || self.versionCode != 0) {
             enc.encodeLongElement(desc, 1, self.versionCode);
         }
-        if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.url, "")) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.url, "")) {
             enc.encodeStringElement(desc,2, self.url);
         }
-        if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.sha256, "")) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(self.sha256, "")) {
             enc.encodeStringElement(desc,3, self.sha256);
         }
-        if (enc.shouldEncodeElementDefault(desc) || self.size != 0) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || self.size != 0) {
             enc.encodeLongElement(desc,4, self.size);
         }
-        if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.schemaHash, "")) {
+        if (enc.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(self.schemaHash, "")) {
             enc.encodeStringElement(desc,5, self.schemaHash);
         }
         enc.endStructure(desc);

@@ -108,17 +108,17 @@ public final class PanelDbSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // null entries are written only when the encoder asks for defaults
-        if (composite.x(desc) || catalog != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || catalog != null) {
             composite.encodeNullableSerializableElement(desc, 0, PanelDbItemSerializer.INSTANCE, catalog);
         }
         // As with catalog, a null epg, vod or art is left out unless x(desc) is true.
-        if (composite.x(desc) || epg != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || epg != null) {
             composite.encodeNullableSerializableElement(desc, 1, PanelDbItemSerializer.INSTANCE, epg);
         }
-        if (composite.x(desc) || vod != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || vod != null) {
             composite.encodeNullableSerializableElement(desc, 2, PanelDbItemSerializer.INSTANCE, vod);
         }
-        if (composite.x(desc) || art != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || art != null) {
             composite.encodeNullableSerializableElement(desc, 3, PanelDbItemSerializer.INSTANCE, art);
         }
         // Ends the structure after all four elements, whether or not they were written.

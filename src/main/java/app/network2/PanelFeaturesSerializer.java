@@ -127,31 +127,31 @@ public final class PanelFeaturesSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A field holding its default value is only written when composite.x() asks for it.
-        if (composite.x(desc) || !value.demo) {
-            ((vb.w) composite).y(desc, 0, value.demo);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !value.demo) {
+            composite.encodeBooleanElement(desc, 0, value.demo);
         }
         // The first five flags default to true, so they are written only when false. Each test
         // must match its default in PanelFeatures, or a skipped value would read back as something
         // else.
-        if (composite.x(desc) || !value.recharge) {
-            ((vb.w) composite).y(desc, 1, value.recharge);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !value.recharge) {
+            composite.encodeBooleanElement(desc, 1, value.recharge);
         }
-        if (composite.x(desc) || !value.otpEmail) {
-            ((vb.w) composite).y(desc, 2, value.otpEmail);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !value.otpEmail) {
+            composite.encodeBooleanElement(desc, 2, value.otpEmail);
         }
-        if (composite.x(desc) || !value.p2p) {
-            ((vb.w) composite).y(desc, 3, value.p2p);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !value.p2p) {
+            composite.encodeBooleanElement(desc, 3, value.p2p);
         }
-        if (composite.x(desc) || !value.trialAuto) {
-            ((vb.w) composite).y(desc, 4, value.trialAuto);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !value.trialAuto) {
+            composite.encodeBooleanElement(desc, 4, value.trialAuto);
         }
         // 72 is the trial_hours default in PanelFeatures, so a value of exactly 72 is left out.
-        if (composite.x(desc) || value.trialHours != 72) {
-            ((vb.w) composite).p(5, value.trialHours, desc);
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.trialHours != 72) {
+            composite.encodeIntElement(desc, 5, value.trialHours);
         }
         // Only store defaults to false, so it is written only when true.
-        if (composite.x(desc) || value.store) {
-            ((vb.w) composite).y(desc, 6, value.store);
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.store) {
+            composite.encodeBooleanElement(desc, 6, value.store);
         }
         composite.endStructure(desc);
     }

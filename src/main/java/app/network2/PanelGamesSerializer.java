@@ -92,17 +92,17 @@ public final class PanelGamesSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A field holding its default value is only written when composite.x() asks for it.
-        if (composite.x(desc) || !Intrinsics.areEqual(value.base, "")) {
-            ((vb.w) composite).A(desc, 0, value.base);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.base, "")) {
+            composite.encodeStringElement(desc, 0, value.base);
         }
         // api_key, like base, is left out when it equals the empty string. include_hidden is left
         // out when false. These tests must match the defaults PanelGames gives absent fields, or a
         // skipped value reads back changed.
-        if (composite.x(desc) || !Intrinsics.areEqual(value.apiKey, "")) {
-            ((vb.w) composite).A(desc, 1, value.apiKey);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.apiKey, "")) {
+            composite.encodeStringElement(desc, 1, value.apiKey);
         }
-        if (composite.x(desc) || value.includeHidden) {
-            ((vb.w) composite).y(desc, 2, value.includeHidden);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.includeHidden) {
+            composite.encodeBooleanElement(desc, 2, value.includeHidden);
         }
         composite.endStructure(desc);
     }

@@ -150,45 +150,45 @@ public final class PanelGwSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each string is written when the check on output passes or it differs from "". Empty
         // strings may be left out.
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(server, "")) {
-            ((vb.w) output).A(serialDescriptor, 0, server);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(server, "")) {
+            output.encodeStringElement(serialDescriptor, 0, server);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(authUrl, "")) {
-            ((vb.w) output).A(serialDescriptor, 1, authUrl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(authUrl, "")) {
+            output.encodeStringElement(serialDescriptor, 1, authUrl);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(authSdkUrl, "")) {
-            ((vb.w) output).A(serialDescriptor, 2, authSdkUrl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(authSdkUrl, "")) {
+            output.encodeStringElement(serialDescriptor, 2, authSdkUrl);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(apiBase, "")) {
-            ((vb.w) output).A(serialDescriptor, 3, apiBase);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(apiBase, "")) {
+            output.encodeStringElement(serialDescriptor, 3, apiBase);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(productBase, "")) {
-            ((vb.w) output).A(serialDescriptor, 4, productBase);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(productBase, "")) {
+            output.encodeStringElement(serialDescriptor, 4, productBase);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(epgBase, "")) {
-            ((vb.w) output).A(serialDescriptor, 5, epgBase);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(epgBase, "")) {
+            output.encodeStringElement(serialDescriptor, 5, epgBase);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(staticBase, "")) {
-            ((vb.w) output).A(serialDescriptor, 6, staticBase);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(staticBase, "")) {
+            output.encodeStringElement(serialDescriptor, 6, staticBase);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(accountDomain, "")) {
-            ((vb.w) output).A(serialDescriptor, 7, accountDomain);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(accountDomain, "")) {
+            output.encodeStringElement(serialDescriptor, 7, accountDomain);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(p2pKeyFp, "")) {
-            ((vb.w) output).A(serialDescriptor, 8, p2pKeyFp);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(p2pKeyFp, "")) {
+            output.encodeStringElement(serialDescriptor, 8, p2pKeyFp);
         }
 
         // fallback is written when the check passes or it is non-null, so a null fallback may be
         // omitted entirely.
-        if (output.x(serialDescriptor) || fallback != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || fallback != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 9, PanelGwFallbackSerializer.INSTANCE, fallback);
         }
 

@@ -32,7 +32,7 @@ public final class PanelHostsSerializer implements tb.e0_2 {
     public final Object deserialize(Decoder decoder) {
         ya.o_2.e(decoder, "decoder");
         tb.f1_2 pluginGeneratedSerialDescriptor = descriptor;
-        sb.b_2 input = decoder.b(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = PanelHosts.childSerializers;
         List list2 = null;
         boolean z = true;
@@ -40,18 +40,18 @@ public final class PanelHostsSerializer implements tb.e0_2 {
         while (z) {
             // Reading stops at -1. Any index other than 0 throws, so input with extra fields fails
             // here.
-            int index = input.l(pluginGeneratedSerialDescriptor);
+            int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                list2 = (List) input.v(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list2);
+                list2 = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list2);
                 // Sets bit 0 so PanelHosts keeps the decoded list instead of its default.
                 i2 = 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        input.c(pluginGeneratedSerialDescriptor);
+        input.endStructure(pluginGeneratedSerialDescriptor);
         return new PanelHosts(i2, list2);
     }
 
@@ -65,15 +65,15 @@ public final class PanelHostsSerializer implements tb.e0_2 {
         PanelHosts panelHosts = (PanelHosts) obj;
         ya.o_2.e(panelHosts, "value");
         tb.f1_2 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder output = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = PanelHosts.childSerializers;
         // "panel" is skipped when it equals the value the PanelHosts constructors use as their
         // default, unless the first check forces it. A skipped field decodes back to that same
         // default.
-        if (output.x(pluginGeneratedSerialDescriptor) || !ya.o_2.a(panelHosts.panel, ka.u_2.m)) {
-            ((vb.w) output).i(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], panelHosts.panel);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !ya.o_2.a(panelHosts.panel, ka.u_2.m)) {
+            output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], panelHosts.panel);
         }
-        output.c(pluginGeneratedSerialDescriptor);
+        output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

@@ -77,8 +77,8 @@ public final class PanelOtpSerializer implements GeneratedSerializer {
         String url = otp.url;
         // An empty url is left out unless x(...) returns true, which matches the "" default
         // applied on decode.
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(url, "")) {
-            ((vb.w) composite).A(serialDescriptor, 0, url);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(url, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, url);
         }
         composite.endStructure(serialDescriptor);
     }

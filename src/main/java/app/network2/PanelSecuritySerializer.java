@@ -75,7 +75,7 @@ public final class PanelSecuritySerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // false is the default, so it is written only when x(...) asks for defaults. true is
         // always written.
-        if (compositeEncoderBeginStructure.x(pluginGeneratedSerialDescriptor) || enforceOff) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || enforceOff) {
             compositeEncoderBeginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, enforceOff);
         }
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -32,12 +32,12 @@ public final class PanelStoreSerializer implements tb.e0_2 {
     public final Object deserialize(Decoder decoder) {
         ya.o_2.e(decoder, "decoder");
         tb.f1_2 desc = descriptor;
-        sb.b_2 composite = decoder.b(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         boolean running = true;
         String url = null;
         int seen = 0;
         while (running) {
-            int index = composite.l(desc);
+            int index = composite.decodeElementIndex(desc);
             // -1 ends the object. Any index other than 0 throws UnknownFieldException.
             if (index == -1) {
                 running = false;
@@ -45,12 +45,12 @@ public final class PanelStoreSerializer implements tb.e0_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                url = composite.h(desc, 0);
+                url = composite.decodeStringElement(desc, 0);
                 // Repeated url keys overwrite the value, and seen stays 1.
                 seen = 1;
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new PanelStore(seen, url);
     }
 
@@ -65,13 +65,13 @@ public final class PanelStoreSerializer implements tb.e0_2 {
         ya.o_2.e(panelStore, "value");
         String url = panelStore.url;
         tb.f1_2 desc = descriptor;
-        CompositeEncoder composite = encoder.b(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // An empty url is written only when x(desc) returns true, and decoding turns its absence
         // back into "".
-        if (composite.x(desc) || !ya.o_2.a(url, "")) {
-            ((vb.w) composite).A(desc, 0, url);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !ya.o_2.a(url, "")) {
+            composite.encodeStringElement(desc, 0, url);
         }
-        composite.c(desc);
+        composite.endStructure(desc);
     }
 
     @Override

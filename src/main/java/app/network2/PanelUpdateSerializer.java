@@ -128,29 +128,29 @@ public final class PanelUpdateSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // Strings are written unless equal to the empty default, codes unless 0, mandatory unless
         // false; the descriptor check can force every element out.
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(versionName, "")) {
-            ((vb.w) compositeEncoder).A(serialDesc, 0, versionName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(versionName, "")) {
+            compositeEncoder.encodeStringElement(serialDesc, 0, versionName);
         }
-        if (compositeEncoder.x(serialDesc) || versionCode != 0) {
-            ((vb.w) compositeEncoder).w(serialDesc, 1, versionCode);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || versionCode != 0) {
+            compositeEncoder.encodeLongElement(serialDesc, 1, versionCode);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(apkUrl, "")) {
-            ((vb.w) compositeEncoder).A(serialDesc, 2, apkUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(apkUrl, "")) {
+            compositeEncoder.encodeStringElement(serialDesc, 2, apkUrl);
         }
         // An empty apk_sha256 is left out of the output unless the check forces it.
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(apkSha256, "")) {
-            ((vb.w) compositeEncoder).A(serialDesc, 3, apkSha256);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(apkSha256, "")) {
+            compositeEncoder.encodeStringElement(serialDesc, 3, apkSha256);
         }
-        if (compositeEncoder.x(serialDesc) || !Intrinsics.areEqual(changelog, "")) {
-            ((vb.w) compositeEncoder).A(serialDesc, 4, changelog);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(changelog, "")) {
+            compositeEncoder.encodeStringElement(serialDesc, 4, changelog);
         }
-        if (compositeEncoder.x(serialDesc) || minVersionCode != 0) {
-            ((vb.w) compositeEncoder).w(serialDesc, 5, minVersionCode);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || minVersionCode != 0) {
+            compositeEncoder.encodeLongElement(serialDesc, 5, minVersionCode);
         }
         // false is the default, so mandatory appears in the output only when true unless the check
         // forces it.
-        if (compositeEncoder.x(serialDesc) || mandatory) {
-            ((vb.w) compositeEncoder).y(serialDesc, 6, mandatory);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || mandatory) {
+            compositeEncoder.encodeBooleanElement(serialDesc, 6, mandatory);
         }
         compositeEncoder.endStructure(serialDesc);
     }

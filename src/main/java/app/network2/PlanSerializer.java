@@ -119,24 +119,24 @@ public final class PlanSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // default values are written only when the encoder asks for them
-        if (composite.x(desc) || id != 0) {
-            ((vb.w) composite).p(0, id, desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || id != 0) {
+            composite.encodeIntElement(desc, 0, id);
         }
         // A days value of 0 is left out unless x(desc) is true, the same rule that applies to id
         // above.
-        if (composite.x(desc) || days != 0) {
-            ((vb.w) composite).p(1, days, desc);
+        if (composite.shouldEncodeElementDefault(desc, 1) || days != 0) {
+            composite.encodeIntElement(desc, 1, days);
         }
-        if (composite.x(desc) || !Intrinsics.areEqual(title, "")) {
-            ((vb.w) composite).A(desc, 2, title);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(title, "")) {
+            composite.encodeStringElement(desc, 2, title);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are written. Only
         // positive zero is skipped.
-        if (composite.x(desc) || Double.compare(priceBrl, 0.0) != 0) {
-            ((vb.w) composite).s(desc, 3, priceBrl);
+        if (composite.shouldEncodeElementDefault(desc, 3) || Double.compare(priceBrl, 0.0) != 0) {
+            composite.encodeDoubleElement(desc, 3, priceBrl);
         }
-        if (composite.x(desc) || !Intrinsics.areEqual(priceLabel, "")) {
-            ((vb.w) composite).A(desc, 4, priceLabel);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(priceLabel, "")) {
+            composite.encodeStringElement(desc, 4, priceLabel);
         }
         composite.endStructure(desc);
     }

@@ -131,32 +131,32 @@ public final class RbStationSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each element is written when the check on output passes or the value differs from "".
         // Empty fields may be left out and still decode back to "".
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
-            ((vb.w) output).A(serialDescriptor, 0, name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(favicon, "")) {
-            ((vb.w) output).A(serialDescriptor, 1, favicon);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(favicon, "")) {
+            output.encodeStringElement(serialDescriptor, 1, favicon);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(stationuuid, "")) {
-            ((vb.w) output).A(serialDescriptor, 2, stationuuid);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(stationuuid, "")) {
+            output.encodeStringElement(serialDescriptor, 2, stationuuid);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(urlResolved, "")) {
-            ((vb.w) output).A(serialDescriptor, 3, urlResolved);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(urlResolved, "")) {
+            output.encodeStringElement(serialDescriptor, 3, urlResolved);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(url, "")) {
-            ((vb.w) output).A(serialDescriptor, 4, url);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(url, "")) {
+            output.encodeStringElement(serialDescriptor, 4, url);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(tags, "")) {
-            ((vb.w) output).A(serialDescriptor, 5, tags);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(tags, "")) {
+            output.encodeStringElement(serialDescriptor, 5, tags);
         }
 
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(countryCode, "")) {
-            ((vb.w) output).A(serialDescriptor, 6, countryCode);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(countryCode, "")) {
+            output.encodeStringElement(serialDescriptor, 6, countryCode);
         }
 
         output.endStructure(serialDescriptor);

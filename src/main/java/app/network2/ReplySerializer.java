@@ -109,41 +109,41 @@ public final class ReplySerializer implements GeneratedSerializer {
 
         // Each element is written only when it differs from its default (false, "", 0, null, empty
         // list, 0.0) or when the format asks for defaults.
-        if (composite.shouldEncodeElementDefault(descriptor) || self.ok)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || self.ok)
             composite.encodeBooleanElement(descriptor, 0, self.ok);
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.error, ""))
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.error, ""))
             composite.encodeStringElement(descriptor, 1, self.error);
-        if (composite.shouldEncodeElementDefault(descriptor) || self.serverTime != 0)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || self.serverTime != 0)
             composite.encodeLongElement(descriptor, 2, self.serverTime);
-        if (composite.shouldEncodeElementDefault(descriptor) || self.store != null)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || self.store != null)
             composite.encodeNullableSerializableElement(descriptor, 3, StoreSerializer.INSTANCE, self.store);
-        if (composite.shouldEncodeElementDefault(descriptor) || self.pix)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || self.pix)
             composite.encodeBooleanElement(descriptor, 4, self.pix);
-        if (composite.shouldEncodeElementDefault(descriptor) || self.pixCpf)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || self.pixCpf)
             composite.encodeBooleanElement(descriptor, 5, self.pixCpf);
-        if (composite.shouldEncodeElementDefault(descriptor) || self.needCpf)
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || self.needCpf)
             composite.encodeBooleanElement(descriptor, 6, self.needCpf);
         // Any empty plans list compares equal to EmptyList, so it counts as the default and is
         // left out.
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.plans, EmptyList.INSTANCE))
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(self.plans, EmptyList.INSTANCE))
             composite.encodeSerializableElement(descriptor, 7, childSerializers[7], self.plans);
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.ref, ""))
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(self.ref, ""))
             composite.encodeStringElement(descriptor, 8, self.ref);
         // Double.compare treats -0.0 as different from 0.0, so a negative-zero amount is still
         // written.
-        if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(self.amount, 0.0) != 0)
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || Double.compare(self.amount, 0.0) != 0)
             composite.encodeDoubleElement(descriptor, 9, self.amount);
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.amountLabel, ""))
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(self.amountLabel, ""))
             composite.encodeStringElement(descriptor, 10, self.amountLabel);
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.pixCode, ""))
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(self.pixCode, ""))
             composite.encodeStringElement(descriptor, 11, self.pixCode);
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.qrBase64, ""))
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(self.qrBase64, ""))
             composite.encodeStringElement(descriptor, 12, self.qrBase64);
-        if (composite.shouldEncodeElementDefault(descriptor) || self.expiresAt != 0)
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || self.expiresAt != 0)
             composite.encodeLongElement(descriptor, 13, self.expiresAt);
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.planTitle, ""))
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(self.planTitle, ""))
             composite.encodeStringElement(descriptor, 14, self.planTitle);
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.status, ""))
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(self.status, ""))
             composite.encodeStringElement(descriptor, 15, self.status);
 
         composite.endStructure(descriptor);

@@ -78,11 +78,11 @@ public final class StoreSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A string is written when x(...) returns true or when it is not "". An empty name or
         // whatsapp is otherwise left out.
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
-            ((vb.w) composite).A(serialDescriptor, 0, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(whatsapp, "")) {
-            ((vb.w) composite).A(serialDescriptor, 1, whatsapp);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(whatsapp, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, whatsapp);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -93,17 +93,17 @@ public final class VersionResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each field is written when x(...) returns true or when its value differs from its
         // default (false, "" or 0). Otherwise it is left out and the decoder restores the default.
-        if (composite.x(serialDescriptor) || ok) {
-            ((vb.w) composite).y(serialDescriptor, 0, ok);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || ok) {
+            composite.encodeBooleanElement(serialDescriptor, 0, ok);
         }
-        if (composite.x(serialDescriptor) || !Intrinsics.areEqual(version, "")) {
-            ((vb.w) composite).A(serialDescriptor, 1, version);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(version, "")) {
+            composite.encodeStringElement(serialDescriptor, 1, version);
         }
-        if (composite.x(serialDescriptor) || size != 0) {
-            ((vb.w) composite).w(serialDescriptor, 2, size);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || size != 0) {
+            composite.encodeLongElement(serialDescriptor, 2, size);
         }
-        if (composite.x(serialDescriptor) || plainSize != 0) {
-            ((vb.w) composite).w(serialDescriptor, 3, plainSize);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || plainSize != 0) {
+            composite.encodeLongElement(serialDescriptor, 3, plainSize);
         }
         composite.endStructure(serialDescriptor);
     }
