@@ -1,0 +1,227 @@
+package com.cyvevo.app.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command's host: starts the app as a user does (the application, then the manifest's launcher activity,
+ * or the activity named by start.activity with start.extras), lets the main looper run, then prints the texts on
+ * screen and writes a PNG screenshot under target/start/, once at the start and once after each of start.steps.
+ * Not a test: it runs only when named (mvn test -Dtest=Start), see README.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public class Start {
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        startServer();
+        Activity activity = launch(System.getProperty("start.activity", ""), System.getProperty("start.extras", ""));
+        if (activity == null) {
+            return;
+        }
+        settle(1500);
+        show(activity, "start");
+        for (String step : System.getProperty("start.steps", "").split(",")) {
+            if (step.isBlank()) {
+                continue;
+            }
+            String[] kv = step.trim().split(":", 2);
+            String arg = kv.length > 1 ? kv[1] : "";
+            switch (kv[0]) {
+                case "key" -> press(activity, arg);
+                case "click" -> {
+                    if (!click(activity.getWindow().getDecorView(), arg)) {
+                        System.out.println("!! no clickable text: " + arg);
+                    }
+                }
+                case "wait" -> settle(Long.parseLong(arg));
+                default -> throw new IllegalArgumentException("step " + step);
+            }
+            settle(500);
+            show(activity, step.trim());
+        }
+    }
+
+    /** Starts the server replacement in this JVM, once it is part of the build. */
+    private static void startServer() {
+        try {
+            Class.forName("stubserver.StubServer").getMethod("start").invoke(null);
+        } catch (ClassNotFoundException e) {
+            System.out.println("(no server replacement in this build)");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity launch(String name, String extras) throws ClassNotFoundException {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (name.isEmpty()) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) {
+                System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName()
+                        + " started; the manifest has no launcher activity yet");
+                return null;
+            }
+            name = found.get(0).activityInfo.name;
+        }
+        for (String extra : extras.split(";")) {
+            if (extra.isBlank()) {
+                continue;
+            }
+            String[] kv = extra.split("=", 2);
+            String[] key = kv[0].split(":", 2);
+            String type = key.length > 1 ? key[1] : "string";
+            switch (type) {
+                case "int" -> intent.putExtra(key[0], Integer.parseInt(kv[1]));
+                case "long" -> intent.putExtra(key[0], Long.parseLong(kv[1]));
+                case "bool" -> intent.putExtra(key[0], Boolean.parseBoolean(kv[1]));
+                default -> intent.putExtra(key[0], kv[1]);
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        intent.setClass(RuntimeEnvironment.getApplication(), cls);
+        System.out.println("== " + name);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs the main looper for the given time, letting background work post back. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static void press(Activity activity, String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    private void show(Activity activity, String label) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== screen after " + label + " (" + activity.getClass().getSimpleName() + ")");
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/start/screen-" + (shot++) + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("  [screenshot " + file + "]");
+        }
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView text && text.getText().length() > 0) {
+            out.add(text.getText().toString());
+        }
+        if (view instanceof ViewRootForTest compose) {
+            semantics(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void semantics(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            config.get(SemanticsProperties.INSTANCE.getText()).forEach(t -> out.add(t.getText()));
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add("[" + config.get(SemanticsProperties.INSTANCE.getEditableText()).getText() + "]");
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            semantics(child, out);
+        }
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView tv && tv.getText().toString().equals(text)) {
+            for (View v = tv; v != null; v = v.getParent() instanceof View p ? p : null) {
+                if (v.isClickable()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewRootForTest compose
+                && clickNode(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null)) {
+            return true;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the nearest clickable node that holds the text or an ancestor of it. */
+    private static boolean clickNode(SemanticsNode node, String text, SemanticsNode clickable) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable = node;
+        }
+        if (clickable != null && config.contains(SemanticsProperties.INSTANCE.getText())
+                && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text))) {
+            AccessibilityAction<Function0<Boolean>> action = clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            return action.getAction() != null && action.getAction().invoke();
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickNode(child, text, clickable)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
