@@ -4,7 +4,7 @@ import android.support.v4.media.session.t_2;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper$ValidationResult;
+import androidx.room.RoomOpenHelper;
 import androidx.room.r_2;
 import androidx.room.s_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -46,28 +46,28 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
     super.assertNotMainThread();
     // Taken before the try because the finally block still needs this handle after the transaction
     // ends.
-    final SupportSQLiteDatabase _db = super.getOpenHelper().X();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // A DELETE that throws skips setTransactionSuccessful, so endTransaction rolls back and no
       // table is left half cleared.
       super.beginTransaction();
       // The order does not matter: no table declares foreign keys.
-      _db.m("DELETE FROM `vod_categories`");
-      _db.m("DELETE FROM `vod_movies`");
-      _db.m("DELETE FROM `vod_series`");
-      _db.m("DELETE FROM `live_categories`");
-      _db.m("DELETE FROM `live_channels`");
-      _db.m("DELETE FROM `series_episodes`");
+      _db.execSQL("DELETE FROM `vod_categories`");
+      _db.execSQL("DELETE FROM `vod_movies`");
+      _db.execSQL("DELETE FROM `vod_series`");
+      _db.execSQL("DELETE FROM `live_categories`");
+      _db.execSQL("DELETE FROM `live_channels`");
+      _db.execSQL("DELETE FROM `series_episodes`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // A FULL checkpoint copies the committed deletes from the write-ahead log into the main
       // file. The cursor is closed at once because only the side effect is wanted.
-      _db.a0("PRAGMA wal_checkpoint(FULL)").close();
-      // SQLite rejects VACUUM inside an open transaction, so it runs only when _db.J() is false.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite rejects VACUUM inside an open transaction, so it runs only when _db.inTransaction() is false.
       // It rebuilds the file to give back the pages the deletes freed.
-      if (!_db.J()) {
-        _db.m("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -89,33 +89,33 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
       public void createAllTables(final SupportSQLiteDatabase db) {
         // The key is (categoryId, isSeries), so one categoryId can hold one row for movies and one
         // for series.
-        db.m("CREATE TABLE IF NOT EXISTS `vod_categories` (`categoryId` TEXT NOT NULL, `isSeries` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, PRIMARY KEY(`categoryId`, `isSeries`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vod_categories` (`categoryId` TEXT NOT NULL, `isSeries` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, PRIMARY KEY(`categoryId`, `isSeries`))");
         // rating is REAL here and in vod_series but TEXT in series_episodes. Changing either type
         // needs a matching change in onValidateSchema.
-        db.m("CREATE TABLE IF NOT EXISTS `vod_movies` (`streamId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamIcon` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `added` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`streamId`))");
-        db.m("CREATE TABLE IF NOT EXISTS `vod_series` (`seriesId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `cover` TEXT NOT NULL, `lastModified` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`seriesId`))");
-        db.m("CREATE TABLE IF NOT EXISTS `live_categories` (`categoryId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`categoryId`))");
-        db.m("CREATE TABLE IF NOT EXISTS `live_channels` (`streamId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamIcon` TEXT NOT NULL, `epgChannelId` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`streamId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vod_movies` (`streamId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamIcon` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `added` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`streamId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vod_series` (`seriesId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `cover` TEXT NOT NULL, `lastModified` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`seriesId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `live_categories` (`categoryId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`categoryId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `live_channels` (`streamId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamIcon` TEXT NOT NULL, `epgChannelId` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`streamId`))");
         // episodeId is unique only within one seriesId. The same episodeId may appear under
         // several series.
-        db.m("CREATE TABLE IF NOT EXISTS `series_episodes` (`seriesId` INTEGER NOT NULL, `episodeId` TEXT NOT NULL, `seasonNum` INTEGER NOT NULL, `episodeNum` INTEGER NOT NULL, `title` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `duration` TEXT NOT NULL, `plot` TEXT NOT NULL, `movieImage` TEXT NOT NULL, `rating` TEXT NOT NULL, PRIMARY KEY(`seriesId`, `episodeId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `series_episodes` (`seriesId` INTEGER NOT NULL, `episodeId` TEXT NOT NULL, `seasonNum` INTEGER NOT NULL, `episodeNum` INTEGER NOT NULL, `title` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `duration` TEXT NOT NULL, `plot` TEXT NOT NULL, `movieImage` TEXT NOT NULL, `rating` TEXT NOT NULL, PRIMARY KEY(`seriesId`, `episodeId`))");
         // IF NOT EXISTS keeps this safe on a file that already has the master table. The row with
         // id 42 is overwritten each time, not duplicated.
-        db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash literal must stay identical to the first hash string passed after this
         // callback. If the schema changes, both copies change together.
-        db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a936d0c9b672f9bcba1d660c4aa1cefe')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a936d0c9b672f9bcba1d660c4aa1cefe')");
       }
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase db) {
         // room_master_table is not dropped, so its identity row survives a drop and recreate.
-        db.m("DROP TABLE IF EXISTS `vod_categories`");
-        db.m("DROP TABLE IF EXISTS `vod_movies`");
-        db.m("DROP TABLE IF EXISTS `vod_series`");
-        db.m("DROP TABLE IF EXISTS `live_categories`");
-        db.m("DROP TABLE IF EXISTS `live_channels`");
-        db.m("DROP TABLE IF EXISTS `series_episodes`");
+        db.execSQL("DROP TABLE IF EXISTS `vod_categories`");
+        db.execSQL("DROP TABLE IF EXISTS `vod_movies`");
+        db.execSQL("DROP TABLE IF EXISTS `vod_series`");
+        db.execSQL("DROP TABLE IF EXISTS `live_categories`");
+        db.execSQL("DROP TABLE IF EXISTS `live_channels`");
+        db.execSQL("DROP TABLE IF EXISTS `series_episodes`");
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
@@ -162,7 +162,7 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
       }
 
       @Override
-      public RoomOpenHelper$ValidationResult onValidateSchema(final SupportSQLiteDatabase db) throws IOException {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) throws IOException {
         // Capacity equals the column count (3). The first ColumnSchema argument follows each
         // column's place in the PRIMARY KEY (1, 2) and is 0 for columns outside the key.
         final HashMap<String, ColumnSchema> _columnsVodCategories = new HashMap<String, ColumnSchema>(3);
@@ -177,7 +177,7 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
         if (!_infoVodCategories.equals(_existingVodCategories)) {
           // Returns on the first table that differs, so tables checked later are not compared in
           // this pass.
-          return new RoomOpenHelper$ValidationResult(false, "vod_categories(com.cyvevo.app.data.db.VodCategoryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vod_categories(com.cyvevo.app.data.db.VodCategoryEntity).\n"
                   + " Expected:\n" + _infoVodCategories + "\n"
                   + " Found:\n" + _existingVodCategories);
         }
@@ -201,7 +201,7 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
         final TableSchema _infoVodMovies = new TableSchema("vod_movies", _columnsVodMovies, _foreignKeysVodMovies, _indicesVodMovies);
         final TableSchema _existingVodMovies = TableSchema.readFrom(db, "vod_movies");
         if (!_infoVodMovies.equals(_existingVodMovies)) {
-          return new RoomOpenHelper$ValidationResult(false, "vod_movies(com.cyvevo.app.data.db.VodMovieEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vod_movies(com.cyvevo.app.data.db.VodMovieEntity).\n"
                   + " Expected:\n" + _infoVodMovies + "\n"
                   + " Found:\n" + _existingVodMovies);
         }
@@ -222,7 +222,7 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
         final TableSchema _infoVodSeries = new TableSchema("vod_series", _columnsVodSeries, _foreignKeysVodSeries, _indicesVodSeries);
         final TableSchema _existingVodSeries = TableSchema.readFrom(db, "vod_series");
         if (!_infoVodSeries.equals(_existingVodSeries)) {
-          return new RoomOpenHelper$ValidationResult(false, "vod_series(com.cyvevo.app.data.db.VodSeriesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vod_series(com.cyvevo.app.data.db.VodSeriesEntity).\n"
                   + " Expected:\n" + _infoVodSeries + "\n"
                   + " Found:\n" + _existingVodSeries);
         }
@@ -235,7 +235,7 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
         final TableSchema _infoLiveCategories = new TableSchema("live_categories", _columnsLiveCategories, _foreignKeysLiveCategories, _indicesLiveCategories);
         final TableSchema _existingLiveCategories = TableSchema.readFrom(db, "live_categories");
         if (!_infoLiveCategories.equals(_existingLiveCategories)) {
-          return new RoomOpenHelper$ValidationResult(false, "live_categories(com.cyvevo.app.data.db.LiveCategoryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "live_categories(com.cyvevo.app.data.db.LiveCategoryEntity).\n"
                   + " Expected:\n" + _infoLiveCategories + "\n"
                   + " Found:\n" + _existingLiveCategories);
         }
@@ -251,7 +251,7 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
         final TableSchema _infoLiveChannels = new TableSchema("live_channels", _columnsLiveChannels, _foreignKeysLiveChannels, _indicesLiveChannels);
         final TableSchema _existingLiveChannels = TableSchema.readFrom(db, "live_channels");
         if (!_infoLiveChannels.equals(_existingLiveChannels)) {
-          return new RoomOpenHelper$ValidationResult(false, "live_channels(com.cyvevo.app.data.db.LiveChannelEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "live_channels(com.cyvevo.app.data.db.LiveChannelEntity).\n"
                   + " Expected:\n" + _infoLiveChannels + "\n"
                   + " Found:\n" + _existingLiveChannels);
         }
@@ -275,16 +275,16 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
         final TableSchema _infoSeriesEpisodes = new TableSchema("series_episodes", _columnsSeriesEpisodes, _foreignKeysSeriesEpisodes, _indicesSeriesEpisodes);
         final TableSchema _existingSeriesEpisodes = TableSchema.readFrom(db, "series_episodes");
         if (!_infoSeriesEpisodes.equals(_existingSeriesEpisodes)) {
-          return new RoomOpenHelper$ValidationResult(false, "series_episodes(com.cyvevo.app.data.db.VodEpisodeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "series_episodes(com.cyvevo.app.data.db.VodEpisodeEntity).\n"
                   + " Expected:\n" + _infoSeriesEpisodes + "\n"
                   + " Found:\n" + _existingSeriesEpisodes);
         }
         // Reached only when all six tables matched.
-        return new RoomOpenHelper$ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a936d0c9b672f9bcba1d660c4aa1cefe", "7e2dac2467e3c23f0759b8a49d839569");
-    final t_2 _sqliteConfig = new t_2(configuration.a, configuration.b, _openCallback);
-    return configuration.c.A(_sqliteConfig);
+    final t_2 _sqliteConfig = new t_2(configuration.context, configuration.name, _openCallback);
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig.configuration());
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.support.v4.media.session.t_2;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper$ValidationResult;
+import androidx.room.RoomOpenHelper;
 import androidx.room.r_2;
 import androidx.room.s_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -38,20 +38,20 @@ public final class UniTvEpgDatabase_Impl extends UniTvEpgDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().X();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // If the DELETE throws, the transaction is rolled back in finally.
       super.beginTransaction();
-      _db.m("DELETE FROM `epg_programs`");
+      _db.execSQL("DELETE FROM `epg_programs`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // Checkpoints the write-ahead log into the main file once the delete has committed. The
       // cursor is closed immediately.
-      _db.a0("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM is not allowed inside an open transaction, so it runs only when _db.J() is false.
-      if (!_db.J()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM is not allowed inside an open transaction, so it runs only when _db.inTransaction() is false.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -72,16 +72,16 @@ public final class UniTvEpgDatabase_Impl extends UniTvEpgDatabase {
       public void createAllTables(final SupportSQLiteDatabase db) {
         // A program is keyed by (streamId, programId), so the same programId can repeat across
         // streams. startMs and endMs are stored as INTEGER.
-        db.m("CREATE TABLE IF NOT EXISTS `epg_programs` (`streamId` INTEGER NOT NULL, `programId` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, PRIMARY KEY(`streamId`, `programId`))");
-        db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `epg_programs` (`streamId` INTEGER NOT NULL, `programId` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, PRIMARY KEY(`streamId`, `programId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Must equal the first hash literal passed after this callback. Change both when the
         // schema changes.
-        db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11fd7d83af495a8a638cf19e5502c40f')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11fd7d83af495a8a638cf19e5502c40f')");
       }
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase db) {
-        db.m("DROP TABLE IF EXISTS `epg_programs`");
+        db.execSQL("DROP TABLE IF EXISTS `epg_programs`");
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
@@ -126,7 +126,7 @@ public final class UniTvEpgDatabase_Impl extends UniTvEpgDatabase {
       }
 
       @Override
-      public RoomOpenHelper$ValidationResult onValidateSchema(final SupportSQLiteDatabase db) throws IOException {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) throws IOException {
         final HashMap<String, ColumnSchema> _columnsEpgPrograms = new HashMap<String, ColumnSchema>(6);
         // Positions 1 and 2 follow the PRIMARY KEY order; 0 marks columns outside the key.
         _columnsEpgPrograms.put("streamId", new ColumnSchema(1, 1, "streamId", "INTEGER", null, true));
@@ -140,15 +140,15 @@ public final class UniTvEpgDatabase_Impl extends UniTvEpgDatabase {
         final TableSchema _infoEpgPrograms = new TableSchema("epg_programs", _columnsEpgPrograms, _foreignKeysEpgPrograms, _indicesEpgPrograms);
         final TableSchema _existingEpgPrograms = TableSchema.readFrom(db, "epg_programs");
         if (!_infoEpgPrograms.equals(_existingEpgPrograms)) {
-          return new RoomOpenHelper$ValidationResult(false, "epg_programs(com.cyvevo.app.data.db.EpgProgramEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "epg_programs(com.cyvevo.app.data.db.EpgProgramEntity).\n"
                   + " Expected:\n" + _infoEpgPrograms + "\n"
                   + " Found:\n" + _existingEpgPrograms);
         }
-        return new RoomOpenHelper$ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "11fd7d83af495a8a638cf19e5502c40f", "0ee2b3ddc9d07e5ab6d21428366899ab");
-    final t_2 _sqliteConfig = new t_2(configuration.a, configuration.b, _openCallback);
-    return configuration.c.A(_sqliteConfig);
+    final t_2 _sqliteConfig = new t_2(configuration.context, configuration.name, _openCallback);
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig.configuration());
   }
 
   @Override

@@ -5,8 +5,6 @@ import android.support.v4.media.session.t_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.RoomOpenHelper$Delegate;
-import androidx.room.RoomOpenHelper$ValidationResult;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -40,26 +38,26 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 1 is the schema version. Because getAutoMigrations returns an empty list, going past it
     // needs a migration from the configuration.
-    RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper$Delegate(1) {
+    RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.m("CREATE TABLE IF NOT EXISTS `vod_categories` (`categoryId` TEXT NOT NULL, `isSeries` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, PRIMARY KEY(`categoryId`, `isSeries`))");
-        _db.m("CREATE TABLE IF NOT EXISTS `vod_movies` (`streamId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamIcon` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `added` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`streamId`))");
-        _db.m("CREATE TABLE IF NOT EXISTS `vod_series` (`seriesId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `cover` TEXT NOT NULL, `lastModified` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`seriesId`))");
-        _db.m("CREATE TABLE IF NOT EXISTS `series_episodes` (`seriesId` INTEGER NOT NULL, `episodeId` TEXT NOT NULL, `seasonNum` INTEGER NOT NULL, `episodeNum` INTEGER NOT NULL, `title` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `duration` TEXT NOT NULL, `plot` TEXT NOT NULL, `movieImage` TEXT NOT NULL, `rating` TEXT NOT NULL, PRIMARY KEY(`seriesId`, `episodeId`))");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `vod_categories` (`categoryId` TEXT NOT NULL, `isSeries` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, PRIMARY KEY(`categoryId`, `isSeries`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `vod_movies` (`streamId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamIcon` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `added` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`streamId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `vod_series` (`seriesId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `cover` TEXT NOT NULL, `lastModified` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`seriesId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `series_episodes` (`seriesId` INTEGER NOT NULL, `episodeId` TEXT NOT NULL, `seasonNum` INTEGER NOT NULL, `episodeNum` INTEGER NOT NULL, `title` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `duration` TEXT NOT NULL, `plot` TEXT NOT NULL, `movieImage` TEXT NOT NULL, `rating` TEXT NOT NULL, PRIMARY KEY(`seriesId`, `episodeId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to the RoomOpenHelper constructor below; a
         // different value stored here makes Room treat the file as a changed schema when it opens.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '853584ee6258450233e6bd2e9eaa7101')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '853584ee6258450233e6bd2e9eaa7101')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // No foreign keys link these tables, so the drop order has no effect.
-        _db.m("DROP TABLE IF EXISTS `vod_categories`");
-        _db.m("DROP TABLE IF EXISTS `vod_movies`");
-        _db.m("DROP TABLE IF EXISTS `vod_series`");
-        _db.m("DROP TABLE IF EXISTS `series_episodes`");
+        _db.execSQL("DROP TABLE IF EXISTS `vod_categories`");
+        _db.execSQL("DROP TABLE IF EXISTS `vod_movies`");
+        _db.execSQL("DROP TABLE IF EXISTS `vod_series`");
+        _db.execSQL("DROP TABLE IF EXISTS `series_episodes`");
         List _callbacks = UniTvVodDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
@@ -100,7 +98,7 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) throws IOException {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         MathUtils.dropFtsSyncTriggers(_db);
       }
 
@@ -109,7 +107,7 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
       }
 
       @Override
-      public RoomOpenHelper$ValidationResult onValidateSchema(SupportSQLiteDatabase _db) throws IOException {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, Column> _columnsVodCategories = new HashMap<String, Column>(3);
         // The first argument follows the PRIMARY KEY order in createAllTables: 1 for categoryId, 2
         // for isSeries, and 0 for columns outside the key. These entries must change together with
@@ -124,7 +122,7 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
         // Validation stops at the first table that differs, so later tables are not checked. The
         // message shows both the expected and the found layout.
         if (!_infoVodCategories.equals(_existingVodCategories)) {
-          return new RoomOpenHelper$ValidationResult(false, "vod_categories(com.cyvevo.app.data.db.VodCategoryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vod_categories(com.cyvevo.app.data.db.VodCategoryEntity).\n"
                   + " Expected:\n" + _infoVodCategories + "\n"
                   + " Found:\n" + _existingVodCategories);
         }
@@ -148,7 +146,7 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
         final TableInfo _infoVodMovies = new TableInfo("vod_movies", _columnsVodMovies, _foreignKeysVodMovies, _indicesVodMovies);
         final TableInfo _existingVodMovies = TableInfo.read(_db, "vod_movies");
         if (!_infoVodMovies.equals(_existingVodMovies)) {
-          return new RoomOpenHelper$ValidationResult(false, "vod_movies(com.cyvevo.app.data.db.VodMovieEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vod_movies(com.cyvevo.app.data.db.VodMovieEntity).\n"
                   + " Expected:\n" + _infoVodMovies + "\n"
                   + " Found:\n" + _existingVodMovies);
         }
@@ -169,7 +167,7 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
         final TableInfo _infoVodSeries = new TableInfo("vod_series", _columnsVodSeries, _foreignKeysVodSeries, _indicesVodSeries);
         final TableInfo _existingVodSeries = TableInfo.read(_db, "vod_series");
         if (!_infoVodSeries.equals(_existingVodSeries)) {
-          return new RoomOpenHelper$ValidationResult(false, "vod_series(com.cyvevo.app.data.db.VodSeriesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vod_series(com.cyvevo.app.data.db.VodSeriesEntity).\n"
                   + " Expected:\n" + _infoVodSeries + "\n"
                   + " Found:\n" + _existingVodSeries);
         }
@@ -189,15 +187,15 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
         final TableInfo _infoSeriesEpisodes = new TableInfo("series_episodes", _columnsSeriesEpisodes, _foreignKeysSeriesEpisodes, _indicesSeriesEpisodes);
         final TableInfo _existingSeriesEpisodes = TableInfo.read(_db, "series_episodes");
         if (!_infoSeriesEpisodes.equals(_existingSeriesEpisodes)) {
-          return new RoomOpenHelper$ValidationResult(false, "series_episodes(com.cyvevo.app.data.db.VodEpisodeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "series_episodes(com.cyvevo.app.data.db.VodEpisodeEntity).\n"
                   + " Expected:\n" + _infoSeriesEpisodes + "\n"
                   + " Found:\n" + _existingSeriesEpisodes);
         }
-        return new RoomOpenHelper$ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "853584ee6258450233e6bd2e9eaa7101", "b8aab13487d6bf93741a565465d232db");
-    final t_2 _sqliteConfig = new t_2(configuration.a, configuration.b, _openCallback);
-    final SupportSQLiteOpenHelper _helper = configuration.c.A(_sqliteConfig);
+    final t_2 _sqliteConfig = new t_2(configuration.context, configuration.name, _openCallback);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig.configuration());
     return _helper;
   }
 
@@ -214,25 +212,25 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
   public void clearAllTables() {
     // Clearing on the main thread is refused before any statement runs.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().X();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All four deletes share one transaction, so a failure in any of them leaves every table
       // untouched.
       super.beginTransaction();
-      _db.m("DELETE FROM `vod_categories`");
-      _db.m("DELETE FROM `vod_movies`");
-      _db.m("DELETE FROM `vod_series`");
-      _db.m("DELETE FROM `series_episodes`");
+      _db.execSQL("DELETE FROM `vod_categories`");
+      _db.execSQL("DELETE FROM `vod_movies`");
+      _db.execSQL("DELETE FROM `vod_series`");
+      _db.execSQL("DELETE FROM `series_episodes`");
       super.setTransactionSuccessful();
     } finally {
       // The finally block ends the transaction first. SQLite cannot run VACUUM inside a
-      // transaction, and the checkpoint and the J() check also run after a failed delete.
+      // transaction, and the checkpoint and the inTransaction() check also run after a failed delete.
       super.endTransaction();
       // Only the side effect of the checkpoint is wanted, so the returned result is closed at
       // once.
-      _db.a0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.J()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

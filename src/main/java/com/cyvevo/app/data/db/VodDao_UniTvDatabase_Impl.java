@@ -68,7 +68,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                 // The flag is stored as 1 or 0, and the isSeries = 0 and isSeries = 1 filters
                 // depend on exactly these two values. In calls to H the index comes second, the
                 // reverse of bindString.
-                stmt.H((long) (value.isSeries() ? 1 : 0), 2);
+                stmt.bindLong(2, (long) (value.isSeries() ? 1 : 0));
                 stmt.bindString(3, value.getCategoryName());
             }
         };
@@ -78,10 +78,10 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                 // Indexes follow the column list of the INSERT: 1 seriesId, 2 episodeId, 3
                 // seasonNum, 4 episodeNum, and so on up to 10 rating. For H the index is the
                 // second argument.
-                stmt.H((long) entity.getSeriesId(), 1);
+                stmt.bindLong(1, (long) entity.getSeriesId());
                 stmt.bindString(2, entity.getEpisodeId());
-                stmt.H((long) entity.getSeasonNum(), 3);
-                stmt.H((long) entity.getEpisodeNum(), 4);
+                stmt.bindLong(3, (long) entity.getSeasonNum());
+                stmt.bindLong(4, (long) entity.getEpisodeNum());
                 stmt.bindString(5, entity.getTitle());
                 stmt.bindString(6, entity.getContainerExtension());
                 stmt.bindString(7, entity.getDuration());
@@ -104,17 +104,17 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
             public void bind(final SupportSQLiteStatement stmt, final VodMovieEntity entity) {
                 // Twelve indexes match the twelve placeholders in createQuery, from 1 streamId to
                 // 12 year. H and q take the index as their second argument.
-                stmt.H((long) entity.getStreamId(), 1);
+                stmt.bindLong(1, (long) entity.getStreamId());
                 stmt.bindString(2, entity.getCategoryId());
                 stmt.bindString(3, entity.getName());
                 stmt.bindString(4, entity.getStreamIcon());
                 stmt.bindString(5, entity.getContainerExtension());
                 stmt.bindString(6, entity.getAdded());
-                stmt.H((long) entity.getSortOrder(), 7);
+                stmt.bindLong(7, (long) entity.getSortOrder());
                 stmt.bindString(8, entity.getPlot());
                 stmt.bindString(9, entity.getCastNames());
                 stmt.bindString(10, entity.getGenre());
-                stmt.q(entity.getRating(), 11);
+                stmt.bindDouble(11, entity.getRating());
                 stmt.bindString(12, entity.getYear());
             }
 
@@ -130,16 +130,16 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
             public void bind(final SupportSQLiteStatement stmt, final VodSeriesEntity entity) {
                 // Eleven indexes match the eleven placeholders, from 1 seriesId to 11 year.
                 // sortOrder sits at 6 here, not at 7 as in the movie adapter.
-                stmt.H((long) entity.getSeriesId(), 1);
+                stmt.bindLong(1, (long) entity.getSeriesId());
                 stmt.bindString(2, entity.getCategoryId());
                 stmt.bindString(3, entity.getName());
                 stmt.bindString(4, entity.getCover());
                 stmt.bindString(5, entity.getLastModified());
-                stmt.H((long) entity.getSortOrder(), 6);
+                stmt.bindLong(6, (long) entity.getSortOrder());
                 stmt.bindString(7, entity.getPlot());
                 stmt.bindString(8, entity.getCastNames());
                 stmt.bindString(9, entity.getGenre());
-                stmt.q(entity.getRating(), 10);
+                stmt.bindDouble(10, entity.getRating());
                 stmt.bindString(11, entity.getYear());
             }
 
@@ -274,7 +274,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                 try {
                     VodDao_UniTvDatabase_Impl.this.db.beginTransaction();
                     try {
-                        _stmt.s();
+                        _stmt.executeUpdateDelete();
                         VodDao_UniTvDatabase_Impl.this.db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -298,7 +298,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                 try {
                     VodDao_UniTvDatabase_Impl.this.db.beginTransaction();
                     try {
-                        _stmt.s();
+                        _stmt.executeUpdateDelete();
                         VodDao_UniTvDatabase_Impl.this.db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -322,7 +322,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                 try {
                     VodDao_UniTvDatabase_Impl.this.db.beginTransaction();
                     try {
-                        _stmt.s();
+                        _stmt.executeUpdateDelete();
                         VodDao_UniTvDatabase_Impl.this.db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -346,7 +346,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                 try {
                     VodDao_UniTvDatabase_Impl.this.db.beginTransaction();
                     try {
-                        _stmt.s();
+                        _stmt.executeUpdateDelete();
                         VodDao_UniTvDatabase_Impl.this.db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -364,7 +364,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // Keeps only rows with isSeries exactly 0. The insertion adapter writes only 0 or 1, and
         // observeSeriesCategories takes the 1s, so every category written through it appears in
         // exactly one of the two lists.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM vod_categories WHERE isSeries = 0");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_categories WHERE isSeries = 0", 0);
         // vod_categories is the only table listed, and the only table the query reads. A query
         // that reads more tables would need each of them listed.
         return ResultUtils.createFlow(this.db, new String[]{"vod_categories"}, new Callable<List<VodCategoryEntity>>() {
@@ -403,10 +403,10 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
 
             @Override
             protected void finalize() {
-                // g() is called on the statement only here. The same _statement object, bound once
+                // release() is called on the statement only here. The same _statement object, bound once
                 // outside call(), is captured by call() for this Flow, so call() leaves it alone.
-                // The one-shot queries below call g() in their finally instead.
-                _statement.g();
+                // The one-shot queries below call release() in their finally instead.
+                _statement.release();
             }
         });
     }
@@ -415,7 +415,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     public Flow observeSeriesCategories() {
         // Keeps only rows with isSeries exactly 1, the value the insertion adapter writes for
         // true.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM vod_categories WHERE isSeries = 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_categories WHERE isSeries = 1", 0);
         return ResultUtils.createFlow(this.db, new String[]{"vod_categories"}, new Callable<List<VodCategoryEntity>>() {
             @Override
             public List<VodCategoryEntity> call() {
@@ -444,9 +444,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
 
             @Override
             protected void finalize() {
-                // As in observeMovieCategories, g() on the statement happens only in finalize,
+                // As in observeMovieCategories, release() on the statement happens only in finalize,
                 // never inside call().
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -465,7 +465,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         _stringBuilder.append(") ORDER BY categoryId, sortOrder");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // The ids are bound once, when this method is called. Changing the list afterwards does
         // not change what the Flow queries.
@@ -537,9 +537,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
 
             @Override
             protected void finalize() {
-                // The statement was built and bound outside call(), and g() on it happens only
+                // The statement was built and bound outside call(), and release() on it happens only
                 // here, not after each run.
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -548,7 +548,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     public Flow observeRecentMovies() {
         // Takes a fixed 200 rows in categoryId then sortOrder order. It does not look at added,
         // unlike recentMovies.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM vod_movies ORDER BY categoryId, sortOrder LIMIT 200");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_movies ORDER BY categoryId, sortOrder LIMIT 200", 0);
         return ResultUtils.createFlow(this.db, new String[]{"vod_movies"}, new Callable<List<VodMovieEntity>>() {
             @Override
             public List<VodMovieEntity> call() {
@@ -606,9 +606,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
 
             @Override
             protected void finalize() {
-                // g() is reached only through finalize, because call() reuses the statement built
+                // release() is reached only through finalize, because call() reuses the statement built
                 // once in observeRecentMovies.
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -625,7 +625,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         _stringBuilder.append(") ORDER BY categoryId, sortOrder");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Bound once here, so later changes to categoryIds do not reach the Flow.
         for (String _item : categoryIds) {
@@ -688,9 +688,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
 
             @Override
             protected void finalize() {
-                // The bound statement is shared by every run of call(), so g() is left to
+                // The bound statement is shared by every run of call(), so release() is left to
                 // finalize.
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -700,7 +700,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // Sorts by sortOrder first. Within equal sortOrder, rows are ordered by added as a number,
         // highest first, and then by the higher streamId.
         final String _sql = "SELECT * FROM vod_movies WHERE categoryId = ? ORDER BY sortOrder, CAST(added AS INTEGER) DESC, streamId DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, categoryId);
 
         return ResultUtils.createFlow(this.db, new String[]{"vod_movies"}, new Callable<List<VodMovieEntity>>() {
@@ -760,9 +760,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
 
             @Override
             protected void finalize() {
-                // g() is left to finalize, since the statement bound with categoryId is used by
+                // release() is left to finalize, since the statement bound with categoryId is used by
                 // each run of call().
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -772,7 +772,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // lastModified is compared as stored, with no CAST, unlike recentSeries. If the stored
         // values are text, '95' sorts above '120' here.
         final String _sql = "SELECT * FROM vod_series WHERE categoryId = ? ORDER BY lastModified DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, categoryId);
 
         return ResultUtils.createFlow(this.db, new String[]{"vod_series"}, new Callable<List<VodSeriesEntity>>() {
@@ -829,9 +829,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
 
             @Override
             protected void finalize() {
-                // g() runs here rather than in call(), because the one bound statement serves
+                // release() runs here rather than in call(), because the one bound statement serves
                 // every run.
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -841,7 +841,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // Columns are read by position below (0 id, 1 name, 2 categoryId), not by name. This
         // select list must keep that order.
         final String _sql = "SELECT streamId AS id, name, categoryId FROM vod_movies";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // A new CancellationSignal is created for each call, so cancelling one call does not
         // affect another.
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodNameRow>>() {
@@ -865,9 +865,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    // The cursor is closed first and g() follows in the same finally, so both run
+                    // The cursor is closed first and release() follows in the same finally, so both run
                     // whether mapping succeeds or throws.
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -878,7 +878,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // The columns are read by position, so seriesId AS id, name and categoryId must stay in
         // this order.
         final String _sql = "SELECT seriesId AS id, name, categoryId FROM vod_series";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodNameRow>>() {
             @Override
             public List<VodNameRow> call() {
@@ -898,7 +898,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -909,13 +909,13 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // NULL != '' is not true in SQL, so rows with a NULL streamIcon are excluded along with
         // empty ones. Rows come in sortOrder order, cut to limit.
         final String _sql = "SELECT * FROM vod_movies WHERE categoryId = ? AND streamIcon != '' ORDER BY sortOrder LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindString(1, categoryId);
 
         int _argIndex_1 = 2;
         // The limit is bound from an int. SQLite treats a negative LIMIT as no limit, and 0
         // returns no rows.
-        _statement.H((long) limit, _argIndex_1);
+        _statement.bindLong(_argIndex_1, (long) limit);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodMovieEntity>>() {
             @Override
             public List<VodMovieEntity> call() {
@@ -968,9 +968,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    // Both the cursor close and g() on the statement run in this finally, on
+                    // Both the cursor close and release() on the statement run in this finally, on
                     // success or on a mapping error.
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -981,12 +981,12 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // Rows with an empty or NULL cover are excluded, because NULL != '' is not true. The
         // remaining rows come in sortOrder order, capped at limit.
         final String _sql = "SELECT * FROM vod_series WHERE categoryId = ? AND cover != '' ORDER BY sortOrder LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindString(1, categoryId);
 
         int _argIndex_1 = 2;
         // A negative limit removes the cap in SQLite, and 0 yields an empty list.
-        _statement.H((long) limit, _argIndex_1);
+        _statement.bindLong(_argIndex_1, (long) limit);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodSeriesEntity>>() {
             @Override
             public List<VodSeriesEntity> call() {
@@ -1036,7 +1036,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1055,12 +1055,12 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : streamIds) {
             // Each Integer is unboxed here, so a null entry in the list throws before the query
             // runs.
-            _statement.H((long) _item.intValue(), _argIndex);
+            _statement.bindLong(_argIndex, (long) _item.intValue());
             ++_argIndex;
         }
 
@@ -1116,7 +1116,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1135,11 +1135,11 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : seriesIds) {
             // Unboxing a null entry throws here, before any query runs.
-            _statement.H((long) _item.intValue(), _argIndex);
+            _statement.bindLong(_argIndex, (long) _item.intValue());
             ++_argIndex;
         }
 
@@ -1192,7 +1192,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1206,7 +1206,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // is returned is not fixed. A category whose movies all have an empty or NULL streamIcon
         // yields no row.
         final String _sql = "SELECT *, MIN(sortOrder) AS mx FROM vod_movies WHERE streamIcon != '' GROUP BY categoryId";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodMovieEntity>>() {
             @Override
             public List<VodMovieEntity> call() {
@@ -1259,7 +1259,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1271,7 +1271,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // smallest sortOrder, since MIN is the only aggregate. Ties on that minimum leave the
         // chosen row unfixed. Categories where no series has a non-empty cover are absent.
         final String _sql = "SELECT *, MIN(sortOrder) AS mx FROM vod_series WHERE cover != '' GROUP BY categoryId";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodSeriesEntity>>() {
             @Override
             public List<VodSeriesEntity> call() {
@@ -1321,7 +1321,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1334,12 +1334,12 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // ignores case for ASCII letters only. With no ORDER BY, which matches fill the limit is
         // not fixed.
         final String _sql = "SELECT * FROM vod_movies WHERE name LIKE '%' || ? || '%' LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindString(1, prefix);
 
         int _argIndex_1 = 2;
         // A negative limit means no cap in SQLite, and 0 returns nothing.
-        _statement.H((long) limit, _argIndex_1);
+        _statement.bindLong(_argIndex_1, (long) limit);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodMovieEntity>>() {
             @Override
             public List<VodMovieEntity> call() {
@@ -1392,7 +1392,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1404,11 +1404,11 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // inside the term stay active, and with no ORDER BY the rows kept under the limit are not
         // fixed.
         final String _sql = "SELECT * FROM vod_series WHERE name LIKE '%' || ? || '%' LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindString(1, prefix);
 
         int _argIndex_1 = 2;
-        _statement.H((long) limit, _argIndex_1);
+        _statement.bindLong(_argIndex_1, (long) limit);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodSeriesEntity>>() {
             @Override
             public List<VodSeriesEntity> call() {
@@ -1458,7 +1458,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1470,9 +1470,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // as integers, 120 comes first. Text with no leading digits casts to 0 and sinks to the
         // end. streamId DESC then orders rows that share the same added value.
         final String _sql = "SELECT * FROM vod_movies ORDER BY CAST(added AS INTEGER) DESC, streamId DESC LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H((long) limit, _argIndex);
+        _statement.bindLong(_argIndex, (long) limit);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodMovieEntity>>() {
             @Override
             public List<VodMovieEntity> call() {
@@ -1525,7 +1525,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1537,9 +1537,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // Values with no leading digits become 0 and fall to the end, and seriesId DESC orders
         // ties.
         final String _sql = "SELECT * FROM vod_series ORDER BY CAST(lastModified AS INTEGER) DESC, seriesId DESC LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H((long) limit, _argIndex);
+        _statement.bindLong(_argIndex, (long) limit);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodSeriesEntity>>() {
             @Override
             public List<VodSeriesEntity> call() {
@@ -1589,7 +1589,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1598,9 +1598,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     @Override
     public Object getMovie(int streamId, Continuation $completion) {
         final String _sql = "SELECT * FROM vod_movies WHERE streamId = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H((long) streamId, _argIndex);
+        _statement.bindLong(_argIndex, (long) streamId);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<VodMovieEntity>() {
             @Override
             public VodMovieEntity call() {
@@ -1655,7 +1655,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1664,9 +1664,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     @Override
     public Object getSeries(int seriesId, Continuation $completion) {
         final String _sql = "SELECT * FROM vod_series WHERE seriesId = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H((long) seriesId, _argIndex);
+        _statement.bindLong(_argIndex, (long) seriesId);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<VodSeriesEntity>() {
             @Override
             public VodSeriesEntity call() {
@@ -1717,7 +1717,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1728,9 +1728,9 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
         // Episodes come ordered by season, then episode. Both are bound as integers, so episode 10
         // follows episode 9.
         final String _sql = "SELECT * FROM series_episodes WHERE seriesId = ? ORDER BY seasonNum, episodeNum";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H((long) seriesId, _argIndex);
+        _statement.bindLong(_argIndex, (long) seriesId);
         return ResultUtils.executeCancellable(this.db, new CancellationSignal(), new Callable<List<VodEpisodeEntity>>() {
             @Override
             public List<VodEpisodeEntity> call() {
@@ -1776,7 +1776,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
