@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package app.ui.common
 
 import android.app.AppOpsManager
@@ -22,6 +24,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -38,6 +41,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,7 +70,9 @@ import app.components.AuthScreenLayout
 import app.components.BorderColor
 import app.components.clickableItem
 import app.components.clickableRounded
+import app.reminder.ReminderUtils
 import app.ui.home2.EpgSlot
+import app.ui.home2.ProgramInfo
 import app.loading.FallbackOptions
 import app.login.ContactChannel
 import app.login.EntryMode
@@ -758,3 +765,78 @@ fun prepareRotationBuilder() {
     setRotationDegreesMethod = builderClass.getMethod("setRotationDegrees", Float::class.javaPrimitiveType)
     buildMethod = builderClass.getMethod("build")
 }
+
+// Names the Java side calls for the composables and helpers above.
+
+@Composable
+fun ContentBox(
+    modifier: Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    content: @Composable BoxWithConstraintsScope.() -> Unit
+) = ConstraintBox(modifier, contentAlignment, content)
+
+@Composable
+fun box(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    content: @Composable BoxScope.() -> Unit
+) = Box(modifier, contentAlignment, false, content)
+
+@Composable
+fun ContactTypeSelector(channel: ContactChannel, onChange: (ContactChannel) -> Unit) =
+    ContactModeSelector(channel, onChange)
+
+@Composable
+fun ErrorMessage(text: String) = InfoText(text)
+
+@Composable
+fun ActivationForm(
+    form: LoginFormState,
+    token: String?,
+    appLogo: String?,
+    appBackground: String?,
+    onModeChange: (EntryMode) -> Unit,
+    onChannelChange: (ContactChannel) -> Unit,
+    onContactValueChange: (String) -> Unit,
+    onRechargeCodeChange: (String) -> Unit,
+    onLoginUserChange: (String) -> Unit,
+    onLoginPassChange: (String) -> Unit,
+    onSubmit: () -> Unit,
+    onStartTrial: () -> Unit
+) = ActivationScreen(
+    form, form.error, null, appBackground, onModeChange, onChannelChange, onContactValueChange,
+    onRechargeCodeChange, onLoginUserChange, onLoginPassChange, onSubmit, onStartTrial
+)
+
+@Composable
+fun loadingIndicator(modifier: Modifier = Modifier, size: Dp = 54.dp, message: String? = null) =
+    LoadingIndicator(modifier, size, message)
+
+@Composable
+fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    focusRequester: FocusRequester? = null
+) = ActionButton(text, onClick, modifier, enabled, loading, focusRequester)
+
+@Composable
+fun ClickableItem(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    focusRequester: FocusRequester? = null
+) = ActionButton(text, onClick, modifier, enabled, loading, focusRequester)
+
+fun isTelevision(composer: Composer): Boolean = ReminderUtils.isTelevision(composer as m0.q_2)
+
+fun parseEventText(text: String?): ProgramInfo = ReminderUtils.parseEventText(text)
+
+// Readers of `by remember { mutableStateOf(0) }` values handed to Java lambdas.
+fun getSelectedIndex(state: State<Int>): Int = state.value
+
+fun getIntValue(state: State<Int>): Int = state.value
