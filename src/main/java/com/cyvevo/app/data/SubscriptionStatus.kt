@@ -31,4 +31,40 @@ data class SubscriptionStatus(
     val trial_kind: String = "",
     val trial_expires_at: String = "",
     val server_time: String = "",
-)
+    val needs_login: Boolean = false,
+) {
+    /**
+     * The gateway's status, under the names PanelApi.getSubscriptionStatus gives it: eligible marks
+     * a tracked account, bandStatus and hubStatus the account's and the renewal's state.
+     */
+    constructor(
+        expired: Boolean = false,
+        eligible: Boolean = false,
+        needsLogin: Boolean = false,
+        deviceLimit: Boolean = false,
+        endTime: String? = null,
+        formattedEndDate: String? = null,
+        daysRemaining: Int? = null,
+        bandStatus: String = "",
+        hubStatus: String = "unknown",
+        accountPlanLabel: String? = null,
+        contactPhone: String = "",
+        contactEmail: String = "",
+        message: String = "",
+    ) : this(
+        expired = expired,
+        tracked = eligible,
+        expiry_date = endTime,
+        expiry_human = formattedEndDate,
+        days_remaining = daysRemaining,
+        renew_state = hubStatus,
+        status = bandStatus,
+        plan_name = accountPlanLabel,
+        contact_phone = contactPhone,
+        contact_email = contactEmail,
+        has_contact = contactPhone.isNotBlank() || contactEmail.isNotBlank(),
+        device_limit = deviceLimit,
+        message = message,
+        needs_login = needsLogin,
+    )
+}
