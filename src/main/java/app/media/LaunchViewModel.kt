@@ -92,7 +92,7 @@ class LaunchViewModel : ViewModel() {
                 serverCode < minCode && cfg.apk_url.isNotBlank()
             ) {
                 _navigation.value =
-                    Navigate(ForceUpdate(apkUrl = cfg.apk_url, appVersion = cfg.app_version))
+                    Navigate(ForceUpdate(cfg.apk_url, cfg.app_version))
                 // Returning here leaves the session untouched and never reaches credential
                 // resolution.
                 return@launch
@@ -198,7 +198,7 @@ class LaunchViewModel : ViewModel() {
         val result = runCatching {
             CursorColumns.load(context)
             DrmDeviceInfo.prepare(context)
-            PanelApi.requestQuickTrial()
+            PanelApi.startQuickTrial()
         }.getOrNull() ?: return null
 
         // Falha por falta de conexão não repassa o resultado adiante.
