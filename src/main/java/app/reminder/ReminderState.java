@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ReminderState {
 
-    public static volatile boolean enabled;
+    public static volatile boolean foreground;
     public static final MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(null);
     /**
      * This is the same flow instance as pendingState, under a second name.

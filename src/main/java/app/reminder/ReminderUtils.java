@@ -416,7 +416,7 @@ public abstract class ReminderUtils {
     }
 
     public static PendingIntent buildReminderIntent(Context context, ProgramReminder programReminder) {
-        Intent putExtra = new Intent(context, ReminderReceiver.class).setAction("com.example.app.REMINDER_FIRE").putExtra("chid", programReminder.chid).putExtra("channel", programReminder.channelName).putExtra("title", programReminder.title).putExtra("start", programReminder.startMillis);
+        Intent putExtra = new Intent(context, ReminderReceiver.class).setAction("com.cyvevo.app.REMINDER_FIRE").putExtra("chid", programReminder.chid).putExtra("channel", programReminder.channelName).putExtra("title", programReminder.title).putExtra("start", programReminder.startMillis);
         // 134217728 is FLAG_UPDATE_CURRENT; from API 23, FLAG_IMMUTABLE (67108864) is added.
         int flags = 134217728;
         if (Build.VERSION.SDK_INT >= 23) {

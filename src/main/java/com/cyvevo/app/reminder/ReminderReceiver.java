@@ -41,7 +41,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         Context applicationContext = context.getApplicationContext();
         String action = intent.getAction();
         // The hash check only screens; equals still decides, so a hash collision cannot match.
-        if (action != null && action.hashCode() == 1169333478 && action.equals("com.cyvevo.app.REMINDER_FIRE")) {
+        if (action != null && action.hashCode() == -242806317 && action.equals("com.cyvevo.app.REMINDER_FIRE")) {
             int i = 0;
             // A missing "chid" extra reads as 0, and the guard below then ignores the broadcast
             // entirely.
@@ -124,7 +124,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 Handler overlayHandler = ReminderOverlay.mainHandler;
                 MutableState reminderState = ReminderState.pendingState;
                 // Show the reminder overlay when allowed
-                if (!ReminderState.enabled && ReminderOverlay.canDrawOverlays(applicationContext)) {
+                if (!ReminderState.foreground && ReminderOverlay.canDrawOverlays(applicationContext)) {
                     ReminderOverlay.mainHandler.post(new RunnableTask(applicationContext, 13, programReminder));
                 }
             }
