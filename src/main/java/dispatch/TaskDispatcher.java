@@ -417,7 +417,7 @@ public final class TaskDispatcher implements ChannelGroup , TimingListener , Ite
                             null, false, null, false, 0, null, 0, false, null, false, false, false, null, null,
                             percent >= 0 ? Integer.valueOf(percent) : ((HomeUiState) mutableState.getValue()).updateDownloadPercent,
                             total > 0L ? String.format("%.1f MB de %.1f MB", new Object[]{Double.valueOf(downloadedMb), Double.valueOf(total / 1048576.0d)}) : String.format("%.1f MB baixados", new Object[]{Double.valueOf(downloadedMb)}),
-                            false, 0, null, null, null, false, null, null, null, -1, -1610612737, 511);
+                            false, 0, null, null, null, false, null, null, null, -1, -402653185, 63);
                 } while (!mutableState.g(value, updated));
                 return;
         }

@@ -184,7 +184,7 @@ public final class ActionDispatcher2 implements Function0 {
                                 null, false, 0, false, false, null, false, false, ChannelFilter.CATEGORIES, 0, 0, null,
                                 false, 0L, false, null, null, 0L, 0, false, null, false, null, false, 0, null, 0,
                                 false, null, false, false, false, null, null, null, null, false, 0, null, null,
-                                null, false, null, null, null, -1, -527, 511))) {}
+                                null, false, null, null, null, 2147483647, -132, 63))) {}
                     } else if (((HomeUiState) state.getValue()).fullscreen) {
                         viewModel.exitFullscreen();
                     } else {

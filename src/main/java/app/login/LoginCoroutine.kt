@@ -122,7 +122,7 @@ private suspend fun waitAndRestartPlayer(channel: LiveChannelsViewModel, stream:
         // The collector is shut down and the flags are cleared before the player is pointed
         // straight at the URL.
         CollectorLauncher.shutdown()
-        channel.state.update { it.copy(p2pActive = false, p2pPeers = false) }
+        channel.state.update { it.copy(p2pActive = false, p2pPeers = 0) }
         val player = channel.playerController
         if (player != null) {
             player.setMediaItem(MediaItem.fromUri(url))

@@ -383,7 +383,7 @@ public final class PlayerEventListener implements k0_2 {
                                 false, 0, false, false, null, false, false, null, 0, 0, null, false, 0L, false, null,
                                 null, 0L, 0, false, null, false, null, false, 0, null, 0, false, null, false, false,
                                 false, null, null, null, null, false, 0, null, null, null, false, null, null, null,
-                                -2097153, -1, 511)));
+                                -1048577, -1, 63)));
                     }
                 } else if (state == 3) {
                     // In state 3, retryCount is reset and c(null) is called on any switchJob and
@@ -409,7 +409,7 @@ public final class PlayerEventListener implements k0_2 {
                                 0, null, false, 0, false, false, null, false, false, null, 0, 0, null, false,
                                 0L, false, null, null, 0L, 0, false, null, false, null, false, 0, null, 0,
                                 false, null, false, false, false, null, null, null, null, false, 0, null, null,
-                                null, false, null, null, null, -3670017, -1, 511)));
+                                null, false, null, null, null, -1835009, -1, 63)));
                     }
                 }
                 return;

@@ -107,7 +107,7 @@ public final class LivePlayerListener implements p_2, VectorCurve, v.j_2, v4.a0_
                                     null, false, 0, false, false, null, false, false, null, 0, 0, null, false, 0L,
                                     false, null, null, 0L, 0, false, null, false, null, false, 0, null, 0, false, null,
                                     false, false, false, null, null, null, null, false, 0, null, null, null, false,
-                                    null, null, null, -3670017, -1, 511))) {}
+                                    null, null, null, -1835009, -1, 63))) {}
                         }
                     }
                     return;
@@ -140,7 +140,7 @@ public final class LivePlayerListener implements p_2, VectorCurve, v.j_2, v4.a0_
                                 false, 0, false, false, null, false, false, null, 0, 0, null, false, 0L, false, null,
                                 null, 0L, 0, false, null, false, null, false, 0, null, 0, false, null, false, false,
                                 false, null, null, null, null, false, 0, null, null, null, false, null, null, null,
-                                -2097153, -1, 511))) {}
+                                -1048577, -1, 63))) {}
                     }
                 }
                 return;
@@ -187,7 +187,7 @@ public final class LivePlayerListener implements p_2, VectorCurve, v.j_2, v4.a0_
                                 false, 0, false, false, null, false, false, null, 0, 0, null, false, 0L, false, null,
                                 null, 0L, 0, false, null, false, null, false, 0, null, 0, false, null, false, false,
                                 false, null, null, null, null, false, 0, null, null, null, false, null, null, null,
-                                -3670017, -1, 511))) {}
+                                -1835009, -1, 63))) {}
                     }
                     return;
                 }

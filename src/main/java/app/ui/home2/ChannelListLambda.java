@@ -58,7 +58,7 @@ public final class ChannelListLambda implements Function1 {
                         // not lost.
                         do {
                             value = mutableState.getValue();
-                        } while (!mutableState.compareAndSet(value, HomeUiState.copy$default((HomeUiState) value, null, null, null, null, null, false, false, null, null, 0, 0, 0, null, false, false, false, null, null, false, null, false, null, false, 0, 0, null, false, 0, false, false, null, false, false, null, 0, 0, null, false, 0L, false, null, null, 0L, 0, false, null, false, null, true, 1, null, 0, false, null, false, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, null, -1, -786433, 511)));
+                        } while (!mutableState.compareAndSet(value, HomeUiState.copy$default((HomeUiState) value, null, null, null, null, null, false, false, null, null, 0, 0, 0, null, false, false, false, null, null, false, null, false, null, false, 0, 0, null, false, 0, false, false, null, false, false, null, 0, 0, null, false, 0L, false, null, null, 0L, 0, false, null, false, null, true, 1, null, 0, false, null, false, false, false, null, null, null, null, false, 0, null, null, null, false, null, null, null, -1, -196609, 63)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -101,7 +101,7 @@ class ChannelLoadTask(
                     else -> "Falha ao carregar canais. Verifique sua conexão ou sua assinatura."
                 }
                 repository.state.update {
-                    it.copy(errorMessage = message, isLoading = false, isRefreshing = false)
+                    it.copy(errorMessage = message, loading = false, refreshing = false)
                 }
             }
             // tenta de novo em segundo plano

@@ -19,7 +19,7 @@ class ChannelPrefetchJob(
         store2.pendingStreamId = derivedId
         store2.state.update { state ->
             state.copy(
-                selected = derivedCategory,
+                selectedCategoryId = derivedCategory,
                 selectedIds = selection
             )
         }

@@ -40,9 +40,9 @@ data class HomeUiState(
     @JvmField val focusedChannelIndex: Int = 0,
     @JvmField val settingsFocusIndex: Int = 0,
     @JvmField val radioGenreSections: List<RadioGenreSection> = emptyList(),
-    @JvmField val radioHubLoading: Boolean = false,
-    @JvmField val exitFocusIndex: Int = 0,
     @JvmField val exitDialogOpen: Boolean = false,
+    @JvmField val exitFocusIndex: Int = 0,
+    @JvmField val radioHubLoading: Boolean = false,
     @JvmField val settingsOpen: Boolean = false,
     @JvmField val activeReminder: ProgramReminder? = null,
     @JvmField val menuOpen: Boolean = false,
@@ -77,8 +77,8 @@ data class HomeUiState(
     @JvmField val updateStatus: String? = null,
     @JvmField val updateDialogOpen: Boolean = false,
     @JvmField val p2pPeers: Int = 0,
-    @JvmField val sortCanais: SortMode = SortMode.FONTE,
-    @JvmField val sortVod: SortMode = SortMode.FONTE,
+    @JvmField val sortCanais: SortMode = SortMode.values()[0],
+    @JvmField val sortVod: SortMode = SortMode.values()[0],
     @JvmField val versionLabel: String = "",
     @JvmField val logoutArmed: Boolean = false,
     @JvmField val currentStream: LiveStream? = null,
@@ -95,7 +95,6 @@ data class HomeUiState(
     @JvmField val p2pActive: Boolean = false,
     @JvmField val p2pRatio: Int = 0,
     @JvmField val selectedIds: Set<Any?> = emptySet(),
-    @JvmField val version: Int = 0,
     @JvmField val refreshing: Boolean = false,
     @JvmField val selectedCategory: String? = null,
 ) {
@@ -119,7 +118,7 @@ data class HomeUiState(
         /** Copy for the Java callers: a set bit of the masks keeps the old field, a clear bit takes the argument. */
         @JvmStatic
         @JvmName("copy\$default")
-        fun copyMasked(s: HomeUiState, categories: List<LiveCategory>, channels: List<LiveStream>, selectedCategoryId: String?, selectedChannel: LiveStream?, epgByStream: Map<Int, List<EpgProgram>>, loading: Boolean, loadingChannels: Boolean, errorMessage: String?, selectedTab: ChannelItem, radioHubSectionIndex: Int, radioHubItemIndex: Int, radioHubBarFocus: Int, focusedCategoryIndex: Int?, radioScreenOpen: Boolean, radioPillFocused: Boolean, radioPillCloseFocused: Boolean, playingPublicRadio: RadioStation?, myRadioStations: List<RadioStation>, liveChannelUnavailable: Boolean, playFailCode: String, channelBuffering: Boolean, playbackUrl: String?, radioPaused: Boolean, focusedChannelIndex: Int, settingsFocusIndex: Int, radioGenreSections: List<RadioGenreSection>, radioHubLoading: Boolean, exitFocusIndex: Int, exitDialogOpen: Boolean, settingsOpen: Boolean, activeReminder: ProgramReminder?, menuOpen: Boolean, overlayChannelsOnly: Boolean, focusColumn: ChannelFilter, categoryIndex: Int, channelIndex: Int, channelGroups: List<Any>, epgFocusActive: Boolean, epgWindowStartMillis: Long, subMenuOpen: Boolean, openCollectionId: Int?, reminderKeys: Set<String>, epgCursorMillis: Long, osdQualityFocusIndex: Int, osdQualityFocusActive: Boolean, homeFocusArea: HomeFocusArea, homeCategoryPickerOpen: Boolean, channelCollections: List<Any>, listVisible: Boolean, focusedControl: Int, qualityChoiceByGroup: Map<String, String>, headerIndex: Int, infoOsdVisible: Boolean, castLiveUrl: String?, overlayVisible: Boolean, messageDialogOpen: Boolean, messageUnread: Boolean, p2pLiveUrl: String?, settingsToast: String?, updateDownloadPercent: Int?, updateStatus: String?, updateDialogOpen: Boolean, p2pPeers: Int, sortCanais: SortMode, sortVod: SortMode, versionLabel: String, logoutArmed: Boolean, currentStream: LiveStream?, streamName: String?, section: ChannelItem, m0: Int, m1: Int, m2: Int): HomeUiState = HomeUiState(
+        fun copyMasked(s: HomeUiState, categories: List<LiveCategory>, channels: List<LiveStream>, selectedCategoryId: String?, selectedChannel: LiveStream?, epgByStream: Map<Int, List<EpgProgram>>, loading: Boolean, loadingChannels: Boolean, errorMessage: String?, selectedTab: ChannelItem, radioHubSectionIndex: Int, radioHubItemIndex: Int, radioHubBarFocus: Int, focusedCategoryIndex: Int?, radioScreenOpen: Boolean, radioPillFocused: Boolean, radioPillCloseFocused: Boolean, playingPublicRadio: RadioStation?, myRadioStations: List<RadioStation>, liveChannelUnavailable: Boolean, playFailCode: String, channelBuffering: Boolean, playbackUrl: String?, radioPaused: Boolean, focusedChannelIndex: Int, settingsFocusIndex: Int, radioGenreSections: List<RadioGenreSection>, exitDialogOpen: Boolean, exitFocusIndex: Int, radioHubLoading: Boolean, settingsOpen: Boolean, activeReminder: ProgramReminder?, menuOpen: Boolean, overlayChannelsOnly: Boolean, focusColumn: ChannelFilter, categoryIndex: Int, channelIndex: Int, channelGroups: List<Any>, epgFocusActive: Boolean, epgWindowStartMillis: Long, subMenuOpen: Boolean, openCollectionId: Int?, reminderKeys: Set<String>, epgCursorMillis: Long, osdQualityFocusIndex: Int, osdQualityFocusActive: Boolean, homeFocusArea: HomeFocusArea, homeCategoryPickerOpen: Boolean, channelCollections: List<Any>, listVisible: Boolean, focusedControl: Int, qualityChoiceByGroup: Map<String, String>, headerIndex: Int, infoOsdVisible: Boolean, castLiveUrl: String?, overlayVisible: Boolean, messageDialogOpen: Boolean, messageUnread: Boolean, p2pLiveUrl: String?, settingsToast: String?, updateDownloadPercent: Int?, updateStatus: String?, updateDialogOpen: Boolean, p2pPeers: Int, sortCanais: SortMode, sortVod: SortMode, versionLabel: String, logoutArmed: Boolean, currentStream: LiveStream?, streamName: String?, section: ChannelItem, m0: Int, m1: Int, m2: Int): HomeUiState = HomeUiState(
             if (m0 and 0x1 != 0) s.categories else categories,
             if (m0 and 0x2 != 0) s.channels else channels,
             if (m0 and 0x4 != 0) s.selectedCategoryId else selectedCategoryId,
@@ -146,9 +145,9 @@ data class HomeUiState(
             if (m0 and 0x800000 != 0) s.focusedChannelIndex else focusedChannelIndex,
             if (m0 and 0x1000000 != 0) s.settingsFocusIndex else settingsFocusIndex,
             if (m0 and 0x2000000 != 0) s.radioGenreSections else radioGenreSections,
-            if (m0 and 0x4000000 != 0) s.radioHubLoading else radioHubLoading,
+            if (m0 and 0x4000000 != 0) s.exitDialogOpen else exitDialogOpen,
             if (m0 and 0x8000000 != 0) s.exitFocusIndex else exitFocusIndex,
-            if (m0 and 0x10000000 != 0) s.exitDialogOpen else exitDialogOpen,
+            if (m0 and 0x10000000 != 0) s.radioHubLoading else radioHubLoading,
             if (m0 and 0x20000000 != 0) s.settingsOpen else settingsOpen,
             if (m0 and 0x40000000 != 0) s.activeReminder else activeReminder,
             if (m0 and Int.MIN_VALUE != 0) s.menuOpen else menuOpen,
@@ -201,13 +200,12 @@ data class HomeUiState(
             s.p2pActive,
             s.p2pRatio,
             s.selectedIds,
-            s.version,
             s.refreshing,
             s.selectedCategory
         )
 
         @JvmStatic
-        fun copy(s: HomeUiState, categories: List<LiveCategory>, channels: List<LiveStream>, selectedCategoryId: String?, selectedChannel: LiveStream?, epgByStream: Map<Int, List<EpgProgram>>, loading: Boolean, loadingChannels: Boolean, errorMessage: String?, selectedTab: ChannelItem, radioHubSectionIndex: Int, radioHubItemIndex: Int, radioHubBarFocus: Int, focusedCategoryIndex: Int?, radioScreenOpen: Boolean, radioPillFocused: Boolean, radioPillCloseFocused: Boolean, playingPublicRadio: RadioStation?, myRadioStations: List<RadioStation>, liveChannelUnavailable: Boolean, playFailCode: String, channelBuffering: Boolean, playbackUrl: String?, radioPaused: Boolean, focusedChannelIndex: Int, settingsFocusIndex: Int, radioGenreSections: List<RadioGenreSection>, radioHubLoading: Boolean, exitFocusIndex: Int, exitDialogOpen: Boolean, settingsOpen: Boolean, activeReminder: ProgramReminder?, menuOpen: Boolean, overlayChannelsOnly: Boolean, focusColumn: ChannelFilter, categoryIndex: Int, channelIndex: Int, channelGroups: List<Any>, epgFocusActive: Boolean, epgWindowStartMillis: Long, subMenuOpen: Boolean, openCollectionId: Int?, reminderKeys: Set<String>, epgCursorMillis: Long, osdQualityFocusIndex: Int, osdQualityFocusActive: Boolean, homeFocusArea: HomeFocusArea, homeCategoryPickerOpen: Boolean, channelCollections: List<Any>, listVisible: Boolean, focusedControl: Int, qualityChoiceByGroup: Map<String, String>, headerIndex: Int, infoOsdVisible: Boolean, castLiveUrl: String?, overlayVisible: Boolean, messageDialogOpen: Boolean, messageUnread: Boolean, p2pLiveUrl: String?, settingsToast: String?, updateDownloadPercent: Int?, updateStatus: String?, updateDialogOpen: Boolean, p2pPeers: Int, sortCanais: SortMode, sortVod: SortMode, versionLabel: String, logoutArmed: Boolean, currentStream: LiveStream?, streamName: String?, section: ChannelItem, m0: Int, m1: Int, m2: Int): HomeUiState =
-            copyMasked(s, categories, channels, selectedCategoryId, selectedChannel, epgByStream, loading, loadingChannels, errorMessage, selectedTab, radioHubSectionIndex, radioHubItemIndex, radioHubBarFocus, focusedCategoryIndex, radioScreenOpen, radioPillFocused, radioPillCloseFocused, playingPublicRadio, myRadioStations, liveChannelUnavailable, playFailCode, channelBuffering, playbackUrl, radioPaused, focusedChannelIndex, settingsFocusIndex, radioGenreSections, radioHubLoading, exitFocusIndex, exitDialogOpen, settingsOpen, activeReminder, menuOpen, overlayChannelsOnly, focusColumn, categoryIndex, channelIndex, channelGroups, epgFocusActive, epgWindowStartMillis, subMenuOpen, openCollectionId, reminderKeys, epgCursorMillis, osdQualityFocusIndex, osdQualityFocusActive, homeFocusArea, homeCategoryPickerOpen, channelCollections, listVisible, focusedControl, qualityChoiceByGroup, headerIndex, infoOsdVisible, castLiveUrl, overlayVisible, messageDialogOpen, messageUnread, p2pLiveUrl, settingsToast, updateDownloadPercent, updateStatus, updateDialogOpen, p2pPeers, sortCanais, sortVod, versionLabel, logoutArmed, currentStream, streamName, section, m0, m1, m2)
+        fun copy(s: HomeUiState, categories: List<LiveCategory>, channels: List<LiveStream>, selectedCategoryId: String?, selectedChannel: LiveStream?, epgByStream: Map<Int, List<EpgProgram>>, loading: Boolean, loadingChannels: Boolean, errorMessage: String?, selectedTab: ChannelItem, radioHubSectionIndex: Int, radioHubItemIndex: Int, radioHubBarFocus: Int, focusedCategoryIndex: Int?, radioScreenOpen: Boolean, radioPillFocused: Boolean, radioPillCloseFocused: Boolean, playingPublicRadio: RadioStation?, myRadioStations: List<RadioStation>, liveChannelUnavailable: Boolean, playFailCode: String, channelBuffering: Boolean, playbackUrl: String?, radioPaused: Boolean, focusedChannelIndex: Int, settingsFocusIndex: Int, radioGenreSections: List<RadioGenreSection>, exitDialogOpen: Boolean, exitFocusIndex: Int, radioHubLoading: Boolean, settingsOpen: Boolean, activeReminder: ProgramReminder?, menuOpen: Boolean, overlayChannelsOnly: Boolean, focusColumn: ChannelFilter, categoryIndex: Int, channelIndex: Int, channelGroups: List<Any>, epgFocusActive: Boolean, epgWindowStartMillis: Long, subMenuOpen: Boolean, openCollectionId: Int?, reminderKeys: Set<String>, epgCursorMillis: Long, osdQualityFocusIndex: Int, osdQualityFocusActive: Boolean, homeFocusArea: HomeFocusArea, homeCategoryPickerOpen: Boolean, channelCollections: List<Any>, listVisible: Boolean, focusedControl: Int, qualityChoiceByGroup: Map<String, String>, headerIndex: Int, infoOsdVisible: Boolean, castLiveUrl: String?, overlayVisible: Boolean, messageDialogOpen: Boolean, messageUnread: Boolean, p2pLiveUrl: String?, settingsToast: String?, updateDownloadPercent: Int?, updateStatus: String?, updateDialogOpen: Boolean, p2pPeers: Int, sortCanais: SortMode, sortVod: SortMode, versionLabel: String, logoutArmed: Boolean, currentStream: LiveStream?, streamName: String?, section: ChannelItem, m0: Int, m1: Int, m2: Int): HomeUiState =
+            copyMasked(s, categories, channels, selectedCategoryId, selectedChannel, epgByStream, loading, loadingChannels, errorMessage, selectedTab, radioHubSectionIndex, radioHubItemIndex, radioHubBarFocus, focusedCategoryIndex, radioScreenOpen, radioPillFocused, radioPillCloseFocused, playingPublicRadio, myRadioStations, liveChannelUnavailable, playFailCode, channelBuffering, playbackUrl, radioPaused, focusedChannelIndex, settingsFocusIndex, radioGenreSections, exitDialogOpen, exitFocusIndex, radioHubLoading, settingsOpen, activeReminder, menuOpen, overlayChannelsOnly, focusColumn, categoryIndex, channelIndex, channelGroups, epgFocusActive, epgWindowStartMillis, subMenuOpen, openCollectionId, reminderKeys, epgCursorMillis, osdQualityFocusIndex, osdQualityFocusActive, homeFocusArea, homeCategoryPickerOpen, channelCollections, listVisible, focusedControl, qualityChoiceByGroup, headerIndex, infoOsdVisible, castLiveUrl, overlayVisible, messageDialogOpen, messageUnread, p2pLiveUrl, settingsToast, updateDownloadPercent, updateStatus, updateDialogOpen, p2pPeers, sortCanais, sortVod, versionLabel, logoutArmed, currentStream, streamName, section, m0, m1, m2)
     }
 }

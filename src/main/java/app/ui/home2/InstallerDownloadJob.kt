@@ -25,22 +25,22 @@ class InstallerDownloadJob(
             }
             1 -> {
                 // Retries every 45 seconds while an error is shown, then reloads the categories
-                if (state.value.error == null) return Unit
+                if (state.value.errorMessage == null) return Unit
                 delay(45000L)
-                if (state.value.error == null) return Unit
+                if (state.value.errorMessage == null) return Unit
                 var ok = withTimeoutOrNull(45000L, StartupTaskLambda(store, null, 6)) as Boolean?
                 var categories: List<String>? = null
                 while (true) {
-                    if (ok == true && state.value.error != null) {
+                    if (ok == true && state.value.errorMessage != null) {
                         categories = store.loadCategoriesFromDb()
                         if (categories != null) break
                     }
-                    if (state.value.error == null) return Unit
+                    if (state.value.errorMessage == null) return Unit
                     delay(45000L)
-                    if (state.value.error == null) return Unit
+                    if (state.value.errorMessage == null) return Unit
                     ok = withTimeoutOrNull(45000L, StartupTaskLambda(store, null, 6)) as Boolean?
                 }
-                state.update { it.copy(categories = store.splitCategories(categories!!), isLoading = false) }
+                state.update { it.copy(categories = store.splitCategories(categories!!), loading = false) }
                 store.setState(url)
                 return Unit
             }
@@ -49,11 +49,11 @@ class InstallerDownloadJob(
                 val progress = TaskDispatcher(27, store)
                 val file = withContext(Dispatchers.IO, ApkDownloader(context, url, progress, null, 2)) as File?
                 if (file != null) {
-                    state.update { it.copy(status = "Abrindo instalador...") }
+                    state.update { it.copy(updateStatus = "Abrindo instalador...") }
                     val context2 = store.appContext
                     VersionUtils.installApk(context2, file)
                 } else {
-                    state.update { it.copy(downloadProgress = null, status = "Falha no download. Tente novamente.") }
+                    state.update { it.copy(updateDownloadPercent = null, updateStatus = "Falha no download. Tente novamente.") }
                 }
                 return Unit
             }

@@ -40,7 +40,7 @@ public final class ViewModelActions implements Function0 {
                                 false, false, false, null, null, false, null, false, null, false, 0, 0, null, true, 0,
                                 false, false, null, false, false, null, 0, 0, null, false, 0L, false, null, null, 0L, 0,
                                 false, null, false, null, false, 0, null, 0, false, null, false, false, false, null, null,
-                                null, null, false, 0, null, null, null, false, null, null, null, -805306369, -1, 511
+                                null, null, false, 0, null, null, null, false, null, null, null, -201326593, -1, 63
                         )));
                 break;
 
@@ -151,7 +151,7 @@ public final class ViewModelActions implements Function0 {
                             null, false, 0L, false, null, null, 0L, 0, false,
                             null, false, null, false, 0, null, 0, false, null,
                             false, false, false, null, null, null, null, false,
-                            0, null, null, null, false, null, null, null, -1, -13, 511
+                            0, null, null, null, false, null, null, null, -1, -4, 63
                     );
                 } while (!stateHolder.g(currentState, toggled));
                 break;
@@ -175,8 +175,7 @@ public final class ViewModelActions implements Function0 {
                                 null, false, false, false, null, null, false, "", false, null, false, 0, 0, null, false,
                                 0, false, false, null, false, false, null, 0, 0, null, false, 0L, false, null, null, 0L,
                                 0, false, null, false, null, false, 0, null, 0, false, null, false, false, false, null,
-                                null, null, null, false, 0, null, null, null, false, null, null, null, -3670017, -1,
-                                511
+                                null, null, null, false, 0, null, null, null, false, null, null, null, -1835009, -1, 63
                         );
                     } while (!stateHolder2.g(old, updated));
                 }
@@ -197,7 +196,7 @@ public final class ViewModelActions implements Function0 {
                                 false, 0, false, false, null, false, false, null, 0, 0, null, false, 0L, false, null,
                                 null, 0L, 0, false, null, false, null, false, 0, null, 0, false, null, false, false,
                                 false, null, null, null, null, false, 0, null, null, null, false, null, null, null,
-                                -2621441, -1, 511
+                                -1310721, -1, 63
                         );
                     } while (!stateHolder3.g(old, updated));
                 }

@@ -76,7 +76,7 @@ import app.ui.home2.ChannelItem;
 import app.ui.home2.ChannelPrefetchJob;
 import app.ui.home2.HomeActivityContent;
 import app.ui.home2.HomeActivityProvider;
-import homescreen.HomeUiState;
+import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;
 import app.ui.home2.StartupSyncJob;
 import app.ui.home2.StartupTaskLambda;
@@ -489,7 +489,7 @@ public final class HomeActivity extends m_2 {
                     false, null, null, false, null, false, null, false, 0, 0, null, false, 0, false, false, null, false,
                     false, null, 0, 0, null, false, 0L, false, ReminderStore.INSTANCE.getReminderKeys(mainViewModel.appContext), null, 0L, 0, false, null, false, null,
                     false, 0, null, 0, false, null, false, false, false, null, null, null, null, false, 0, null, null,
-                    null, false, null, null, null, -1, -1025, 511)));
+                    null, false, null, null, null, -1, -513, 63)));
             c0_2.r(l0_2.j(mainViewModel), null, new StartupSyncJob(mainViewModel, null, 5), 3);
             mainViewModel.api = new XtreamApi(str, stringExtra, stringExtra2);
             mainViewModel.username = stringExtra;
