@@ -137,11 +137,11 @@ interface VodDao {
         limit: Int = 40,
     ): List<VodSeriesEntity>
 
-    @Query("SELECT name FROM vod_movies")
-    suspend fun movieNames(): List<String>
+    @Query("SELECT streamId AS id, name, categoryId FROM vod_movies")
+    suspend fun movieNames(): List<VodNameRow>
 
-    @Query("SELECT name FROM vod_series")
-    suspend fun seriesNames(): List<String>
+    @Query("SELECT seriesId AS id, name, categoryId FROM vod_series")
+    suspend fun seriesNames(): List<VodNameRow>
 
     /**
      * Result order need not follow ids; unknown ids are simply absent.

@@ -540,6 +540,73 @@ public final class VodDao_UniTvVodDatabase_Impl implements VodDao {
     });
   }
 
+  // Returns a Flow over the first 200 movies in categoryId then sortOrder order, as the unitv.db
+  // DAO does; emitted again whenever vod_movies changes.
+  @Override
+  public Flow<List<VodMovieEntity>> observeRecentMovies() {
+    final String _sql = "SELECT * FROM vod_movies ORDER BY categoryId, sortOrder LIMIT 200";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return ResultUtils.createFlow(__db, new String[] {"vod_movies"}, new Callable<List<VodMovieEntity>>() {
+      @Override
+      @NonNull
+      public List<VodMovieEntity> call() throws Exception {
+        final Cursor _cursor = MathUtils.query(__db, _statement);
+        try {
+          final int _cursorIndexOfStreamId = CursorColumns.getColumnIndex(_cursor, "streamId");
+          final int _cursorIndexOfCategoryId = CursorColumns.getColumnIndex(_cursor, "categoryId");
+          final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfStreamIcon = CursorColumns.getColumnIndex(_cursor, "streamIcon");
+          final int _cursorIndexOfContainerExtension = CursorColumns.getColumnIndex(_cursor, "containerExtension");
+          final int _cursorIndexOfAdded = CursorColumns.getColumnIndex(_cursor, "added");
+          final int _cursorIndexOfSortOrder = CursorColumns.getColumnIndex(_cursor, "sortOrder");
+          final int _cursorIndexOfPlot = CursorColumns.getColumnIndex(_cursor, "plot");
+          final int _cursorIndexOfCastNames = CursorColumns.getColumnIndex(_cursor, "castNames");
+          final int _cursorIndexOfGenre = CursorColumns.getColumnIndex(_cursor, "genre");
+          final int _cursorIndexOfRating = CursorColumns.getColumnIndex(_cursor, "rating");
+          final int _cursorIndexOfYear = CursorColumns.getColumnIndex(_cursor, "year");
+          final List<VodMovieEntity> _result = new ArrayList<VodMovieEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final VodMovieEntity _item;
+            final int _tmpStreamId;
+            _tmpStreamId = _cursor.getInt(_cursorIndexOfStreamId);
+            final String _tmpCategoryId;
+            _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpStreamIcon;
+            _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+            final String _tmpContainerExtension;
+            _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+            final String _tmpAdded;
+            _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
+            final int _tmpSortOrder;
+            _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder);
+            final String _tmpPlot;
+            _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+            final String _tmpCastNames;
+            _tmpCastNames = _cursor.getString(_cursorIndexOfCastNames);
+            final String _tmpGenre;
+            _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+            final float _tmpRating;
+            _tmpRating = _cursor.getFloat(_cursorIndexOfRating);
+            final String _tmpYear;
+            _tmpYear = _cursor.getString(_cursorIndexOfYear);
+            _item = new VodMovieEntity(_tmpStreamId,_tmpCategoryId,_tmpName,_tmpStreamIcon,_tmpContainerExtension,_tmpAdded,_tmpSortOrder,_tmpPlot,_tmpCastNames,_tmpGenre,_tmpRating,_tmpYear);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
   // Returns a Flow over the movies in any of the given categories. The list is read only once,
   // when the method is called; changing it afterwards does not change the query.
   @Override
