@@ -10,6 +10,7 @@ import com.cyvevo.app.data.SessionStore
 import com.cyvevo.app.data.VodInfo
 import com.cyvevo.app.data.VodInfoResponse
 import com.cyvevo.app.network.XtreamApi
+import com.cyvevo.app.network.callApi
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

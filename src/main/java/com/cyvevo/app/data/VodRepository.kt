@@ -9,15 +9,21 @@ import com.cyvevo.app.data.db.VodMovieEntity
 import com.cyvevo.app.data.db.VodNameRow
 import com.cyvevo.app.data.db.VodSeriesEntity
 import com.cyvevo.app.network.XtreamApi
+import com.cyvevo.app.network.getVodCategories
+import com.cyvevo.app.network.getSeriesCategories
+import com.cyvevo.app.network.getVodStreams
+import com.cyvevo.app.network.getSeries
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import search.SearchIndex
 
 // Rows served from the local cache carry no backdrop.
-private val EMPTY_BACKDROP: List<String> = emptyList()
+private val EMPTY_BACKDROP: JsonElement = JsonArray(emptyList())
 
 /**
  * 5 * 60,000 = 300,000 ms, so a name index is rebuilt at most once every five minutes per kind.
@@ -98,13 +104,13 @@ class VodRepository(
 
     suspend fun syncMoviesForCategory(categoryId: String?) {
         // If the fetch fails, stored rows are left untouched. Every row is stored under the
-        // requested categoryId, not the id the server reports.
+        // requested categoryId, not the id the server reports, unless the whole catalogue was asked.
         val streams = runCatching { api.getVodStreams(categoryId) }.getOrNull() ?: return
         dao.upsertMovies(
             streams.mapIndexed { idx, s ->
                 VodMovieEntity(
                     streamId = s.stream_id,
-                    categoryId = categoryId,
+                    categoryId = categoryId ?: s.category_id,
                     name = s.name,
                     streamIcon = s.stream_icon,
                     containerExtension = s.container_extension,
@@ -122,7 +128,7 @@ class VodRepository(
             rows.mapIndexed { idx, s ->
                 VodSeriesEntity(
                     seriesId = s.series_id,
-                    categoryId = categoryId,
+                    categoryId = categoryId ?: s.category_id,
                     name = s.name,
                     cover = s.cover,
                     lastModified = s.last_modified,
@@ -139,11 +145,11 @@ class VodRepository(
     }
 
     fun observeMovieCategories() = dao.observeMovieCategories().map { list ->
-        list.map { Category(category_id = it.categoryId, category_name = it.categoryName, parent_id = 0) }
+        list.map { VodCategory(category_id = it.categoryId, category_name = it.categoryName) }
     }
 
     fun observeSeriesCategories() = dao.observeSeriesCategories().map { list ->
-        list.map { Category(category_id = it.categoryId, category_name = it.categoryName, parent_id = 0) }
+        list.map { VodCategory(category_id = it.categoryId, category_name = it.categoryName) }
     }
 
     fun observeMoviesForCategory(categoryId: String) = dao.observeMoviesForCategory(categoryId).map { list ->
@@ -386,7 +392,7 @@ class VodRepository(
     suspend fun adultCategoryIds(): List<String> =
         dao.observeMovieCategories().firstOrNull().orEmpty()
             .plus(dao.observeSeriesCategories().firstOrNull().orEmpty())
-            .filter { CategoryKeywords.matches(it.categoryName, CategoryKeywords.ADULT_CATEGORY) }
+            .filter { CategoryKeywords.INSTANCE.matches(it.categoryName, CategoryKeywords.INSTANCE.ADULT_CATEGORY) }
             .map { it.categoryId }
             .distinct()
 
@@ -395,8 +401,8 @@ class VodRepository(
      * match the adult keywords.
      */
     suspend fun adultIdsAll(): Set<String> {
-        val vod = AdultCategoryConfig.vodIds(appCtx)
-        val series = AdultCategoryConfig.seriesIds(appCtx)
+        val vod = AdultCategoryConfig.INSTANCE.vodIds(appCtx)
+        val series = AdultCategoryConfig.INSTANCE.seriesIds(appCtx)
         return vod + series + adultCategoryIds()
     }
 

@@ -5,6 +5,9 @@ import a2.l_2;
 import com.cyvevo.app.data.LiveCategory;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.SeriesInfoResponse;
+import com.cyvevo.app.data.SeriesStream;
+import com.cyvevo.app.data.VodCategory;
+import com.cyvevo.app.data.VodStream;
 
 import app.network2.ApiException;
 import app.network2.ApiRequestCoroutine2;
@@ -132,6 +135,31 @@ public final class XtreamApi {
     public final Object getLiveStreams(String categoryId, Continuation continuationCallback) {
         // A null categoryId sends no category_id parameter at all.
         return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveStream.Companion.serializer(), this, "get_live_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
+    }
+
+    public final Object getVodCategories(Continuation continuationCallback) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_vod_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
+    }
+
+    public final Object getSeriesCategories(Continuation continuationCallback) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_series_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
+    }
+
+    public final Object getVodStreams(Continuation continuationCallback) {
+        return getVodStreams(null, continuationCallback);
+    }
+
+    // As with live streams, a null categoryId asks for the whole catalogue.
+    public final Object getVodStreams(String categoryId, Continuation continuationCallback) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodStream.Companion.serializer(), this, "get_vod_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
+    }
+
+    public final Object getSeries(Continuation continuationCallback) {
+        return getSeries(null, continuationCallback);
+    }
+
+    public final Object getSeries(String categoryId, Continuation continuationCallback) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(SeriesStream.Companion.serializer(), this, "get_series", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
     }
 
     public final String buildEpisodeUrl(String episodeId, String containerExtension) {
