@@ -1,4 +1,4 @@
-package app.games;
+package app.ui.games;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class GamesViewModel extends ViewModel {
+public final class MatchListViewModel extends ViewModel {
     public Context appContext;
     public boolean initialized;
     public long lastLoadedAt;
@@ -55,7 +55,7 @@ public final class GamesViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final MutableStateFlow uiState;
 
-    public GamesViewModel() {
+    public MatchListViewModel() {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new GamesUiState(
                 true, null, EmptyList.INSTANCE, false, GameEntryKt.todayIso(), EmptyList.INSTANCE, false,
                 null, EmptyList.INSTANCE, null, 0, 0, false, false, 0, 0, false, 0,
@@ -70,7 +70,7 @@ public final class GamesViewModel extends ViewModel {
     }
 
     // Keeps today's and live games, sorted, with a date header before each group.
-    public static final ArrayList buildTodayItems(GamesViewModel viewModel, List list) {
+    public static final ArrayList buildTodayItems(MatchListViewModel viewModel, List list) {
         String today = GameEntryKt.todayIso();
         ArrayList filtered = new ArrayList<>();
         Iterator it = list.iterator();
