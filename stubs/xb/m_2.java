@@ -3,7 +3,7 @@ package xb;
 
 import okhttp3.HttpUrl;
 
-public final class m_2 {
+public class m_2 {
     private final HttpUrl.Builder builder;
 
     public m_2() {

@@ -16,6 +16,11 @@ public final class n_2 {
         return url.encodedPath();
     }
 
+    /** newBuilder, under its readable name. */
+    public UrlBuilder newBuilder() {
+        return new UrlBuilder(url.newBuilder());
+    }
+
     public m_2 f() {
         return new m_2(url.newBuilder());
     }

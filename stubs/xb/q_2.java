@@ -56,7 +56,7 @@ public final class q_2 {
         return builder.build();
     }
 
-    static Interceptor wrap(Object interceptor) {
+    public static Interceptor wrap(Object interceptor) {
         if (interceptor instanceof Interceptor) {
             return (Interceptor) interceptor;
         }
