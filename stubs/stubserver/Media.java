@@ -1,0 +1,239 @@
+// Server replacement (plain stand-in, JDK only): streams (HLS playlists, MPEG-TS segments), play/resolve, images, radio-browser, TURN.
+package stubserver;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
+import stubserver.Main.Req;
+import stubserver.Main.Res;
+
+final class Media {
+    private static final String HLS = "application/vnd.apple.mpegurl";
+    private static final int SEG_SECS = 6;
+    private static final Pattern STREAM = Pattern.compile("/(live|movie|series)/([^/]+)/([^/]+)/(\\d+)\\.(\\w+)");
+    private static final Map<String, byte[]> IMAGES = new ConcurrentHashMap<>();
+    private static final byte[] TURN_SECRET = "stubserver-turn-secret".getBytes(StandardCharsets.UTF_8);
+
+    private Media() {}
+
+    // ── Stream URLs: /live|movie|series/<user>/<pass>/<id>.<ext> ──
+    static Res stream(Req r) {
+        Matcher m = STREAM.matcher(r.path);
+        if (!m.matches()) return Res.notFound();
+        String kind = m.group(1), ext = m.group(5);
+        long id = Long.parseLong(m.group(4));
+        long secs = lengthOf(kind, id);
+        if (secs < 0) return Res.notFound();
+        if (ext.equals("m3u8")) {
+            return kind.equals("live") ? livePlaylist("/hls/live/" + id) : Res.text(200, HLS, vodPlaylist("/hls/" + kind + "/" + id, secs));
+        }
+        return new Res(200, "video/mp2t", ts(40));
+    }
+
+    /** Seconds of a film or episode, 0 for a channel, -1 when the id is unknown. */
+    private static long lengthOf(String kind, long id) {
+        if (kind.equals("live")) return Data.byId("channels", id) == null ? -1 : 0;
+        if (kind.equals("movie")) {
+            Map<String, Object> f = Data.byId("films", id);
+            if (f == null) return -1;
+            String[] p = Json.str(f, "duration").split(":");
+            return p.length == 3 ? Long.parseLong(p[0]) * 3600 + Long.parseLong(p[1]) * 60 + Long.parseLong(p[2]) : 5400;
+        }
+        long seriesId = id / 10000, season = id / 100 % 100, episode = id % 100;
+        Map<String, Object> s = Data.byId("series", seriesId);
+        if (s == null) return -1;
+        for (Object so : Json.list(s.get("seasons"))) {
+            if (Json.num(Json.map(so), "season") != season) continue;
+            for (Object eo : Json.list(Json.map(so).get("episodes"))) {
+                if (Json.num(Json.map(eo), "num") == episode) return Json.num(Json.map(eo), "secs");
+            }
+        }
+        return -1;
+    }
+
+    /** A live window of three segments that moves with the clock. */
+    private static Res livePlaylist(String base) {
+        long seq = System.currentTimeMillis() / 1000L / SEG_SECS;
+        StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEG_SECS + "\n#EXT-X-MEDIA-SEQUENCE:" + seq + "\n");
+        for (long k = seq; k < seq + 3; k++) b.append("#EXTINF:").append(SEG_SECS).append(".0,\n").append(base).append('/').append(k).append(".ts\n");
+        return Res.text(200, HLS, b.toString());
+    }
+
+    private static String vodPlaylist(String base, long secs) {
+        StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEG_SECS + "\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MEDIA-SEQUENCE:0\n");
+        long n = Math.max(1, (secs + SEG_SECS - 1) / SEG_SECS);
+        for (long k = 0; k < n; k++) {
+            long d = Math.min(SEG_SECS, secs - k * SEG_SECS);
+            b.append("#EXTINF:").append(d <= 0 ? SEG_SECS : d).append(".0,\n").append(base).append('/').append(k).append(".ts\n");
+        }
+        return b.append("#EXT-X-ENDLIST\n").toString();
+    }
+
+    static Res segment(Req r) {
+        if (!r.path.endsWith(".ts")) return Res.notFound();
+        return new Res(200, "video/mp2t", ts(40));
+    }
+
+    static Res radioStream(Req r) {
+        String uuid = r.path.replaceAll("^/radio/|\\.m3u8$", "");
+        for (Object o : Data.radio) if (Json.str(Json.map(o), "uuid").equals(uuid)) return livePlaylist("/hls/radio/" + uuid);
+        return Res.notFound();
+    }
+
+    static Res testStream(Req r) { return Res.text(200, HLS, vodPlaylist("/hls/test/0", 60)); }
+
+    /** An MPEG-TS stream of {@code packets} packets: PAT, PMT (one H.264 stream on PID 0x100), then null packets. */
+    static byte[] ts(int packets) {
+        byte[] out = new byte[188 * packets];
+        java.util.Arrays.fill(out, (byte) 0xFF);
+        byte[] pat = {0x00, (byte) 0xB0, 0x0D, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00, 0x00, 0x01, (byte) 0xE1, 0x00};
+        byte[] pmt = {0x02, (byte) 0xB0, 0x12, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00,
+                0x1B, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00};
+        section(out, 0, 0x0000, pat);
+        section(out, 188, 0x1000, pmt);
+        for (int k = 2; k < packets; k++) {
+            int o = k * 188;
+            out[o] = 0x47;
+            out[o + 1] = 0x1F;
+            out[o + 2] = (byte) 0xFF;
+            out[o + 3] = 0x10;
+        }
+        return out;
+    }
+
+    private static void section(byte[] out, int o, int pid, byte[] table) {
+        out[o] = 0x47;
+        out[o + 1] = (byte) (0x40 | pid >> 8);
+        out[o + 2] = (byte) pid;
+        out[o + 3] = 0x10;
+        out[o + 4] = 0;
+        System.arraycopy(table, 0, out, o + 5, table.length);
+        int crc = crc32(table);
+        for (int k = 0; k < 4; k++) out[o + 5 + table.length + k] = (byte) (crc >>> (24 - 8 * k));
+    }
+
+    private static int crc32(byte[] data) {
+        int crc = 0xFFFFFFFF;
+        for (byte b : data) {
+            crc ^= (b & 0xFF) << 24;
+            for (int k = 0; k < 8; k++) crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+        }
+        return crc;
+    }
+
+    // ── Play/resolve: POST /api/v1/play?t=… and /api/v1/vod/play?t=… with {"key": …} ──
+    static Res play(Req r) {
+        boolean vod = r.path.endsWith("/vod/play");
+        String token = r.p("t");
+        String key = Json.str(r.json, "key").trim();
+        if (token.isEmpty()) return Res.json(403, Json.obj("code", -1, "error", "token ausente"));
+        if (key.isEmpty()) return Res.json(400, Json.obj("code", -2, "error", "key ausente"));
+        String base = "https://" + (r.host.isEmpty() ? "gateway.example" : r.host);
+        if (!vod) {
+            for (Object o : Data.list("channels")) {
+                Map<String, Object> c = Json.map(o);
+                if (key.equals(Json.str(c, "id")) || key.equalsIgnoreCase(Json.str(c, "epg_channel_id")) || key.equalsIgnoreCase(slug(Json.str(c, "name")))) {
+                    String path = "/live/play/" + token + "/" + Json.str(c, "id") + ".m3u8";
+                    return Res.json(Json.obj("code", 0, "chid", c.get("id"), "urls", List.of(base + path, "https://backup.example" + path), "ttl_seconds", 30));
+                }
+            }
+            return Res.json(404, Json.obj("code", -4, "error", "canal desconhecido"));
+        }
+        String digits = key.replaceAll("\\D", "");
+        if (digits.isEmpty()) return Res.json(400, Json.obj("code", -2, "error", "key invalida"));
+        long id = Long.parseLong(digits);
+        Map<String, Object> f = Data.byId("films", id);
+        if (f != null) return Res.json(Json.obj("code", 0, "url", base + "/movie/play/" + token + "/" + id + ".m3u8", "ttl_seconds", 300));
+        if (lengthOf("series", id) >= 0) return Res.json(Json.obj("code", 0, "url", base + "/series/play/" + token + "/" + id + ".m3u8", "ttl_seconds", 300));
+        return Res.json(404, Json.obj("code", -4, "error", "titulo desconhecido"));
+    }
+
+    static String slug(String s) {
+        return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "")
+                .toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+    }
+
+    // ── Images: a plain placeholder, its colour from the path, its size from a TMDB size segment ──
+    static Res image(Req r) throws Exception {
+        String path = r.path;
+        boolean jpg = !path.endsWith(".png");
+        byte[] bytes = IMAGES.get(path);
+        if (bytes == null) {
+            int w = 160, h = 240;
+            Matcher m = Pattern.compile("/w(\\d+)/").matcher(path);
+            if (m.find()) { w = Math.min(Integer.parseInt(m.group(1)), 1280) / 4; h = w * 3 / 2; }
+            if (path.contains("-bg-") || path.contains("slider") || path.contains("/bg/") || path.contains("background")) h = w * 9 / 16;
+            BufferedImage img = new BufferedImage(Math.max(w, 8), Math.max(h, 8), BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.getHSBColor((path.hashCode() & 0xFFFF) / 65535f, 0.5f, 0.7f));
+            g.fillRect(0, 0, img.getWidth(), img.getHeight());
+            g.setColor(Color.WHITE);
+            g.drawRect(2, 2, img.getWidth() - 5, img.getHeight() - 5);
+            g.dispose();
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            ImageIO.write(img, jpg ? "jpg" : "png", buf);
+            bytes = buf.toByteArray();
+            IMAGES.put(path, bytes);
+        }
+        return new Res(200, jpg ? "image/jpeg" : "image/png", bytes).header("Cache-Control", "max-age=86400");
+    }
+
+    // ── radio-browser: /json/stations/search ──
+    static Res radioSearch(Req r) {
+        String name = r.p("name").toLowerCase(Locale.ROOT), country = r.p("country"), tag = r.p("tag").toLowerCase(Locale.ROOT);
+        String code = r.p("countrycode");
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Object o : Data.radio) {
+            Map<String, Object> s = Json.map(o);
+            if (!name.isEmpty() && !Json.str(s, "name").toLowerCase(Locale.ROOT).contains(name)) continue;
+            if (!country.isEmpty() && !Json.str(s, "country").equalsIgnoreCase(country)) continue;
+            if (!code.isEmpty() && !Json.str(s, "countrycode").equalsIgnoreCase(code)) continue;
+            if (!tag.isEmpty() && !List.of(Json.str(s, "tags").toLowerCase(Locale.ROOT).split(",")).contains(tag)) continue;
+            hits.add(s);
+        }
+        String order = r.p("order");
+        Comparator<Map<String, Object>> cmp = order.equals("votes") || order.equals("clickcount")
+                ? Comparator.comparingLong(s -> Json.num(s, order))
+                : Comparator.comparing(s -> Json.str(s, "name").toLowerCase(Locale.ROOT));
+        hits.sort(r.p("reverse").equals("true") ? cmp.reversed() : cmp);
+        int offset = Math.max(0, r.i("offset", 0)), limit = Math.max(0, r.i("limit", 100000));
+        List<Object> out = new ArrayList<>();
+        for (int k = offset; k < hits.size() && out.size() < limit; k++) {
+            Map<String, Object> s = hits.get(k);
+            String url = "https://" + r.host + "/radio/" + Json.str(s, "uuid") + ".m3u8";
+            out.add(Json.obj("stationuuid", Json.str(s, "uuid"), "name", Json.str(s, "name"), "url", url, "url_resolved", url,
+                    "favicon", Json.str(s, "favicon"), "tags", Json.str(s, "tags"), "country", Json.str(s, "country"),
+                    "countrycode", Json.str(s, "countrycode"), "votes", Json.num(s, "votes"),
+                    "clickcount", Json.num(s, "clickcount"), "codec", "AAC", "bitrate", 128, "lastcheckok", 1));
+        }
+        return Res.json(out);
+    }
+
+    // ── TURN credentials (REST style: user "<expiry>:<u>", password HMAC-SHA1 of it) ──
+    static Res turn(Req r) throws Exception {
+        if (r.p("k").isEmpty()) return Res.json(403, Json.obj("error", "chave ausente"));
+        long ttl = 3600;
+        String user = (Panel.now() + ttl) + ":" + (r.p("u").isEmpty() ? "app" : r.p("u"));
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(TURN_SECRET, "HmacSHA1"));
+        String cred = Base64.getEncoder().encodeToString(mac.doFinal(user.getBytes(StandardCharsets.UTF_8)));
+        return Res.json(Json.obj("iceServers", List.of(
+                Json.obj("urls", List.of("stun:turn.example:3478")),
+                Json.obj("urls", List.of("turn:turn.example:3478?transport=udp", "turn:turn.example:443?transport=tcp"),
+                        "username", user, "credential", cred)), "ttl", ttl));
+    }
+}

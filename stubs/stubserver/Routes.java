@@ -1,0 +1,33 @@
+// Server replacement (plain stand-in, JDK only): which part of the stub server answers which path.
+package stubserver;
+
+import stubserver.Main.Req;
+import stubserver.Main.Res;
+
+/** Paths are the same on every host; the hosts file decides which names reach this server. */
+final class Routes {
+    private Routes() {}
+
+    static Res route(Req r) throws Exception {
+        String p = r.path;
+        if (p.equals("/api/v1/config.php")) return Panel.config(r);
+        if (p.equals("/a/app/api.php")) return Panel.api(r);
+        if (p.equals("/api/v1/sync.php")) return Panel.sync(r);
+        if (p.equals("/api/v1/account.php")) return Panel.account(r);
+        if (p.equals("/api/v1/otp.php")) return Panel.otp(r);
+        if (p.equals("/api/v1/login.php")) return Panel.login(r);
+        if (p.equals("/api/v1/store.php")) return Store.handle(r);
+        if (p.equals("/api/v1/play") || p.equals("/api/v1/vod/play")) return Media.play(r);
+        if (p.equals("/player_api.php")) return Xtream.api(r);
+        if (p.startsWith("/live/") || p.startsWith("/movie/") || p.startsWith("/series/")) return Media.stream(r);
+        if (p.startsWith("/hls/")) return Media.segment(r);
+        if (p.startsWith("/radio/")) return Media.radioStream(r);
+        if (p.equals("/x36xhzz/x36xhzz.m3u8")) return Media.testStream(r);
+        if (p.equals("/json/stations/search")) return Media.radioSearch(r);
+        if (p.equals("/api-jogos/api.php")) return Games.api(r);
+        if (p.equals("/turn-cred")) return Media.turn(r);
+        if (p.matches(".*\\.(png|jpe?g|webp)$")) return Media.image(r);
+        if (p.equals("/") || p.isEmpty()) return Res.json(Json.obj("ok", true, "server", r.host));
+        return Res.notFound();
+    }
+}
