@@ -116,18 +116,27 @@ final class Games {
         List<Object> out = new ArrayList<>();
         for (Object o : Json.list(Data.games.get("fixtures"))) {
             Map<String, Object> f = Json.map(o);
-            if (!today.plusDays(Json.num(f, "day")).equals(date)) continue;
+            String horario = Json.str(f, "horario");
+            LocalDate day = today.plusDays(Json.num(f, "day"));
+            if (f.containsKey("offset_min")) {
+                // Kick-off relative to now (on the 5-minute mark), so one game is always on.
+                ZonedDateTime k = ZonedDateTime.now(Data.BR).plusMinutes(Json.num(f, "offset_min"));
+                k = k.withMinute(k.getMinute() / 5 * 5);
+                day = k.toLocalDate();
+                horario = String.format("%02d:%02d", k.getHour(), k.getMinute());
+            }
+            if (!day.equals(date)) continue;
             if (Boolean.TRUE.equals(f.get("oculto")) && !hidden) continue;
             if (out.size() >= limit) break;
             Map<String, Object> liga = league(Json.str(f, "liga"));
-            long kickoff = ZonedDateTime.of(date, LocalTime.parse(Json.str(f, "horario")), Data.BR).toEpochSecond();
+            long kickoff = ZonedDateTime.of(date, LocalTime.parse(horario), Data.BR).toEpochSecond();
             long minute = (now - kickoff) / 60;
             List<Object> score = Json.list(f.get("placar"));
             String status, period = null, current = null, p1 = null, p2 = null;
             if (minute < 0 || score.isEmpty()) {
                 status = "agendado";
             } else if (minute < 115) {
-                status = "ao vivo";
+                status = "ao_vivo";
                 long played = minute < 45 ? minute : minute < 60 ? 45 : Math.min(90, minute - 15);
                 period = minute < 45 ? "1T" : minute < 60 ? "intervalo" : "2T";
                 current = String.valueOf(played);
@@ -138,7 +147,7 @@ final class Games {
                 p1 = String.valueOf(score.get(0));
                 p2 = String.valueOf(score.get(1));
             }
-            Map<String, Object> g = Json.obj("id", f.get("id"), "data_jogo", date.toString(), "horario", Json.str(f, "horario"),
+            Map<String, Object> g = Json.obj("id", f.get("id"), "data_jogo", date.toString(), "horario", horario,
                     "status", status, "time1", Json.obj("nome", Json.str(f, "time1"), "img", img("times/" + Media.slug(Json.str(f, "time1")) + ".png")),
                     "time2", Json.obj("nome", Json.str(f, "time2"), "img", img("times/" + Media.slug(Json.str(f, "time2")) + ".png")),
                     "liga", Json.obj("nome", liga == null ? "" : Json.str(liga, "nome"), "img", liga == null ? "" : img(Json.str(liga, "img_liga")),

@@ -65,7 +65,7 @@ final class Store {
         if (p == null) return Json.obj("success", false, "message", "Plano não encontrado.");
         if (r.p("username").isEmpty()) return Json.obj("success", false, "message", "Entre na sua conta para renovar.");
         Map<String, Object> c = charge(p, r.p("username"));
-        return Json.obj("success", true, "payment_id", c.get("id"), "pix_code", c.get("code"), "qr_code_base64", null,
+        return Json.obj("success", true, "payment_id", c.get("id"), "pix_code", c.get("code"),
                 "amount", c.get("amount"), "amount_label", label((Double) c.get("amount")), "plan_title", c.get("plan"),
                 "expires_at", c.get("expires"), "status", "pending", "message", "Pague com Pix: copie o código ou leia o QR.");
     }
@@ -101,7 +101,7 @@ final class Store {
                 }
                 Map<String, Object> c = charge(p, doc);
                 return Res.json(Json.obj("ok", true, "server_time", now, "store", storeInfo, "ref", c.get("id"), "amount", c.get("amount"),
-                        "amount_label", label((Double) c.get("amount")), "pix_code", c.get("code"), "qr_base64", null,
+                        "amount_label", label((Double) c.get("amount")), "pix_code", c.get("code"),
                         "expires_at", c.get("expires"), "plan_title", c.get("plan"), "status", "pending"));
             }
             case "status": {
