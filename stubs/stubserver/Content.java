@@ -203,4 +203,42 @@ final class Content {
         }
         return out;
     }
+
+    /** The gateway's channel catalogue (a session's ch_url): chid, sid, level, name, logo, sources, tags. */
+    static Main.Res gatewayChannels(Main.Req r) {
+        if (r.p("t").isEmpty()) return Main.Res.json(403, Json.obj("code", -1, "error", "token ausente"));
+        List<Object> out = new ArrayList<>();
+        for (Object o : Data.list("channels")) {
+            Map<String, Object> c = Json.map(o);
+            Object id = c.get("id");
+            Map<String, Object> cat = null;
+            for (Object co : Data.list("live_categories")) if (Json.str(Json.map(co), "id").equals(Json.str(c, "category_id"))) cat = Json.map(co);
+            boolean adult = Json.list(Json.map(Data.catalog.get("adult")).get("live")).contains(Json.str(c, "category_id"));
+            out.add(Json.obj("chid", id, "sid", c.get("num"), "level", adult ? 18 : 0, "name", Json.str(c, "name"),
+                    "logo", Json.obj("image", Json.obj("small", Data.img("channel", id), "big", Data.img("channel-big", id))),
+                    "sources", List.of(Json.obj("address", "https://" + r.host + "/live/play/" + r.p("t") + "/" + id + ".m3u8")),
+                    "tags", cat == null ? List.of() : List.of(Json.obj("id", Long.parseLong(Json.str(cat, "id")), "sid", null,
+                            "name", Json.str(cat, "name"), "type", 1, "restrictedAccess", adult))));
+        }
+        return Main.Res.json(out);
+    }
+
+    /** The gateway's guide (a session's epg_url): programmes per channel, times "yyyy-MM-dd HH:mm:ss" in UTC. */
+    static Main.Res gatewayGuide(Main.Req r) {
+        if (r.p("t").isEmpty()) return Main.Res.json(403, Json.obj("code", -1, "error", "token ausente"));
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
+        List<Object> out = new ArrayList<>();
+        for (Object o : Data.list("channels")) {
+            Object id = Json.map(o).get("id");
+            for (Object p : epg(((Number) id).intValue(), 100)) {
+                Map<String, Object> e = Json.map(p);
+                out.add(Json.obj("chid", id,
+                        "title", new String(Base64.getDecoder().decode(Json.str(e, "title")), StandardCharsets.UTF_8),
+                        "description", new String(Base64.getDecoder().decode(Json.str(e, "description")), StandardCharsets.UTF_8),
+                        "start", f.format(java.time.Instant.ofEpochSecond(Json.num(e, "start_timestamp"))),
+                        "stop", f.format(java.time.Instant.ofEpochSecond(Json.num(e, "stop_timestamp")))));
+            }
+        }
+        return Main.Res.json(out);
+    }
 }

@@ -139,7 +139,8 @@ final class Media {
     static Res play(Req r) {
         boolean vod = r.path.endsWith("/vod/play");
         String token = r.p("t");
-        String key = Json.str(r.json, "key").trim();
+        // Live bodies carry {"key": …} or {"chid": n}; VOD bodies {"key": …}.
+        String key = (r.json.containsKey("key") ? Json.str(r.json, "key") : Json.str(r.json, "chid")).trim();
         if (token.isEmpty()) return Res.json(403, Json.obj("code", -1, "error", "token ausente"));
         if (key.isEmpty()) return Res.json(400, Json.obj("code", -2, "error", "key ausente"));
         String base = "https://" + (r.host.isEmpty() ? "gateway.example" : r.host);

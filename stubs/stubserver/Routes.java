@@ -19,6 +19,8 @@ final class Routes {
         if (p.equals("/api/v1/store.php")) return Store.handle(r);
         if (p.equals("/api/v1/play") || p.equals("/api/v1/vod/play")) return Media.play(r);
         if (p.equals("/player_api.php")) return Xtream.api(r);
+        if (p.equals("/api/v1/channels")) return Content.gatewayChannels(r);
+        if (p.equals("/api/v1/guide")) return Content.gatewayGuide(r);
         if (p.startsWith("/live/") || p.startsWith("/movie/") || p.startsWith("/series/")) return Media.stream(r);
         if (p.startsWith("/hls/")) return Media.segment(r);
         if (p.startsWith("/radio/")) return Media.radioStream(r);
