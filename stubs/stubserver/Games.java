@@ -11,15 +11,15 @@ import stubserver.Main.Req;
 import stubserver.Main.Res;
 
 final class Games {
-    static final String API_KEY = "jogos-demo-key";
-
     private Games() {}
 
     static String today() { return LocalDate.now(Data.BR).toString(); }
 
     /** api.php?action=hoje|amanha|ontem|jogos|ligas|tabela|chaveamento&api_key=… */
     static Res api(Req r) {
-        if (!API_KEY.equals(r.p("api_key"))) return Res.json(401, Json.obj("error", "api_key_invalida"));
+        // The key the panel config hands out with the games base.
+        String key = Json.str(Json.map(Json.map(Json.parse(Data.configPlain)).get("games")), "api_key");
+        if (!key.equals(r.p("api_key"))) return Res.json(401, Json.obj("error", "api_key_invalida"));
         boolean hidden = r.p("incluir_ocultos").equals("1"), details = r.p("detalhes").equals("1");
         int limit = r.i("limit", 100);
         LocalDate today = LocalDate.now(Data.BR);
