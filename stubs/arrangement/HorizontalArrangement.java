@@ -1,0 +1,5 @@
+// Compose's Arrangement.Horizontal under the name arrangement.HorizontalArrangement; its values are shim.compose.AnyArrangement.
+package arrangement;
+
+public interface HorizontalArrangement extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+}

@@ -1,0 +1,5 @@
+// Compose's Arrangement.Horizontal under the name layout.HorizontalArrangement; its values are shim.compose.AnyArrangement.
+package layout;
+
+public interface HorizontalArrangement extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+}

@@ -1,0 +1,5 @@
+// Compose's Alignment under the name ui.AlignmentValue; its values are shim.compose.AnyAlignment.
+package ui;
+
+public interface AlignmentValue extends androidx.compose.ui.Alignment {
+}
