@@ -1,0 +1,5 @@
+// ComposeUiNode.Companion's constructor/setter functions under the name node.NodeSetter; values are shim.compose.NodeFn.
+package node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

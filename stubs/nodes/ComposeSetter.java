@@ -1,0 +1,5 @@
+// ComposeUiNode.Companion's constructor/setter functions under the name nodes.ComposeSetter; values are shim.compose.NodeFn.
+package nodes;
+
+public interface ComposeSetter extends kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
