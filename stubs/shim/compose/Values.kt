@@ -5,6 +5,8 @@
 package shim.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Size
@@ -28,8 +30,28 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
+/**
+ * Runs a composable with the composer that Java code passes explicitly: how stubs hand on to composables that
+ * real Compose has only under mangled names, or whose defaults R8 rearranged.
+ */
+@Suppress("UNCHECKED_CAST")
+fun invokeComposable(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** Bit i of a Compose default mask. */
+fun isDefault(mask: Int, i: Int) = mask and (1 shl i) != 0
+
 /** A packed Color (as Java passes it) as the real Color. */
 fun color(packed: Long): Color = Color(packed.toULong())
+
+/** A colour as the code hands it over (a boxed e1.s_2, a real Color, or a packed Long) as the real Color. */
+fun toColor(value: Any?): Color = when (value) {
+    is Color -> value
+    is e1.s_2 -> color(value.a)
+    is Long -> color(value)
+    else -> Color.Unspecified
+}
 
 /** A Color's packed value, as Java passes it. */
 fun Color.packed(): Long = value.toLong()
