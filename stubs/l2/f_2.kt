@@ -3,9 +3,9 @@ package l2
 
 import androidx.compose.ui.text.style.TextAlign
 
-class f_2(@JvmField val a: Int) {
+class f_2(@JvmField val a: Int) : shim.compose.TextAlignValue {
     /** The real TextAlign. */
-    val align: TextAlign
+    override val align: TextAlign
         get() = textAlign(a)
 
     override fun equals(other: Any?) = other is f_2 && other.a == a

@@ -1,0 +1,19 @@
+// material3's Text under the name text.Text.
+package text;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import shim.compose.Texts;
+
+public final class Text {
+    private Text() {
+    }
+
+    /** material3 Text(text, ...) */
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1, int mask) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, mask);
+    }
+}

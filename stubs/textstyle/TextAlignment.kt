@@ -1,0 +1,10 @@
+// ui-text's TextAlign (boxed value class) under the name textstyle.TextAlignment.
+package textstyle
+
+class TextAlignment(@JvmField val value: Int) : shim.compose.TextAlignValue {
+    override val align
+        get() = l2.f_2.textAlign(value)
+
+    override fun equals(other: Any?) = other is TextAlignment && other.value == value
+    override fun hashCode() = value
+}
