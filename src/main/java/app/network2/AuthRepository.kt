@@ -426,6 +426,86 @@ object AuthRepository {
     }
 
     /**
+     * Posts one OTP step (start, verify) to the panel's OTP endpoint with the device fields and the
+     * clock-corrected time. A missing endpoint, an unreachable server or a reply that is not a JSON
+     * object come back as the matching error code, for messageFor.
+     */
+    fun postOtp(
+        action: String,
+        contact: String,
+        code: String,
+        purpose: String,
+        username: String,
+        password: String,
+        label: String,
+    ): OtpResponse {
+        val url = ProxyConfigCache.getCachedConfig()?.otp?.url.orEmpty()
+        if (!url.startsWith("https://")) return otpError("servidor_nao_configurado", 0)
+        val payload = buildJsonObject {
+            put("action", action)
+            put("contact", contact)
+            put("code", code)
+            put("purpose", purpose)
+            put("username", username)
+            put("password", password)
+            put("label", label)
+            put("device_id", getOrCreateDeviceId())
+            put("ts", System.currentTimeMillis() / 1000L + cooldownSeconds)
+            for ((key, value) in deviceParams()) put(key, value)
+        }
+        val request = Request.Builder()
+            .url(url)
+            .post(payload.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        val (status, body) = try {
+            httpClient.newCall(request).execute().use { it.code to (it.body?.string() ?: "") }
+        } catch (e: Throwable) {
+            return otpError("sem_conexao", 0)
+        }
+        val obj = runCatching { json.parseToJsonElement(body).jsonObject }.getOrNull()
+            ?: return otpError("resposta_invalida", status)
+        return parseResponse(obj)
+    }
+
+    private fun otpError(error: String, httpStatus: Int): OtpResponse = parseResponse(
+        buildJsonObject {
+            put("ok", false)
+            put("error", error)
+            put("http_status", httpStatus)
+        },
+    )
+
+    /**
+     * Posts the credentials to [server]; the reply carries success, message and, on a clock
+     * error, the server's time. A failed request reads as a refusal with the connection message.
+     */
+    fun postAuth(server: String, username: String, password: String): AuthResult {
+        val payload = buildJsonObject {
+            put("username", username)
+            put("password", password)
+            put("device_id", getOrCreateDeviceId())
+            put("ts", System.currentTimeMillis() / 1000L + cooldownSeconds)
+        }
+        return try {
+            val request = Request.Builder()
+                .url(server)
+                .post(payload.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+                .build()
+            val body = httpClient.newCall(request).execute().use { it.body?.string() } ?: ""
+            json.decodeFromString(AuthResult.serializer(), body)
+        } catch (e: Throwable) {
+            AuthResult(success = false, message = "Sem conexão com o servidor. Tente de novo.")
+        }
+    }
+
+    /**
+     * Runs one signed account-API action ("demo" for the quick trial, "recharge" for a 12-digit
+     * code) for [username], on the IO dispatcher; a failed request is a failed result.
+     */
+    suspend fun sendCode(action: String, code: String, username: String?): AccountResult =
+        withContext(Dispatchers.IO) { androidx.room.b_2(action, code, username).invoke(this) as AccountResult }
+
+    /**
      * True when [s] is a transient connection/server failure the user should simply try again.
      */
     fun isTransientError(s: String?): Boolean {
