@@ -185,7 +185,7 @@ class b_2 : suspend (CoroutineScope) -> Any? {
 
     private suspend fun loginWithFallback(action: String, code: String, username: String?): AccountResult {
         return runCatching {
-            val url: String = PanelRepository.fetchConfig()?.api?.accountUrl?.takeIf { it.startsWith("https://") }
+            val url: String = PanelRepository.fetchConfig()?.account?.url?.takeIf { it.startsWith("https://") }
                 ?: "https://panel.example/api/v1/account.php"
             val device: String = AccountApi.deviceId()
             // Seconds, shifted by the clock offset: 5000 ms with an offset of 3 gives "8".

@@ -127,6 +127,20 @@ public final class ApiClient {
         return ib.c0_2.A(ib.j0_2.b, new JsonPostRequestCoroutine(url, form, null), continuation);
     }
 
+    /**
+     * Posts action with form as a JSON object to the gateway API, as requestJson does, and waits
+     * for the reply; values are sent as text, nulls as JSON null.
+     */
+    public static final String post(String action, Map form) {
+        Map<Object, String> params = new java.util.LinkedHashMap<>();
+        for (Object entry : form.entrySet()) {
+            Map.Entry pair = (Map.Entry) entry;
+            params.put(pair.getKey(), pair.getValue() == null ? null : String.valueOf(pair.getValue()));
+        }
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new JsonPostRequestCoroutine(action, params, null));
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
