@@ -206,7 +206,7 @@ object AuthRepository {
         )
         // Blank values are dropped and insertion order is kept, so a device without a MAC or
         // Widevine sends only the remaining keys, in the order listed above.
-        return params.filterValuesTo(LinkedHashMap()) { v -> v.isNotBlank() }
+        return params.filterTo(LinkedHashMap()) { it.value.isNotBlank() }
     }
 
     /** Stable, app-owned device id, created once and kept in prefs. */
@@ -256,12 +256,12 @@ object AuthRepository {
             .mapNotNull { el ->
                 (el as? JsonObject)?.let {
                     OtpDevice(
-                        id = it.string("id"),
-                        model = it.string("model"),
-                        brand = it.string("brand"),
-                        via = it.string("via"),
-                        addedAt = it.string("addedAt"),
-                        lastAt = it.string("lastAt")
+                        it.string("id"),
+                        it.string("model"),
+                        it.string("brand"),
+                        it.string("via"),
+                        it.string("addedAt"),
+                        it.string("lastAt")
                     )
                 }
             }
@@ -270,10 +270,10 @@ object AuthRepository {
             .mapNotNull { el ->
                 (el as? JsonObject)?.let { o ->
                     OtpAccount(
-                        user_name = o.string("username"),
-                        end_time = o.string("end_time"),
-                        status = o.string("status"),
-                        trial = o.string("trial") == "true"
+                        o.string("username"),
+                        o.string("end_time"),
+                        o.string("status"),
+                        o.string("trial") == "true"
                     )
                 }
             }
@@ -288,23 +288,24 @@ object AuthRepository {
         // messageFor can tell an unknown count from zero. trial is null when absent and false for
         // any value other than "true".
         return OtpResponse(
-            ok = ok,
-            error = error,
-            retryIn = obj.int("retry_in") ?: 0,
-            attemptsLeft = obj.int("tentativas_restantes"),
-            resendIn = obj.int("resend_in") ?: 60,
-            username = obj.string("username"),
-            password = obj.string("password"),
-            endTime = obj.string("end_time"),
-            max = obj.int("max") ?: 3,
-            accounts = accounts,
-            devices = devices,
-            contactEmail = obj.string("contactEmail"),
-            contactPhone = obj.string("contactPhone"),
-            serverTime = (obj["server_time"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: 0L,
-            trial = (obj["trial"] as? JsonPrimitive)?.contentOrNull?.let { it == "true" },
-            httpStatus = obj.int("http_status") ?: 0,
-            channel = obj.string("channel")
+            ok,
+            error,
+            obj.int("retry_in") ?: 0,
+            obj.int("tentativas_restantes"),
+            obj.int("resend_in") ?: 60,
+            obj.string("username"),
+            obj.string("password"),
+            obj.string("end_time"),
+            obj.int("max") ?: 3,
+            accounts,
+            devices,
+            obj.string("contactEmail"),
+            obj.string("contactPhone"),
+            (obj["server_time"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: 0L,
+            (obj["trial"] as? JsonPrimitive)?.contentOrNull?.let { it == "true" },
+            obj.int("http_status") ?: 0,
+            "",
+            obj.string("channel")
         )
     }
 
