@@ -499,7 +499,7 @@ public final class HomeActivity extends m_2 {
             d0_2 exoPlayer = PlayerFactory.create(applicationContext, 4);
             ChannelPlayerListener playerListener = new ChannelPlayerListener(2, mainViewModel);
             exoPlayer.x.a(playerListener);
-            mainViewModel.player = exoPlayer;
+            mainViewModel.playerController = exoPlayer;
             c0_2.r(l0_2.j(mainViewModel), null, new ChannelPrefetchJob(mainViewModel, null), 3);
             // Any earlier refresh job is cancelled before the new one is stored, so only one
             // refresh job started here stays referenced.
@@ -669,12 +669,12 @@ public final class HomeActivity extends m_2 {
         if (updateJob != null) {
             updateJob.c(null);
         }
-        d0_2 exoPlayerImpl = mainViewModel.player;
+        d0_2 exoPlayerImpl = mainViewModel.playerController;
         if (exoPlayerImpl != null) {
             exoPlayerImpl.p0(false);
         }
         PlayerSession.stop();
-        d0_2 exoPlayerImpl2 = mainViewModel.player;
+        d0_2 exoPlayerImpl2 = mainViewModel.playerController;
         if (exoPlayerImpl2 != null) {
             exoPlayerImpl2.u0();
         }
