@@ -28,7 +28,6 @@ import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.db.UniTvDatabase
 import com.cyvevo.app.data.db.UniTvEpgDatabase
 import com.cyvevo.app.network.XtreamApi
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -113,13 +112,13 @@ class LiveChannelsViewModel : ViewModel() {
                 all!!.filter { it.stream_id in favorites }
             }
             null -> all!!.filterNot { isAdultStream(it) }
-            else -> loadChannelsFromDb(categoryId) ?: callApi<List<LiveStream>> { api.getLiveStreams(categoryId, it) }
+            else -> loadChannelsFromDb(categoryId) ?: (api.getLiveStreams(categoryId) as List<LiveStream>)
         }
     }
 
     private suspend fun loadAllChannels(): List<LiveStream> {
         if (channels.isNotEmpty()) return channels
-        val loaded = loadChannelsFromDb(null) ?: callApi<List<LiveStream>> { api.getLiveStreams(null, it) }
+        val loaded = loadChannelsFromDb(null) ?: (api.getLiveStreams(null) as List<LiveStream>)
         channels = loaded
         return loaded
     }
@@ -178,7 +177,7 @@ class LiveChannelsViewModel : ViewModel() {
     fun refresh() {
         state.update { it.copy(loading = it.categories.isEmpty(), refreshing = true) }
         viewModelScope.launch {
-            val categories = loadCategoriesFromDb() ?: runCatching { callApi<List<LiveCategory>> { api.getLiveCategories(it) } }.getOrNull()
+            val categories = loadCategoriesFromDb() ?: runCatching { api.getLiveCategories() as List<LiveCategory> }.getOrNull()
             if (categories == null) {
                 state.update { it.copy(loading = false, refreshing = false, failed = true,
                     errorMessage = "Falha ao carregar canais. Verifique sua conexão ou sua assinatura.") }
@@ -733,9 +732,6 @@ class LiveChannelsViewModel : ViewModel() {
         suspend fun populateChannelDb(vm: LiveChannelsViewModel, unused: Any?) {
             vm.loadAllChannels()
         }
-
-        private suspend fun <T> callApi(block: (kotlin.coroutines.Continuation<T>) -> Any?): T =
-            suspendCoroutineUninterceptedOrReturn { block(it) }
     }
 
     suspend fun resolveStreamUrl(unused: Any?): String? {
