@@ -95,12 +95,15 @@ class LiveChannelsViewModel : ViewModel() {
         selectCategoryFilter(chosen)
     }
 
+    /** Opens on a category: shows its prefetched channels at once, then loads the catalog (ChannelLoadTask). */
     fun prepareCategory(categoryId: String?) {
-        state.update { it.copy(selectedCategoryId = categoryId, selectedCategory = categoryId) }
+        state.update { it.copy(selectedCategoryId = categoryId, selectedCategory = categoryId, loading = it.categories.isEmpty()) }
         val prefetched = prefetchedChannels
         if (prefetched != null && prefetched.categoryId == categoryId) {
             showChannels(categoryId, prefetched.channels)
         }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { ChannelLoadTask(this@LiveChannelsViewModel, categoryId ?: "").run() }
     }
 
     /** Favourites ("-1"), all channels (null) or one category, from the database or the API. */
@@ -174,18 +177,14 @@ class LiveChannelsViewModel : ViewModel() {
         epgJob = viewModelScope.launch { loadEpgPrograms(this@LiveChannelsViewModel) }
     }
 
+    /** Loads the catalog when there is none yet, else reloads the channels of the category shown. */
     fun refresh() {
-        state.update { it.copy(loading = it.categories.isEmpty(), refreshing = true) }
-        viewModelScope.launch {
-            val categories = loadCategoriesFromDb() ?: runCatching { api.getLiveCategories() as List<LiveCategory> }.getOrNull()
-            if (categories == null) {
-                state.update { it.copy(loading = false, refreshing = false, failed = true,
-                    errorMessage = "Falha ao carregar canais. Verifique sua conexão ou sua assinatura.") }
-                return@launch
-            }
-            state.update { it.copy(categories = splitCategories(categories), errorMessage = null, failed = false) }
-            selectCategory(state.value.selectedCategoryId)
+        if (state.value.categories.isEmpty()) {
+            if (loadJob?.isActive != true) prepareCategory(state.value.selectedCategoryId)
+            return
         }
+        state.update { it.copy(refreshing = true) }
+        viewModelScope.launch { refreshChannelList(this@LiveChannelsViewModel, false) }
     }
 
     fun reload(categoryId: String?) = selectCategoryFilter(categoryId)
