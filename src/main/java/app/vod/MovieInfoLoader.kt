@@ -33,8 +33,8 @@ internal class MovieInfoLoader(
                         cast = cached.castNames,
                         genre = cached.genre,
                         rating = cached.rating.takeIf { it > 0f }?.toString().orEmpty(),
-                        releaseDate = cached.year,
-                        coverBig = cached.streamIcon
+                        release_date = cached.year,
+                        movie_image = cached.streamIcon
                     ),
                     movie_data = MovieData(
                         container_extension = cached.containerExtension,
