@@ -7,6 +7,9 @@
  * tracks its own Compose focus apart from the view model's focused index, and the two drive
  * different visual cues.
  */
+@file:JvmName("SeasonScreenKt")
+@file:JvmMultifileClass
+
 package app.vod
 
 import androidx.activity.compose.BackHandler
