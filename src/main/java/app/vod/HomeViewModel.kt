@@ -16,18 +16,74 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import model.CacheStats
 import model.EpisodeMetadata
+import com.cyvevo.app.data.AdultCategoryConfig
+import com.cyvevo.app.data.HubCard
+import com.cyvevo.app.data.HubRowsBuilder
+import com.cyvevo.app.data.KidsWorld
+import com.cyvevo.app.data.VodCategory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.app.ActivityManager
+import app.network2.TmdbApi
+import app.util.DeviceMemory
+import com.cyvevo.app.data.BrowsePosters
+import com.cyvevo.app.data.HubRowsCache
+import java.util.Calendar
+import androidx.lifecycle.viewModelScope
+import app.search.SearchHelpers
+import com.cyvevo.app.data.ImagePrefetch
+import kotlinx.coroutines.launch
+import subtitles.SubtitleFactory
+import com.cyvevo.app.data.AnimeWorlds
+import com.cyvevo.app.data.KidsWorlds
+import com.cyvevo.app.data.VodFavoritesStore
+import com.cyvevo.app.data.BrowsePoster
+import com.cyvevo.app.data.CategoryCard
+import com.cyvevo.app.data.Highlight
+import com.cyvevo.app.data.PlaybackProgressStore
+import kotlinx.coroutines.flow.collectLatest
+import android.os.SystemClock
+import com.cyvevo.app.data.AdultFeature
+import android.widget.Toast
+import app.callbacks.SuspendTask
+import app.cast.CastManager
+import app.network2.CatalogSync
+import com.cyvevo.app.data.ListSort
+import com.cyvevo.app.data.SeriesStream
+import com.cyvevo.app.data.SortMode
+import com.cyvevo.app.data.VodStream
+import upnp.PlaybackController
 
 private const val SEARCH_RESULT_LIMIT = 80
 
-class HomeViewModel : ViewModel() {
+// Part of the view model that builds the home hub rows from cached VOD categories,
+// and loads the kids' world listing with adult categories filtered out.
 
+// Members used here and declared elsewhere in this class:
+// fun openVod(streamId: Int, poster: String, title: String)
+// fun loadMovieDetails(streamId: Int, poster: String, title: String)
+// fun loadVodOnce()
+// fun filterHighlightsByType(isSeries: Boolean): ArrayList<Highlight>
+// fun toggleIndex(streamId: Int, isSeries: Boolean, favorite: Boolean)
+
+/**
+ * The state flow is supplied by the caller; app and repository must be assigned before any load.
+ */
+
+/**
+ * api, repository and context are assigned from outside after construction. Each method that needs
+ * one of them returns early or skips that step while it is null.
+ */
+
+class HomeViewModel : ViewModel() {
     @Volatile
     var refreshInProgress: Boolean = false
     var playbackStarted: Boolean = false
     var progressJob: Job? = null
-    lateinit var api: XtreamApi
-    lateinit var repository: VodRepository
-    lateinit var context: Context
+
+    var api: XtreamApi? = null
+    var repository: VodRepository? = null
+    var context: Context? = null
     var initialized: Boolean = false
     var loadJob: Job? = null
     var searchJob: Job? = null
@@ -45,7 +101,7 @@ class HomeViewModel : ViewModel() {
     var player: ExoPlayer? = null
 
     private val _state = MutableStateFlow(HomeUiState())
-    val state: StateFlow<HomeUiState> = _state
+    val state: MutableStateFlow<HomeUiState> = _state
 
     @Volatile
     var searchQuery: Any = emptyList<Any>()
@@ -217,5 +273,1841 @@ class HomeViewModel : ViewModel() {
         @JvmStatic
         fun startsWithWord(text: String, word: String): Boolean =
             text == word || text.startsWith("$word ", false)
+    }
+
+    private var hubRowsJob: Job? = null
+    private var lastRefreshTapAt: Long = 0L
+    private var kidsJob: Job? = null
+    private var movieRefreshJob: Job? = null
+    private var episodeRefreshJob: Job? = null
+    private var infoLiveLogoBitmapUncropped: Boolean = false
+    private var appLaunchedAtMs: Long = 0L
+    private var readbackVerifyJob: Job? = null
+    @Volatile var debugEnabled = false
+    private var prefetchJob: Job? = null
+    private var catalogTransitionJob: Job? = null
+    @Volatile private var pendingSnapshot: Any? = null
+    @Volatile private var latestSnapshot: Any? = null
+    @Volatile private var loadedIds: Set<String> = emptySet()
+
+    suspend fun fillHubRows(
+        list: List<VodCategory>,
+        isSeries: Boolean,
+        offset: Int,
+        n: Int,
+    ) {
+        // No repository yet — nothing to fill.
+        val repo = repository ?: return
+        val ctx  = context
+        // Clamped to the list size, so a page past the end does nothing. For example, offset 16, n
+        // 8 and 20 categories fill indices 16 to 19.
+        val end  = minOf(offset + n, list.size)
+        for (ci in offset until end) {
+            val cat = list[ci]
+            // Already filled (valid or intentionally empty) — skip without touching.
+            if (cat.category_id in state.value.categoryRowsItems) continue
+            val cards: List<HubCard> = if (isSeries) {
+                // Up to 40 are fetched so that about 18 usually remain after duplicate titles are
+                // removed.
+                val dbSeries = repo.seriesTopWithArt(cat.category_id, 40)
+                // Drop repeated titles, keeping the first occurrence of each.
+                val deduped = dbSeries.distinctBy { s -> HubRowsBuilder.normTitle(s.name) }
+                deduped.take(18).map {
+                    HubCard(
+                        isSeries = true,
+                        id       = it.seriesId,
+                        title    = HubRowsBuilder.cleanTitle(it.name),
+                        posterUrl = it.cover,
+                        rating   = it.rating,
+                        year     = it.year,
+                        plot     = it.plot,
+                        genre    = it.genre,
+                    )
+                }
+            } else {
+                val dbMovies = repo.moviesTopWithArt(cat.category_id, 40)
+                // Drop repeated titles, keeping the first occurrence of each.
+                val deduped = dbMovies.distinctBy { m -> HubRowsBuilder.normTitle(m.name) }
+                deduped.take(18).map {
+                    HubCard(
+                        isSeries = false,
+                        id       = it.streamId,
+                        title    = HubRowsBuilder.cleanTitle(it.name),
+                        posterUrl = it.streamIcon,
+                        rating   = it.rating,
+                        year     = it.year,
+                        plot     = it.plot,
+                        genre    = it.genre,
+                    )
+                }
+            }
+            // Prefetch artwork for the row's cards before publishing it.
+            if (ctx != null) {
+                val ids = cards.map { it.id }
+                // Artwork warming runs on the IO dispatcher. The row is published only after it
+                // finishes.
+                withContext(Dispatchers.IO) {
+                    ArtCache.warmHubPosters(ctx, ids, isSeries)
+                }
+            }
+            // Derive the new map from the latest state inside update so concurrent
+            // fills of different categories don't clobber each other's entries.
+            state.update {
+                // If the rows panel closed while this row was loading, the state is returned
+                // unchanged, so the cards are dropped and the version is not bumped.
+                if (!it.categoryRowsOpen) it else it.copy(
+                    categoryRowsItems = it.categoryRowsItems + (cat.category_id to cards),
+                    categoryRowsVersion = it.categoryRowsVersion + 1,
+                )
+            }
+        }
+    }
+
+    suspend fun loadKidsWorld(
+        repo: VodRepository,
+        world: KidsWorld,
+    ): List<KidsWorldItem> {
+        val blockedCatalogIds = run {
+            val ctx = context
+            // User-configured adult categories across live, movies and series.
+            val user = if (ctx != null) {
+                AdultCategoryConfig.liveIds(ctx) +
+                    AdultCategoryConfig.vodIds(ctx) +
+                    AdultCategoryConfig.seriesIds(ctx)
+            } else emptySet()
+            // If the repository lookup throws, only the user's own settings and the genre keywords
+            // below block categories.
+            val resolved = runCatching { repo.adultCategoryIds() }.getOrDefault(emptySet())
+            user + resolved
+        }
+        // A null name becomes an empty string. Lowercasing lets the lowercase title terms match
+        // any casing.
+        val normalize: (String?) -> String = { it.orEmpty().lowercase() }
+        // Categories whose names point at genres unsuitable for children.
+        val blockedGenres = listOf(
+            "terror", "horror", "crime", "thriller", "suspense", "mist\u00e9rio",
+            "misterio", "guerra", "gore", "policial",
+        )
+        // This only matches categories already in state, so categories that are not loaded yet are
+        // not blocked by genre.
+        val keywordBlockedCatIds = (state.value.movieCategories + state.value.seriesCategories).filter { cat ->
+            blockedGenres.any { w -> cat.category_name.contains(w, ignoreCase = true) }
+        }.map { it.category_id }
+        val excludedCatIds = blockedCatalogIds + keywordBlockedCatIds.toSet()
+        // Title terms that keep an item out of the kids' listing.
+        val blockedTitleTerms = listOf(
+            "assassin", "serial killer", "estripador", "canibal", "massacre",
+            "chacina", "homicida", "estupr", "pedofil", "necrof", "er\u00f3ti", "erotic", "[adulto]", "18+",
+            "+18", "xxx",
+        )
+        // This is a plain substring test, so stems such as "estupr" and "necrof" catch every word
+        // that contains them.
+        val hasBlockedTerm: (String) -> Boolean = { text -> blockedTitleTerms.any { text.contains(it) } }
+        val isAdultTerm: (String?) -> Boolean = { name -> hasBlockedTerm(normalize(name)) }
+        // Movies and series are kept in separate maps because the same numeric id can appear in
+        // both. The first keyword to find an item keeps it, so an item matched by several keywords
+        // appears once.
+        val movies = linkedMapOf<Int, KidsWorldItem>()
+        val series = linkedMapOf<Int, KidsWorldItem>()
+        for (word in world.keywords) {
+            // A failed search for one keyword adds nothing and does not stop the other keywords.
+            runCatching { repo.searchMovies(word, 80) }.getOrDefault(emptyList())
+                .filter { m -> m.category_id !in excludedCatIds && !isAdultTerm(m.name) }
+                .forEach { m ->
+                    movies.putIfAbsent(m.stream_id, KidsWorldItem(m.stream_id, m.name, m.stream_icon, false))
+                }
+            runCatching { repo.searchSeries(word, 80) }.getOrDefault(emptyList())
+                .filter { s -> s.category_id !in excludedCatIds && !isAdultTerm(s.name) }
+                .forEach { s ->
+                    series.putIfAbsent(s.series_id, KidsWorldItem(s.series_id, s.name, s.cover, true))
+                }
+        }
+        // Series and movies are mixed into one list, and the order changes on every call.
+        return (series.values + movies.values).shuffled()
+    }
+
+    val cards = MutableStateFlow<List<HubCard>>(emptyList())
+    @Volatile
+    var cache: Any? = null
+    @Volatile var loading = false
+    var hubJob: Job? = null
+    var adultJob: Job? = null
+    var episodeJob: Job? = null
+    var pendingJob: Job? = null
+    var backgroundJob: Job? = null
+    var ready = false
+    var busy = false
+    var repo: VodRepository?
+        get() = repository
+        set(value) { repository = value }
+    @Volatile
+    var searchCacheSeries: List<HubCard> = emptyList()
+    @Volatile
+    var searchCacheMovies: List<HubCard> = emptyList()
+    var searchCacheTimestamp = 0L
+    @Volatile
+    var idSet: Set<Int> = emptySet()
+
+    suspend fun loadHubRows(pinnedMovies: Set<Int>, pinnedSeries: Set<Int>) {
+        // With no repository set, nothing loads.
+        val repository = repo ?: return
+        val now = System.currentTimeMillis()
+        // Refresh at most once an hour unless the trending row is still empty.
+        if ((now - searchCacheTimestamp < 3_600_000L && state.value.hubTrendingSeries.isNotEmpty()) || pinnedMovies.isEmpty() || pinnedSeries.isEmpty()) return
+        val context = this.context
+        // Without a context the device is treated as not low RAM.
+        val lowRam = if (context != null) {
+            DeviceMemory.cachedLowRam ?: run {
+                val manager = context.applicationContext.getSystemService("activity") as ActivityManager
+                val memoryInfo = ActivityManager.MemoryInfo()
+                manager.getMemoryInfo(memoryInfo)
+                // Counts as low RAM when the system says so or total memory is under 2.3 GB; the
+                // answer is cached in DeviceMemory so later calls skip the query.
+                val result = manager.isLowRamDevice || memoryInfo.totalMem < 2_300_000_000L
+                DeviceMemory.cachedLowRam = result
+                result
+            }
+        } else false
+
+        // Low-RAM devices consider 20 trending candidates instead of 40.
+        val trendingSeries = buildHubRows(repository, TmdbApi.getSearchResults("trending/tv/week", 1).take(if (lowRam) 20 else 40), true, pinnedSeries, 14)
+        val trendingMovies = buildHubRows(repository, TmdbApi.getSearchResults("trending/movie/week", 1).take(if (lowRam) 20 else 40), false, pinnedMovies, 14)
+        if (trendingSeries.isEmpty() && trendingMovies.isEmpty()) return
+        // Stamped only after a non-empty fetch, so an empty or failed result is retried on the
+        // next call instead of waiting an hour.
+        searchCacheTimestamp = now
+        this.context?.let { ctx ->
+            HubRowsCache.saveTrending(ctx, trendingSeries, trendingMovies)
+        }
+        // Low-RAM devices only get the trending rows.
+        if (lowRam) {
+            state.update { it.copy(hubTrendingSeries = trendingSeries, hubTrendingMovies = trendingMovies) }
+            return
+        }
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        // Release rows skip the top two trending titles.
+        val topSeriesIds = trendingSeries.take(2).map { it.id }.toSet()
+        val topMovieIds = trendingMovies.take(2).map { it.id }.toSet()
+        val seriesCandidates = TmdbApi.getSearchResults("tv/popular", 1) + TmdbApi.getSearchResults("tv/popular", 2) + TmdbApi.getSearchResults("tv/on_the_air", 1)
+        // Keeps titles whose date parses as a whole year no older than last year, e.g. 2024 and
+        // 2025 when the year is 2025; after that only the first candidate per kind survives.
+        val recentSeries = seriesCandidates.filter { val releaseYear = it.date.toIntOrNull(); releaseYear != null && releaseYear >= year - 1 }.distinctBy { it.kind }
+        val movieCandidates = TmdbApi.getSearchResults("movie/now_playing", 1) + TmdbApi.getSearchResults("movie/popular", 1) + TmdbApi.getSearchResults("movie/popular", 2)
+        val recentMovies = movieCandidates.filter { val releaseYear = it.date.toIntOrNull(); releaseYear != null && releaseYear >= year - 1 }.distinctBy { it.kind }
+        searchCacheSeries = buildHubRows(repository, recentSeries, true, pinnedSeries, 20).filter { it.id !in topSeriesIds }
+        searchCacheMovies = buildHubRows(repository, recentMovies, false, pinnedMovies, 20).filter { it.id !in topMovieIds }
+        // Each release row is replaced only when at least 6 cards remain after filtering; a
+        // shorter result keeps the previous row.
+        state.update {
+            it.copy(
+                hubReleasesSeries = if (searchCacheSeries.size >= 6) searchCacheSeries else it.hubReleasesSeries,
+                hubReleasesMovies = if (searchCacheMovies.size >= 6) searchCacheMovies else it.hubReleasesMovies,
+                hubTrendingSeries = trendingSeries,
+                hubTrendingMovies = trendingMovies
+            )
+        }
+    }
+
+    fun BrowsePosters.hasAnyPosters(): Boolean =
+        kids.isNotEmpty() || anime.isNotEmpty() ||
+        exploreMovies.isNotEmpty() || exploreSeries.isNotEmpty()
+
+
+    private var liveProgramJob: Job? = null
+
+    private fun prefetchPosters(posters: BrowsePosters) {
+        val ctx = context ?: return
+        val allPosters = posters.anime + posters.kids + posters.exploreMovies + posters.exploreSeries
+        val urls = allPosters.flatMap { listOfNotNull(it.imageUrl, it.backdropUrl) }
+        ImagePrefetch.enqueue(ctx, urls)
+    }
+
+    private fun launchLiveProgramLoader() {
+        // Не запускаем повторно, пока предыдущая загрузка ещё идёт
+        if (liveProgramJob?.isActive == true) return
+        liveProgramJob = viewModelScope.launch { loadLivePrograms() }
+    }
+
+    fun prefetchSubtitles(episodeGroups: Map<Int, List<Episode>>) {
+        val xtream = api ?: return
+        val ctx = context ?: return
+        val episodeId = state.value.seriesResumeEpisodeId
+        val allEpisodes = mutableListOf<Episode>()
+        // Seasons are sorted by key, so the fallback is the first episode of the lowest season.
+        episodeGroups.entries.sortedBy { it.key }.forEach { (_, eps) ->
+            allEpisodes.addAll(eps)
+        }
+        val trackEp =
+                if (episodeId.isBlank()) null else allEpisodes.find { it.id == episodeId }
+        // No resume episode found and no episodes at all means nothing is prefetched.
+        val finalEp = trackEp ?: allEpisodes.firstOrNull() ?: return
+        val url = xtream.seriesEpisodeUrl(finalEp.id, finalEp.container_extension)
+        SubtitleFactory.prefetch(ctx, url)
+    }
+
+    suspend fun search(query: String) {
+        val repo = repository ?: return
+
+        // 1. СОБИРАЕМ ВСЕ ЗАПРЕТЫ
+        val userConfigBlocks = context?.let {
+            AdultCategoryConfig.liveIds(it) + AdultCategoryConfig.vodIds(it) + AdultCategoryConfig.seriesIds(it)
+        } ?: emptySet()
+        // If the adult categories cannot be loaded, only the user-configured blocks apply.
+        val blockedForCategories = runCatching { repo.adultCategoryIds() }.getOrDefault(emptySet())
+
+        val blockedCategoryIds = userConfigBlocks + blockedForCategories
+
+        // слова поискового запроса
+        val banWords = SearchHelpers.searchTerms(query)
+        val result = withContext(Dispatchers.Default) {
+            repo.getAllLiveStreams2().filter { stream ->
+                !blockedCategoryIds.contains(stream.category_id) &&
+                                (banWords.isEmpty() || banWords.any { word ->
+                                    stream.name.lowercase().contains(word)
+                                })
+            }
+        }
+
+        // Only live results are capped at 20; movies and series are not.
+        val liveResults = result.take(20).map {
+            SearchResult(SearchType.LIVE, it.stream_id, it.name, it.stream_icon, "")
+        }
+
+        // фильтрация фильмов
+        val movieResults = repo.searchMoviesSmart(query)
+                .filter { movie -> !blockedCategoryIds.contains(movie.category_id) }
+                .map { movie ->
+            SearchResult(SearchType.MOVIE, movie.stream_id, movie.name, movie.stream_icon, movie.stream_icon)
+        }
+
+        // фильтрация сериалов
+        val seriesResults = repo.searchSeriesSmart(query)
+                .filter { series -> !blockedCategoryIds.contains(series.category_id) }
+                .map { series ->
+            SearchResult(SearchType.SERIES, series.series_id, series.name, series.cover, series.cover)
+        }
+
+        val current = state.value
+        // search suspends, so a newer query may have replaced this one meanwhile; stale results are
+        // dropped. The caller must pass the trimmed query, or this check never passes.
+        if (current.searchQuery.trim() != query) return
+
+        state.update { s ->
+            s.copy(searchResults = liveResults + movieResults + seriesResults, searchSelectedIndex = 0)
+        }
+        // With no search terms, skip the TMDB pass.
+        if (banWords.isEmpty()) return
+
+        val tmdbResults =
+                runCatching { TmdbApi.searchOriginalTitles(query) }.getOrDefault(emptyList())
+        // Checked again after the TMDB call, which can outlast further typing.
+        if (tmdbResults.isEmpty() || state.value.searchQuery.trim() != query) return
+        // Holds every movie and series already shown. add() returns false for a repeat, so a title
+        // found both directly and through TMDB appears only once.
+        val alreadyFound = LinkedHashSet(
+                movieResults.map { SearchType.MOVIE to it.id } +
+                        seriesResults.map { SearchType.SERIES to it.id })
+        val tmdbMatches =
+                tmdbResults
+                        .distinctBy { it.isTv to SearchHelpers.normalizeTitle(it.original) }
+                        .flatMap { result ->
+                            val original = result.original
+                            if (result.isTv) {
+                                repo.searchSeriesSmart(original, 3).mapNotNull { series ->
+                                    // ПРОВЕРКА ЧЕРЕЗ ЕДИНЫЙ КОНФИГ:
+                                    if (!blockedCategoryIds.contains(series.category_id) &&
+                                            alreadyFound.add(SearchType.SERIES to series.series_id)) {
+                                        SearchResult(SearchType.SERIES, series.series_id, series.name, series.cover, series.cover)
+                                    } else {
+                                        null
+                                    }
+                                }
+                            } else {
+                                repo.searchMoviesSmart(original, 3).mapNotNull { movie ->
+                                    // ПРОВЕРКА ЧЕРЕЗ ЕДИНЫЙ КОНФИГ:
+                                    if (!blockedCategoryIds.contains(movie.category_id) &&
+                                            alreadyFound.add(SearchType.MOVIE to movie.stream_id)) {
+                                        SearchResult(SearchType.MOVIE, movie.stream_id, movie.name, movie.stream_icon, movie.stream_icon)
+                                    } else {
+                                        null
+                                    }
+                                }
+                            }
+                        }
+        // Third check, since the repository lookups above also suspend.
+        if (tmdbMatches.isNotEmpty() && state.value.searchQuery.trim() == query) {
+            state.update { s -> s.copy(searchResults = s.searchResults + tmdbMatches) }
+        }
+    }
+
+
+
+    @Volatile private var loadingVod: Boolean = false
+    var appContext: Context? = null
+
+    var onExitRequest: (() -> Unit)? = null
+
+    var trailerController: app.player.TrailerController? = null
+
+    /** Sai do mundo anime escolhido; sem mundo escolhido, fecha o menu de mundos. */
+    fun backFromAnimeWorld() {
+        val current = _state.value
+        if (!current.animeWorldOpen) return
+        if (current.selectedAnimeWorldId != null) {
+            _state.update { it.copy(selectedAnimeWorldId = null) }
+        } else {
+            _state.update { it.copy(animeWorldOpen = false) }
+        }
+    }
+
+    fun selectKidsWorld() {
+        val world = KidsWorlds.ALL.getOrNull(_state.value.kidsWorldFocusIndex) ?: return
+        _state.update {
+            it.copy(
+                selectedKidsWorldId = world.id,
+                kidsWorldItems = emptyList(),
+                kidsWorldLoading = true,
+                kidsWorldGridIndex = 0,
+            )
+        }
+        val repo = repository ?: return
+        viewModelScope.launch {
+            val items = repo.kidsWorldItems(world)
+            _state.update { it.copy(kidsWorldItems = items, kidsWorldLoading = false) }
+        }
+    }
+
+    /** Abre o mundo anime focado; o índice logo após o último mundo abre todas as séries. */
+    fun openWorld() {
+        val worlds = AnimeWorlds.ALL
+        val focus = _state.value.animeWorldFocusIndex
+        // The focus index can sit one past the last anime world; that extra slot builds "all
+        // series" from the already loaded anime series instead of asking the repository.
+        if (focus >= worlds.size) {
+            loadVodOnce()
+            val list = _state.value.animeSeries.map {
+                KidsWorldItem(it.series_id, it.name, it.cover, isSeries = true)
+            }
+            _state.update {
+                it.copy(
+                    selectedAnimeWorldId = "__todos__",
+                    animeWorldItems = list,
+                    animeWorldLoading = list.isEmpty(),
+                    animeWorldGridIndex = 0,
+                )
+            }
+            return
+        }
+        val world = worlds.getOrNull(focus) ?: return
+        _state.update {
+            it.copy(
+                selectedAnimeWorldId = world.id,
+                animeWorldItems = emptyList(),
+                animeWorldLoading = true,
+                animeWorldGridIndex = 0,
+            )
+        }
+        val repo = repository ?: return
+        viewModelScope.launch {
+            val items = repo.animeWorldItems(world)
+            _state.update { it.copy(animeWorldItems = items, animeWorldLoading = false) }
+        }
+    }
+
+    fun openFocusedItem() {
+        // Series open their details first, while movies play directly.
+        val item = _state.value.kidsWorldItems.getOrNull(_state.value.kidsWorldGridIndex) ?: return
+        if (item.isSeries) {
+            loadMovieDetails(item.streamId, item.poster, item.name)
+        } else {
+            openVod(item.streamId, item.poster, item.name)
+        }
+    }
+
+    fun toggleFilter() {
+        // Any nonzero mode returns to 0. Both branches clear the text, results, label and error.
+        if (_state.value.filterMode == 0) {
+            _state.update {
+                it.copy(
+                    filterText = "",
+                    filterResults = null,
+                    filterFocusIndex = 0,
+                    filterMode = 1,
+                    filterLabel = "",
+                    filterError = null,
+                )
+            }
+        } else {
+            _state.update {
+                it.copy(
+                    filterText = "",
+                    filterResults = null,
+                    filterFocusIndex = 0,
+                    filterMode = 0,
+                    filterLabel = "",
+                    filterError = null,
+                )
+            }
+        }
+    }
+
+    fun openFocusedResult() {
+        val item = _state.value.animeWorldItems.getOrNull(_state.value.animeWorldGridIndex) ?: return
+        if (item.isSeries) {
+            loadMovieDetails(item.streamId, item.poster, item.name)
+        } else {
+            openVod(item.streamId, item.poster, item.name)
+        }
+    }
+
+    fun moveListFocus(delta: Int) {
+        val list = _state.value.kidsWorldItems
+        // The empty check is required because coerceIn(0, -1) throws on an empty list.
+        if (list.isEmpty()) return
+        _state.update {
+            it.copy(kidsWorldGridIndex = (it.kidsWorldGridIndex + delta).coerceIn(0, list.lastIndex))
+        }
+    }
+
+    fun toggleHighlightFavorite(isSeries: Boolean) {
+        val ctx = appContext ?: return
+        val items = filterHighlightsByType(isSeries)
+        // The hero index is clamped to the filtered list. With 3 items and index 5 it becomes 2;
+        // with no items the range is 0..0 and the getOrNull below returns.
+        val index = _state.value.hubHeroIndex.coerceIn(0, (items.size - 1).coerceAtLeast(0))
+        val highlight = items.getOrNull(index) ?: return
+        // The stored favorite kind comes from the highlight's own content type; isSeries only
+        // chooses which highlights are searched.
+        val favoriteIsSeries = highlight.contentType == "series"
+        val nowFav = VodFavoritesStore.toggle(ctx, favoriteIsSeries, highlight.contentId)
+        toggleIndex(highlight.contentId, favoriteIsSeries, nowFav)
+        // Bumping favoritesVersion makes the new state unequal to the old one, so StateFlow emits
+        // it even when nothing else in the state changed.
+        _state.update { it.copy(favoritesVersion = it.favoritesVersion + 1) }
+    }
+
+    fun moveResultFocus(delta: Int) {
+        val list = _state.value.animeWorldItems
+        // Same guard as the kids grid: an empty list would give coerceIn the invalid range 0..-1.
+        if (list.isEmpty()) return
+        _state.update {
+            it.copy(animeWorldGridIndex = (it.animeWorldGridIndex + delta).coerceIn(0, list.lastIndex))
+        }
+    }
+
+    fun moveKidsWorldFocus(delta: Int) =
+        _state.update {
+            it.copy(
+                kidsWorldFocusIndex = (it.kidsWorldFocusIndex + delta).coerceIn(0, KidsWorlds.ALL.lastIndex),
+            )
+        }
+
+    fun toggleFavorite() {
+        val ctx = appContext ?: return
+        val store = VodFavoritesStore
+        // This toggle always stores the selected item as a movie, never as a series.
+        val isSeries = false
+        val now = store.toggle(ctx, isSeries, _state.value.selectedVodId)
+        toggleIndex(_state.value.selectedVodId, isSeries, now)
+        _state.update {
+            it.copy(
+                favoritesVersion = it.favoritesVersion + 1,
+                isFavorite = now,
+            )
+        }
+    }
+
+    // O índice pode chegar a ALL.size: essa posição extra é a entrada "todas as séries".
+    fun moveAnimeWorldFocus(delta: Int) {
+        // The upper bound is size, not lastIndex, so the focus can reach the "all series" slot.
+        val max = AnimeWorlds.ALL.size
+        _state.update {
+            it.copy(animeWorldFocusIndex = (it.animeWorldFocusIndex + delta).coerceIn(0, max))
+        }
+    }
+
+    fun setKidsWorldIndex(index: Int) {
+        _state.update {
+            it.copy(kidsWorldFocusIndex = index.coerceIn(0, KidsWorlds.ALL.lastIndex))
+        }
+        // Setting the index also opens the kids world at the clamped index.
+        selectKidsWorld()
+    }
+
+
+
+
+    var app: Context? = null
+    var started = false
+    var categoryLoadJob: Job? = null
+
+    fun clearPendingFocus() {
+        // The episode focus key is reset only while the episodes panel is open; otherwise state is
+        // left unchanged.
+        if (state.value.playerEpisodesOpen) {
+            state.update {
+                it.copy(
+                    playerEpisodesFocusKey = 0
+                )
+            }
+        }
+    }
+
+    fun selectCurrentCategory() {
+        val snapshot = state.value
+        val currentCategories = snapshot.categoryOverviewCards
+        // A listing opened from the overview goes back to the overview instead of closing
+        if (snapshot.categoryBrowseFromOverview && !snapshot.categoryBrowseOverview && currentCategories.isNotEmpty()) {
+            loadJob?.cancel()
+            // An id missing from the overview cards focuses the first card.
+            val idx = currentCategories.indexOfFirst { it.categoryId == snapshot.categoryBrowseCategoryId }
+            val targetIdx = if (idx < 0) 0 else idx
+            state.update {
+                it.copy(
+                    categoryBrowseTitle = "Categorias",
+                    categoryBrowseCategoryId = null,
+                    categoryBrowseViewMode = ViewMode.GRID,
+                    categoryBrowseFocusSidebarAfterLoad = false,
+                    categoryOverviewFocusIndex = targetIdx,
+                    categoryBrowseOverview = true
+                )
+            }
+            return
+        }
+        // Otherwise the browse closes fully and both overview flags are cleared.
+        state.update {
+            it.copy(
+                categoryBrowseOpen = false,
+                categoryBrowseOverview = false,
+                categoryBrowseFromOverview = false
+            )
+        }
+    }
+
+    fun openHubCard(card: HubCard) {
+        // Hub cards use the isSeries flag instead of a contentType string.
+        if (card.isSeries) {
+            loadMovieDetails(card.id, card.imageUrl, card.title)
+        } else {
+            openVod(card.id, card.imageUrl, card.title)
+        }
+    }
+
+    fun openHighlight(highlight: Highlight) {
+        // Any contentType other than "series", including unknown ones, opens as a single VOD.
+        if (highlight.contentType == "series") {
+            loadMovieDetails(highlight.contentId, highlight.imageUrl, highlight.title)
+        } else {
+            openVod(highlight.contentId, highlight.imageUrl, highlight.title)
+        }
+    }
+
+    fun openPoster(poster: BrowsePoster) {
+        if (poster.contentType == "series") {
+            loadMovieDetails(poster.contentId, poster.imageUrl, poster.title)
+        } else {
+            openVod(poster.contentId, poster.imageUrl, poster.title)
+        }
+    }
+
+    /**
+     * Clears both player requests and reopens the details screen the player came from, then
+     * refreshes its saved progress only when a Context is set.
+     */
+    fun loadPlaybackProgress() {
+        val ctx = app
+        state.update { s ->
+            val closed = s.copy(
+                playerRequest = null,
+                pendingPlayerRequest = null
+            )
+            // Return to the details screen the player was started from
+            var withVod = if (closed.playerSeriesId > 0) {
+                closed.copy(seriesDetailsOpen = true)
+            } else {
+                closed.copy(movieDetailsOpen = true)
+            }
+            if (ctx != null) {
+                if (withVod.movieDetailsOpen) {
+                    val progressKey = PlaybackProgressStore.vodKey(withVod.movieId)
+                    val loadedProgress = PlaybackProgressStore.getMs(ctx, progressKey)
+                    val loadedDurationMs = PlaybackProgressStore.getDurationMs(ctx, progressKey)
+                    // The stored duration is used only when positive; 0 or less keeps the duration
+                    // already in state.
+                    withVod = withVod.copy(
+                        selectedVodTypeProgressMs = loadedProgress,
+                        selectedVodTypeDurationMs = loadedDurationMs.takeIf { it > 0L } ?: withVod.selectedVodTypeDurationMs
+                    )
+                }
+                val seriesId = withVod.seriesId
+                // Series progress is read only when a last episode was saved; a blank value leaves
+                // the last-watched fields untouched.
+                if (withVod.seriesDetailsOpen) {
+                    var lastEp = PlaybackProgressStore.getSeriesLastEpisode(ctx, seriesId)
+                    if (lastEp.isNotBlank()) {
+                        val epKey = PlaybackProgressStore.seriesEpisodeKey(seriesId, lastEp)
+                        val posMs = PlaybackProgressStore.getMs(ctx, epKey)
+                        val durMs = PlaybackProgressStore.getDurationMs(ctx, epKey)
+                        // Positions under 10 s blank the episode label but still store position
+                        // and duration, e.g. 9_500 ms gives "" with posMs 9_500.
+                        if (posMs < 10_000L) {
+                            lastEp = ""
+                        }
+                        withVod = withVod.copy(
+                            seriesLastWatchedEpisode = lastEp,
+                            seriesLastWatchedPositionMs = posMs,
+                            seriesLastWatchedDurationMs = durMs
+                        )
+                    }
+                }
+            }
+            withVod
+        }
+    }
+
+    fun closeMovieDetails() {
+        state.update {
+            it.copy(
+                movieDetailsOpen = false
+            )
+        }
+    }
+
+    fun resetFocusPositions() {
+        state.update {
+            it.copy(
+                pendingScrollIndex = 0,
+                pendingFocusIndex = 0
+            )
+        }
+    }
+
+    fun cancelCategoryLoad() {
+        categoryLoadJob?.cancel()
+        state.update { it.copy(categoryLoadProgress = 0) }
+    }
+
+    fun launchCategoryLoad() {
+        // Does nothing until app and repository are assigned.
+        val app = app ?: return
+        val repo = repository ?: return
+        // Results and page are reset before the load starts, so it never appends to a previous
+        // run.
+        state.update {
+            it.copy(
+                categoryLoadRunning = true,
+                categoryLoadResults = emptyList(),
+                categoryLoadPage = 0
+            )
+        }
+        viewModelScope.launch {
+            loadCategoryResults(app, repo)
+        }
+    }
+
+    /**
+     * The single "__lista__" category matches categoryBrowseCategoryId, so the sidebar shows one
+     * entry titled like the listing.
+     */
+    fun showListing(title: String, cards: List<CategoryCard>, movies: List<CategoryCard>, series: Boolean) {
+        loadJob?.cancel()
+        state.update {
+            it.copy(
+                categoryBrowseOpen = true,
+                categoryBrowseSeries = series,
+                categoryBrowseTitle = title,
+                categoryBrowseCategories = listOf(VodCategory("__lista__", title)),
+                categoryBrowseCategoryId = "__lista__",
+                categoryBrowseCards = cards,
+                categoryBrowseMovies = movies,
+                categoryBrowseLoading = false,
+                categoryBrowseViewMode = ViewMode.GRID,
+                categoryBrowseFocusSidebarAfterLoad = false,
+                categoryBrowseSelectedIndex = 0,
+                categoryOverviewFocusIndex = 0
+            )
+        }
+    }
+
+    fun selectCategory(series: Boolean, title: String, category: VodCategory?) {
+        val currentState = state.value
+        val categories = if (series) currentState.seriesCategories else currentState.movieCategories
+        // A null category, or one whose category_id is not in the list, selects index 0.
+        val idx = if (category != null) {
+            categories.indexOfFirst { it.category_id == category.category_id }.takeIf { it >= 0 } ?: 0
+        } else {
+            0
+        }
+
+        state.update { s ->
+            val latest = state.value
+            val list = if (series) latest.seriesCategories else latest.movieCategories
+            s.copy(
+                categoryBrowseOpen = true,
+                categoryBrowseSeries = series,
+                categoryBrowseTitle = title,
+                categoryBrowseCategories = list,
+                categoryBrowseCategoryId = null,
+                categoryBrowseCards = emptyList(),
+                categoryBrowseMovies = emptyList(),
+                categoryBrowseViewMode = ViewMode.SIDEBAR,
+                categoryBrowseFocusSidebarAfterLoad = false,
+                categoryBrowseSelectedIndex = idx,
+                categoryOverviewFocusIndex = 0,
+                categoryBrowseOverview = false,
+                categoryBrowseFromOverview = false,
+                categoryOverviewCards = emptyList()
+            )
+        }
+
+        // Uses the list read before the update; with no categories the browse opens empty and
+        // nothing is loaded.
+        val nextCategory = categories.getOrNull(idx)
+        if (nextCategory != null) {
+            loadCategory(nextCategory)
+        }
+    }
+
+
+
+    private val _uiState = _state
+
+    fun loadVodOnce() {
+        if (initialized) return
+        initialized = true
+
+        val repo = repository ?: return
+        viewModelScope.launch {
+            repo.categories.collectLatest { categories ->
+                _uiState.update { it.copy(categories = categories) }
+            }
+        }
+    }
+
+    fun restoreSeriesPosition() {
+        val state = _uiState.value
+        val activeId = state.seriesDetailsId
+        // With no seasons the state is left untouched, and seriesPositionRestored stays as it was.
+        if (state.seasonsList.isEmpty()) return
+
+        var restoredIndex = 0
+        var restoredSeason = state.selectedSeason
+        var restoredScreen = ActivePane.SIDEBAR
+
+        context?.let { ctx ->
+            val info = state.seriesDetailsInfo
+            val episodes = info?.episodes
+
+            if (info != null && episodes != null) {
+                // Flattens the seasons in seasonsList order and keeps each episode's index within
+                // its own season, which becomes focusedEpisodeIndex. Seasons missing from the map
+                // add nothing.
+                val episodeList = mutableListOf<Triple<String, Int, Episode>>()
+                state.seasonsList.forEach { seasonName ->
+                    episodes[seasonName].orEmpty().forEachIndexed { idx, ep ->
+                        episodeList.add(Triple(seasonName, idx, ep))
+                    }
+                }
+
+                val lastId = PlaybackProgressStore.getSeriesLastEpisode(ctx, activeId)
+                val matchedIdx = episodeList.indexOfFirst { it.third.id == lastId }
+
+                // With no saved id, or an id not in the list, the defaults remain: the selected
+                // season, index 0 and the sidebar pane.
+                if (lastId.isNotBlank() && matchedIdx >= 0) {
+                    // A nearly finished episode moves the focus on to the next one
+                    var composeMove: Triple<String, Int, Episode>? = null
+                    val watched = PlaybackProgressStore.fraction(
+                        ctx,
+                        PlaybackProgressStore.seriesEpisodeKey(activeId, lastId)
+                    ) >= 0.9f
+
+                    if (watched) {
+                        // The list spans all seasons, so a finished last episode of season 1 moves
+                        // focus to index 0 of season 2.
+                        composeMove = episodeList.getOrNull(matchedIdx + 1)
+                    }
+                    // composeMove is null when the last episode was not nearly finished, or when
+                    // it was the final entry of the flattened list. In both cases focus stays on
+                    // the last watched episode.
+                    val index = composeMove ?: episodeList[matchedIdx]
+                    restoredSeason = index.first
+                    restoredIndex = index.second
+                    restoredScreen = ActivePane.GRID
+                }
+            }
+        }
+
+        // seriesPositionRestored is set even when nothing matched. playSeriesEpisode sets it back
+        // to false.
+        _uiState.update {
+            it.copy(
+                seriesPositionRestored = true,
+                selectedSeason = restoredSeason,
+                activeScreen = restoredScreen,
+                focusedEpisodeIndex = restoredIndex
+            )
+        }
+    }
+
+    /**
+     * update applies synchronously, so resolveCurrentEpisode sees the new sidebarIndex.
+     */
+    fun setFocusIndex(index: Int) {
+        _uiState.update {
+            it.copy(sidebarIndex = index)
+        }
+        resolveCurrentEpisode()
+    }
+
+    /**
+     * The stream id doubles as the series id for the progress keys and for loadSeriesInfo.
+     */
+    fun loadMovieDetails(streamId: Int, poster: String, title: String) {
+        val withApi = api ?: return
+        val movieStreamId = streamId
+
+        val lastEpId = context?.let { ctx ->
+            PlaybackProgressStore.getSeriesLastEpisode(ctx, movieStreamId)
+        }.orEmpty()
+
+        val progressData = context?.let { ctx ->
+            if (lastEpId.isNotBlank()) {
+                val span = PlaybackProgressStore.seriesEpisodeKey(movieStreamId, lastEpId)
+                val loaded = PlaybackProgressStore.getMs(ctx, span)
+                val total = PlaybackProgressStore.getDurationMs(ctx, span)
+                loaded to total
+            } else 0L to 0L
+        } ?: (0L to 0L)
+
+        // An unknown duration (0) skips the ratio test and avoids dividing by zero. Example:
+        // 120_000 of 1_000_000 ms is 0.12, so playback resumes; 950_000 is 0.95, so it does not.
+        val (loadedMs, totalMs) = progressData
+        // Resume only after 10 s of playback and before 90 % of the episode
+        val hasResume = loadedMs >= 10_000L &&
+                !(totalMs > 0L && loadedMs.toFloat() / totalMs >= 0.9f)
+        // lastWatchedMs and durationWatchedMs below keep the raw values even when there is no
+        // resume id.
+        val resumeEpId = if (hasResume) lastEpId else ""
+
+        // Clears the previous details before the four loads below start. Those loads run
+        // concurrently and may finish in any order.
+        _uiState.update {
+            it.copy(
+                isMovieOverlayVisible = true,
+                isInfoLoading = true,
+                seriesInfoFailed = false,
+                seriesDetailsId = movieStreamId,
+                poster = poster,
+                title = title,
+                seriesDetailsInfo = null,
+                seriesTmdbExtra = null,
+                lastWatchedEpisodeId = resumeEpId,
+                lastWatchedMs = loadedMs,
+                durationWatchedMs = totalMs,
+                detailsButtonIndex = 0,
+                isPlayerVisible = false,
+                streamUrl = null
+            )
+        }
+
+        context?.let { ctx ->
+            viewModelScope.launch {
+                loadSeriesProgress(ctx, movieStreamId)
+            }
+        }
+
+        context?.let { ctx ->
+            viewModelScope.launch(Dispatchers.IO) {
+                prepareSeriesPlayer(ctx, movieStreamId)
+            }
+        }
+
+        viewModelScope.launch {
+            val info = withApi.loadSeriesInfo(movieStreamId)
+            _uiState.update {
+                it.copy(
+                    seriesDetailsInfo = info,
+                    isInfoLoading = false
+                )
+            }
+        }
+
+        viewModelScope.launch {
+            loadSeriesTmdbExtra(movieStreamId, title)
+        }
+    }
+
+    fun moveSelection(delta: Int, count: Int) {
+        val state = _uiState.value
+        val currentFocus = state.detailsButtonIndex
+        // -1 means focus has left the button row, and moveSelection ignores it then.
+        if (currentFocus < 0) return
+
+        // Clamped to the button range. With count 3, index 2 and delta +1 the result stays 2. A
+        // count of 0 gives 0.
+        _uiState.update {
+            it.copy(
+                detailsButtonIndex = (currentFocus + delta).coerceIn(0, (count - 1).coerceAtLeast(0))
+            )
+        }
+    }
+
+    fun playSeriesEpisode(seriesId: Int, ep: Episode, title: String) {
+        val apiRef = api ?: return
+        val streamUrl = apiRef.buildEpisodeUrl(ep.id, ep.container_extension)
+
+        val epTitle = if (ep.title.isBlank()) title else ep.title
+
+        val saveKey = PlaybackProgressStore.seriesEpisodeKey(seriesId, ep.id)
+
+        // When casting succeeds, only the last episode is recorded and the local player is not
+        // opened.
+        if (castToTv(streamUrl, epTitle, saveKey)) {
+            context?.let { ctx ->
+                PlaybackProgressStore.saveSeriesLastEpisode(ctx, seriesId, ep.id)
+            }
+            return
+        }
+
+        val currentState = _uiState.value
+        val details = currentState.seriesDetailsInfo
+        val episodesBySeason = details?.episodes ?: emptyMap()
+
+        fun ((Episode) -> Boolean).matches(list: List<Episode>): Boolean {
+            return this.let { matcher -> list.any { matcher(it) } }
+        }
+
+        val matcher: (Episode) -> Boolean = {
+            it.id == ep.id
+        }
+
+        // The episode's own season first, then the selected season, then any season holding it
+        val initialEpisodes = episodesBySeason[ep.season.toString()]
+        // The listOf(ep) fallback means baseList always holds an episode with ep.id.
+        val baseList = initialEpisodes?.takeIf { matcher.matches(it) }
+            ?: episodesBySeason[currentState.selectedSeason]?.takeIf { matcher.matches(it) }
+            ?: episodesBySeason.values.firstOrNull { matcher.matches(it) }
+            ?: listOf(ep)
+
+        // Queue the episodes of all later seasons behind it
+        val currentNumber = ep.season
+        // Later seasons are ordered by number, not by string, so keys "3" and "10" queue 3 before
+        // 10. Keys that are not numbers are dropped.
+        val finalList = baseList + (
+                episodesBySeason.keys
+                    .mapNotNull { it.toIntOrNull() }
+                    .filter { it > currentNumber }
+                    .sorted()
+                    .mapNotNull { episodesBySeason[it.toString()] }
+                    .flatten()
+                )
+        // The match always falls inside the baseList part of finalList.
+        val targetIndex = finalList.indexOfFirst { it.id == ep.id }.let { if (it < 0) 0 else it }
+        // urlList runs parallel to finalList, so playlistIndex points at the same episode in both.
+        val urlList = finalList.map { apiRef.buildEpisodeUrl(it.id, it.container_extension) }
+
+        // Actualizar uiState para el reproductor
+        _uiState.update {
+            // playerLaunchSession grows on every launch. Launching the same URL twice therefore
+            // still produces a new state value rather than an equal one.
+            it.copy(
+                isMovieOverlayVisible = false,
+                seriesPositionRestored = false,
+                isPlayerVisible = true,
+                streamUrl = streamUrl,
+                titleWithLogo = if (ep.title.isBlank()) title else ep.title,
+                logoUrl = _uiState.value.seriesTmdbExtra?.logoUrl,
+                watchedKey = PlaybackProgressStore.seriesEpisodeKey(seriesId, ep.id),
+                playerSeriesId = seriesId,
+                seriesEpisodeId = ep.id,
+                playerTmdbId = 0,
+                playerSeason = ep.season,
+                playerEpisodeNumber = ep.episode_num,
+                playerPositionMs = 0L,
+                playerDurationMs = 0L,
+                playerBufferedMs = 0L,
+                seriesEpisodeStartMs = 0L,
+                lastProgressSaveMs = 0L,
+                seekTargetMs = 0L,
+                episodeChangeCountdown = 0,
+                episodeQueue = finalList,
+                playlist = urlList,
+                playlistIndex = targetIndex,
+                playerLaunchSession = it.playerLaunchSession + 1
+            )
+        }
+
+        context?.let { ctx ->
+            PlaybackProgressStore.saveSeriesLastEpisode(ctx, seriesId, ep.id)
+        }
+
+        viewModelScope.launch {
+            resolveEpisodeStream(seriesId, title, ep)
+        }
+    }
+
+    /**
+     * Moving up from button 0 leaves the row (-1), and moving down from -1 returns to button 0.
+     * Any other case changes nothing.
+     */
+    fun resetFocusAtEdge(delta: Int) {
+        val state = _uiState.value
+        if (delta < 0 && state.detailsButtonIndex == 0) {
+            _uiState.update { it.copy(detailsButtonIndex = -1) }
+        } else if (delta > 0 && state.detailsButtonIndex == -1) {
+            _uiState.update { it.copy(detailsButtonIndex = 0) }
+        }
+    }
+
+    fun loadMovieStream() {
+        val withApi = api ?: return
+        val currentState = _uiState.value
+        val details = currentState.movieDetailsInfo
+        val title = currentState.movieDetailsTitle
+
+        if (details != null) {
+            val movieInfo = details.movie_data
+            // A stream_id of 0 in the movie data falls back to the id kept in the state.
+            val streamId = if (movieInfo.stream_id != 0) movieInfo.stream_id else currentState.movieStreamId
+            val streamUrl = withApi.buildMovieUrl(streamId, movieInfo.container_extension)
+
+            if (!castToTv(streamUrl, title, PlaybackProgressStore.vodKey(streamId))) {
+                val tmdb = currentState.movieTmdbExtra
+                val logo = tmdb?.logoUrl
+                val watchedKey = PlaybackProgressStore.vodKey(streamId)
+                // A positive id already in the state wins over the one in the movie info.
+                val tmdbId = if (currentState.movieDetailsTmdbId > 0) currentState.movieDetailsTmdbId else details.info.tmdb_id
+                val playlist = listOf(streamUrl)
+
+                // Actualizar uiState para antes de iniciar reproducción
+                _uiState.update {
+                    it.copy(
+                        isMovieDetailsVisible = false,
+                        isPlayerVisible = true,
+                        streamUrl = streamUrl,
+                        titleWithLogo = title,
+                        logoUrl = logo,
+                        watchedKey = watchedKey,
+                        playerSeriesId = 0,
+                        seriesEpisodeId = "",
+                        playerTmdbId = tmdbId,
+                        playerSeason = 0,
+                        playerEpisodeNumber = 0,
+                        playerPositionMs = 0L,
+                        playerDurationMs = 0L,
+                        playerBufferedMs = 0L,
+                        seriesEpisodeStartMs = 0L,
+                        lastProgressSaveMs = 0L,
+                        seekTargetMs = 0L,
+                        episodeChangeCountdown = 0,
+                        episodeQueue = emptyList(),
+                        playlist = playlist,
+                        playlistIndex = 0,
+                        playerLaunchSession = it.playerLaunchSession + 1
+                    )
+                }
+
+                // Fetch the logo only when the player has a TMDB id but no logo yet
+                val playerTmdbId = _uiState.value.playerTmdbId
+                if (playerTmdbId > 0) {
+                    val playerLogo = _uiState.value.logoUrl
+                    if (playerLogo == null || playerLogo.isBlank()) {
+                        viewModelScope.launch {
+                            loadPlayerLogo(playerTmdbId)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+
+    val cardsState = MutableStateFlow<Any?>(null)
+
+    fun deleteSearchCharacter() {
+        val current = state.value
+        state.update { it.copy(searchQuery = current.searchQuery.dropLast(1), searchResults = null) }
+    }
+
+    fun skipToNextMediaItem() {
+        val player = player
+        if (player != null && player.hasNextMediaItem()) {
+            player.seekToNextMediaItem()
+            player.playWhenReady = true
+        }
+        // Runs even when there is no next item, so the controls are still shown.
+        bumpRevision()
+    }
+
+    fun findNextEpisode(): Int? {
+        val current = state.value
+        val episodes = current.seriesDetailsInfo?.episodes ?: return null
+        // Season keys that are not numbers are ignored. With keys "1", "2", "5" and current season
+        // 2, this returns 5; null when no later season exists.
+        val seasons = episodes.keys.mapNotNull { it.toIntOrNull() }
+        return seasons.filter { it > current.playerSeason }.minOrNull()
+    }
+
+    fun getCurrentEpisodes(): List<Episode> {
+        val current = state.value
+        val episodes = current.seriesDetailsInfo?.episodes
+        // Seasons are looked up by their string key; a missing season gives an empty list.
+        return episodes?.get(current.playerSeason.toString()).orEmpty()
+    }
+
+    fun openSelectedPoster() {
+        val current = state.value
+        // Focus index 4 is the adult tile, only usable while the adult feature is enabled.
+        if (current.exploreHubFocusIndex == 4) {
+            if (AdultFeature.enabled.value) {
+                loadIfRequested()
+                return
+            }
+        } else {
+            // Focus indexes 0 to 3 map onto the first four sorted posters; getOrNull covers fewer
+            // than four.
+            val posters = (state.value.exploreMoviePosters + state.value.exploreSeriesPosters)
+                .sortedWith(PosterComparator(1))
+                .take(4)
+            val poster = posters.getOrNull(current.exploreHubFocusIndex)
+            if (poster != null) {
+                openPoster(poster)
+            }
+        }
+    }
+
+    fun moveHubFocusTarget(delta: Int) {
+        val id = state.value.exploreHubFocusIndex
+        // A direction with no map entry leaves focus where it is; tile 4 is reachable only while
+        // the adult feature is enabled.
+        val target = (if (delta > 0) HUB_FOCUS_DOWN else HUB_FOCUS_UP)[id] ?: id
+        if (target != 4 || AdultFeature.enabled.value) {
+            state.update { it.copy(exploreHubFocusIndex = target) }
+        }
+    }
+
+    fun bumpRevision() {
+        SystemClock.elapsedRealtime()
+        state.update { it.copy(playerControlsNonce = it.playerControlsNonce + 1, playerControlsVisible = true) }
+    }
+
+    fun canNavigateX(direction: Int): Boolean {
+        val id = state.value.exploreHubFocusIndex
+        // Returns false when there is no neighbour or it is the disabled adult tile, leaving focus
+        // unchanged.
+        val target = (if (direction > 0) HUB_FOCUS_RIGHT else HUB_FOCUS_LEFT)[id]
+        if (target != null) {
+            if (target != 4 || AdultFeature.enabled.value) {
+                state.update { it.copy(exploreHubFocusIndex = target) }
+                return true
+            }
+        }
+        return false
+    }
+
+    fun buildHubCards(isSeries: Boolean): List<HubCard> {
+        val snapshot = state.value
+        val type = if (isSeries) "series" else "movie"
+        val source = if (isSeries) snapshot.exploreSeriesPosters else snapshot.exploreMoviePosters
+        return source
+            .filter { it.contentType == type }
+            .map { poster ->
+                HubCard(
+                    isSeries,
+                    poster.contentId,
+                    HubRowsBuilder.cleanTitle(poster.title),
+                    poster.imageUrl,
+                    backdropUrl = poster.backdropUrl,
+                )
+            }
+            .take(24)
+    }
+
+    fun selectCategory(index: Int) {
+        state.update { it.copy(exploreHubFocusIndex = index) }
+        openSelectedPoster()
+    }
+
+    fun effects(): StateFlow<Any?> = cardsState
+
+    fun removeHubCard(index: Int, isSeries: Boolean) {
+        val ctx = appContext ?: return
+        val card = getRows(isSeries).getOrNull(index) ?: return
+        // The stored entry is removed on the IO dispatcher without waiting; the visible list below
+        // updates at once.
+        viewModelScope.launch(Dispatchers.IO) {
+            PlaybackProgressStore.removeContinueWatching(ctx, card)
+        }
+        state.update {
+            val col = if (isSeries) it.continueWatchingSeries else it.continueWatchingMovie
+            // Matching is by id, so every entry sharing that id is dropped.
+            val newList = col.filter { entry -> entry.id != card.id }
+            val newSeries = if (isSeries) newList else it.continueWatchingSeries
+            val newMovie = if (isSeries) it.continueWatchingMovie else newList
+            // When the last entry is removed while focus is on row 2, focus moves to row 1; other
+            // rows keep their index.
+            val newRow = if (newList.isEmpty() && it.homeRowIndex == 2) 1 else it.homeRowIndex
+            // The column is clamped to the shortened list: with 5 entries and column 4, removing
+            // one leaves lastIndex 3, so focus moves to column 3. An empty list resets it to 0.
+            val newCol = if (newList.isEmpty()) 0 else it.homeColumnIndex.coerceAtMost(newList.lastIndex)
+            it.copy(
+                homeRowIndex = newRow,
+                homeColumnIndex = newCol,
+                homeCardMenuOpen = false,
+                continueWatchingSeries = newSeries,
+                continueWatchingMovie = newMovie,
+            )
+        }
+    }
+
+    fun resumeOrPlay() {
+        val current = state.value
+        // Focus index 1 on the resume prompt clears the saved progress before loading.
+        val choice = current.resumeChoiceFocusIndex == 1
+        val episodeId = current.seriesResumeEpisodeId
+        state.update { it.copy(resumePromptVisible = false) }
+        val ctx = appContext
+        if (current.movieDetailsOpen) {
+            if (choice && ctx != null) {
+                PlaybackProgressStore.clear(ctx, PlaybackProgressStore.vodKey(current.vodId))
+            }
+            loadMovieStream()
+            return
+        }
+        if (current.seriesDetailsOpen) {
+            if (choice && ctx != null && !episodeId.isNullOrBlank()) {
+                PlaybackProgressStore.clear(ctx, PlaybackProgressStore.seriesEpisodeKey(current.seriesDetailsId, episodeId))
+            }
+            // Re-read after the update above, which hid the prompt.
+            val updated = state.value
+            val savedId = updated.seriesResumeEpisodeId
+            if (!savedId.isNullOrBlank()) {
+                val episodes = updated.seriesDetailsInfo?.episodes?.values?.flatten()
+                val episode = episodes?.firstOrNull { it.id == savedId }
+                if (episode != null) {
+                    playSeriesEpisode(updated.seriesDetailsId, episode, updated.seriesDetailsTitle)
+                    return
+                }
+                // The saved episode is not in the loaded details, so it is resumed by id instead.
+                viewModelScope.launch { resumeEpisode(savedId) }
+            }
+        }
+    }
+
+    fun seekEpisodeBy(delta: Int) {
+        val current = state.value
+        if (current.playerControlsEpisodes.isEmpty()) return
+        // The empty check above matters: coerceIn(0, -1) would throw. With 6 episodes, index 5 and
+        // delta +3, focus stays at 5.
+        val index = (current.episodeFocusIndex + delta).coerceIn(0, current.playerControlsEpisodes.size - 1)
+        state.update { it.copy(episodeFocusIndex = index) }
+    }
+
+    fun shiftSelectedTab(direction: Int) {
+        state.update {
+            it.copy(resumeChoiceFocusIndex = (it.resumeChoiceFocusIndex + direction).coerceIn(0, 1))
+        }
+    }
+
+    fun openBrowseTarget() {
+        val current = state.value
+        val target = current.browseTargets.getOrNull(state.value.browseTargetFocusIndex) ?: return
+        if (target.isMovie) {
+            loadMovieDetails(target.id, target.poster, target.title)
+            return
+        }
+        openVod(target.id, target.poster, target.title)
+    }
+
+    fun playSelectedItem(onPlayLive: (Int) -> Unit) {
+        val current = state.value
+        val item = current.continueWatchingItems.getOrNull(state.value.continueWatchingFocusIndex) ?: return
+        // Dispatch follows the kind's declaration order, so reordering that enum changes
+        // behaviour.
+        when (item.kind.ordinal) {
+            0 -> {
+                cancelCategoryLoad()
+                onPlayLive(item.id)
+            }
+            1 -> openVod(item.id, item.poster, item.title)
+            2 -> loadMovieDetails(item.id, item.poster, item.title)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    private var loadJob2: Job? = null
+    private var favoritesJob: Job? = null
+    private var initialized2 = false
+
+    fun loadCategory(category: VodCategory) {
+        val repo = repository ?: return
+        // Captured before the update below, so the loaders receive the state as it was before this
+        // click.
+        val snapshot = state.value
+        state.update {
+            val fromOverview = it.categoryBrowseFromOverview
+            it.copy(
+                isCatalogLoading = true,
+                hubOffset = 0,
+                movieCategoryId = category.category_id,
+                contentTab = ContentTab.GRID,
+                profileOpen = false,
+                categoryBrowseTitle = if (fromOverview) GenreBadges.normalizeLabel(category.category_name) else it.categoryBrowseTitle
+            )
+        }
+
+        val context = context
+        val modeloOrdenacao = context?.let { ListSort.vod(it) } ?: SortMode.FONTE
+        val requestId = System.nanoTime()
+
+        // Only the latest category load may keep running; an earlier one is cancelled.
+        loadJob2?.cancel()
+        loadJob2 = viewModelScope.launch(
+            block = VodCategoryLoader(snapshot, repo, category, modeloOrdenacao, requestId, this, null)
+        )
+        // A failure reading the preference counts as not hidden.
+        val xuiHidden = context != null && runCatching {
+            context.getSharedPreferences("APP_PREFS", android.content.Context.MODE_PRIVATE)
+                .getBoolean("hide_xui_catalog", false)
+        }.getOrDefault(false)
+        // Without a context the sync check cannot run, so this load is always started.
+        if (!xuiHidden && (context == null || !CatalogSync.hasSyncedVersion(context))) {
+            viewModelScope.launch(
+                block = androidx.room.q_2(snapshot, repo, category, null, 10)
+            )
+        }
+    }
+
+    fun onTileClicked(isSeries: Boolean, tile: HubTile2) {
+        val label = tile.label
+        val categories = state.value.let { if (isSeries) it.seriesCategories else it.moviesCategories }
+        when (tile.action) {
+            TileAction.OPEN_CATEGORY -> openCategory(isSeries, label, null, categories)
+            TileAction.SEARCH -> openCategory(isSeries, label, tile.keyword, categories)
+            TileAction.TRENDING -> {
+                val sections = getHubCards(isSeries)
+                if (isSeries) {
+                    showListing(
+                        "Em Alta",
+                        emptyList(),
+                        sections.map { SeriesStream(it.title, it.id, it.imageUrl) },
+                        true
+                    )
+                } else {
+                    showListing(
+                        "Em Alta",
+                        sections.map { VodStream(it.title, it.id, it.imageUrl) },
+                        emptyList(),
+                        false
+                    )
+                }
+            }
+            TileAction.RANDOM -> {
+                val repo = repository ?: return
+                // Without a repository or context the tile is ignored.
+                val ctx = context ?: return
+                viewModelScope.launch(
+                    block = BootstrapCoroutine(
+                        isSeries,
+                        repo,
+                        this,
+                        ctx,
+                        null,
+                        1
+                    )
+                )
+            }
+            TileAction.RELOAD -> loadIfRequested()
+        }
+    }
+
+    fun setFocusIndex2(focusIndex2: Int) {
+        state.update {
+            it.copy(
+                profileFocusIndex = focusIndex2
+            )
+        }
+        resumeOrPlay()
+    }
+
+    /**
+     * Focus grid of four rows: 0 hub section, 1 visible category tiles, 2 rows, 3 filtered hub
+     * cards. Returns true when focus state changed, false when the move is refused.
+     */
+    fun moveFocus(rowDelta: Int, colDelta: Int, isSeries: Boolean): Boolean {
+        val visibleCategories = HubCardLayout.getVisibleTiles(isSeries)
+        val highlights = filterHighlightsByType(isSeries)
+        val posterHubSize = getHubCards(isSeries).size
+        // At most two poster cards count, plus two slots when highlights exist; e.g. 5 posters and
+        // some highlights give 2 + 2 = 4.
+        val hubSectionSize =
+            (if (posterHubSize > 2) 2 else posterHubSize) + (if (highlights.isNotEmpty()) 2 else 0)
+        val rows = intArrayOf(
+            hubSectionSize,
+            visibleCategories.size,
+            getRows(isSeries).size,
+            getFilteredHubCards(isSeries).size
+        )
+
+        val snapshot = state.value
+        var row = snapshot.hubRow
+        val col = snapshot.hubCol
+        val xfocus = snapshot.hubXFocus
+
+        // A stored row that is out of range or now empty is replaced by the first non-empty row;
+        // with every row empty nothing can take focus.
+        var safeRow = row.coerceIn(0, 3)
+        if (rows[safeRow] == 0) {
+            safeRow = rows.indexOfFirst { it > 0 }.takeIf { it >= 0 } ?: return false
+        }
+
+        if (rowDelta != 0) {
+            // Row 2 has an inner xfocus level: up enters it and down leaves it, both without
+            // changing rows.
+            if (safeRow == 2 && xfocus && rowDelta > 0) {
+                state.update { it.copy(hubXFocus = false) }
+                return true
+            } else if (safeRow == 2 && !xfocus && rowDelta < 0) {
+                state.update { it.copy(hubXFocus = true) }
+                return true
+            }
+
+            // Skip over empty rows in the direction of movement
+            var nextRow = safeRow
+            do {
+                nextRow += rowDelta
+            } while (nextRow in 0..3 && rows[nextRow] == 0)
+            
+            // Moving past the first or last non-empty row is refused and leaves state unchanged.
+            if (nextRow !in 0..3) {
+                return false
+            }
+
+            // The target row is never empty here, so clamping the column to its last index never
+            // goes below 0.
+            state.update { it.copy(hubRow = nextRow, hubCol = col.coerceAtMost(rows[nextRow] - 1), hubXFocus = false) }
+            return true
+        } else {
+            // safeRow is non-empty, so the clamp range is always valid.
+            state.update { it.copy(hubRow = safeRow, hubCol = (col + colDelta).coerceIn(0, rows[safeRow] - 1)) }
+            return true
+        }
+    }
+
+    fun castToTv(title: String, url: String, resumeKey: String): Boolean {
+        val ctx = context ?: return false
+        // Needs either an active cast session or a PlaybackController scope.
+        if (CastManager.getActiveSession(ctx) == null && PlaybackController.scope == null) return false
+        // Positions under 10 s start from the beginning
+        val savedPosition = PlaybackProgressStore.getMs(ctx, resumeKey).takeIf { it >= 10_000L } ?: 0L
+        android.widget.Toast.makeText(
+            ctx,
+            "Enviando pra TV…",
+            android.widget.Toast.LENGTH_SHORT
+        ).show()
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = FailoverMonitorCoroutine(ctx, title, url, savedPosition, null)
+        )
+        // True means the send was started on IO, not that it finished.
+        return true
+    }
+
+    fun handleSeekKey(): Boolean {
+        val snapshot = state.value
+        // Kind 1 seeks past the intro, 3 past the recap, 2 resets playback. With no player, 1 and
+        // 3 return false and keep the skip kind.
+        when (snapshot.playerSkipKind) {
+            1 -> {
+                val player = player
+                if (player != null) {
+                    player.seekTo(snapshot.introEndMs)
+                    state.update { it.copy(playerSkipKind = 0) }
+                    return true
+                }
+            }
+            2 -> {
+                resetPlayback()
+                state.update {
+                    it.copy(
+                        playerSkipKind = 0
+                    )
+                }
+                return true
+            }
+            3 -> {
+                val player = player
+                if (player != null) {
+                    player.seekTo(snapshot.recapEndMs)
+                    state.update { it.copy(playerSkipKind = 0) }
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun openSelected() {
+        val snapshot = state.value
+        val tab = snapshot.kidsFlatTab
+        val focus = snapshot.kidsFlatGridIndex
+        // Tab 0 lists movies, any other tab series; an out-of-range index does nothing.
+        if (tab == 0) {
+            snapshot.kidsMovies.getOrNull(focus)?.let {
+                openVod(it.stream_id, it.stream_icon, it.name)
+            }
+        } else {
+            snapshot.kidsDesenhoSeries.getOrNull(focus)?.let {
+                loadMovieDetails(it.series_id, it.cover, it.name)
+            }
+        }
+    }
+
+    fun clearFocus() {
+        state.update { it.copy(profileActionIndex = 0) }
+        onSelect()
+    }
+
+    fun playSelected() {
+        val snapshot = state.value
+        // While focus is in the tabs, the key only leaves them and plays nothing.
+        if (snapshot.adultInTabs) {
+            state.update {
+                it.copy(
+                    adultInTabs = false
+                )
+            }
+            return
+        }
+
+        val tab = snapshot.adultTab
+        val focus = snapshot.adultGridIndex
+        if (tab == 0) {
+            snapshot.adultChannels.getOrNull(focus)?.let { channel ->
+                state.update {
+                    // The URL is cleared so the previous channel's URL is not kept with the new
+                    // channel.
+                    it.copy(
+                        adultPlayingChannel = channel,
+                        adultPlayingChannelUrl = null
+                    )
+                }
+                viewModelScope.launch(
+                    block = SuspendTask(this, channel, null, 11)
+                )
+            }
+        } else {
+            snapshot.adultMovies.getOrNull(focus)?.let {
+                openVod(it.stream_id, it.stream_icon, it.name)
+            }
+        }
+    }
+
+
+
+    var lastEventAt: Long = 0L
+    val uiState: MutableStateFlow<HomeUiState> = _state
+
+    @Volatile
+    var cachedValue: Any? = null
+
+    @Volatile
+    var cachedSecondaryValue: Any? = null
+
+    @Volatile
+    var primaryMarkedIds: Set<Int> = emptySet()
+
+    @Volatile
+    var secondaryMarkedIds: Set<Int> = emptySet()
+
+    fun moveBrowseGridFocus(delta: Int) {
+        val state = uiState
+        val current = state.value
+        val size = (if (current.browseTab == 0) current.browsePrimaryItems else current.browseSecondaryItems).size
+        if (size != 0) {
+            // The size check keeps coerceIn from getting an upper bound of -1, which throws on an
+            // empty list.
+            state.update { it.copy(browseGridIndex = (it.browseGridIndex + delta).coerceIn(0, size - 1)) }
+        }
+    }
+
+    fun onDetailsConfirm() {
+        val state = uiState
+        val current = state.value
+        val action = current.detailsActionIndex
+        val extra = current.detailsExtraText
+        // -1 is the back entry of the details actions
+        if (action == -1) {
+            onDetailsBack()
+            return
+        }
+        // With extra text present, the first action opens it and the others shift by one
+        if (extra.isNotBlank() && action == 0) {
+            state.update { it.copy(detailsExtraOpen = true, detailsExtraFocusIndex = 0) }
+            return
+        }
+        // The secondary action sits at index 1, or at 2 when extra text shifts the list; every
+        // other index runs the primary action.
+        if (action == (if (extra.isNotBlank()) 2 else 1)) {
+            onDetailsSecondaryAction()
+            return
+        }
+        onDetailsPrimaryAction()
+    }
+
+    fun moveCategoryGridFocus(delta: Int) {
+        val state = uiState
+        val current = state.value
+        val size = (if (current.categoryTab == 0) current.categoryPrimaryItems else current.categorySecondaryItems).size
+        if (size != 0) {
+            state.update { it.copy(categoryGridIndex = (it.categoryGridIndex + delta).coerceIn(0, size - 1)) }
+        }
+    }
+
+    fun switchBrowseTab(delta: Int) {
+        // The grid index resets because the other tab's list may be shorter.
+        uiState.update { it.copy(browseGridIndex = 0, browseTab = (it.browseTab + delta).coerceIn(0, 1)) }
+    }
+
+    fun setMarked(id: Int, primary: Boolean, marked: Boolean) {
+        if (primary) {
+            // The set is replaced, not mutated, so a reader of the volatile field sees a whole old
+            // or new set. Adding a present id or removing an absent one leaves it equal.
+            primaryMarkedIds = if (marked) primaryMarkedIds + id else primaryMarkedIds - id
+            return
+        }
+        secondaryMarkedIds = if (marked) secondaryMarkedIds + id else secondaryMarkedIds - id
+    }
+
+    fun onCategoryGridVertical(direction: Int, columns: Int) {
+        val state = uiState
+        val current = state.value
+        if (current.categoryFocusOnTabs) {
+            // On the tabs, only a downward move does anything.
+            if (direction <= 0) {
+                return
+            }
+            // Leaving the tabs keeps the previous grid index.
+            state.update { it.copy(categoryFocusOnTabs = false) }
+        } else {
+            // Moving up from the first row hands focus to the tabs
+            if (direction >= 0 || current.categoryGridIndex >= columns) {
+                // A move of one row is columns * direction: with 4 columns, index 6 moving up goes
+                // to 2.
+                moveCategoryGridFocus(columns * direction)
+                return
+            }
+            state.update { it.copy(categoryFocusOnTabs = true) }
+        }
+    }
+
+    fun onBrowseGridVertical(direction: Int) {
+        val state = uiState
+        val current = state.value
+        // The browse grid has five columns; moving up from the first row focuses the tabs
+        if (direction < 0 && current.browseGridIndex < 5) {
+            state.update { it.copy(browseFocusOnTabs = true) }
+        } else {
+            val size = (if (current.browseTab == 0) current.browsePrimaryItems else current.browseSecondaryItems).size
+            if (size != 0) {
+                // One row is five items: index 7 moving up goes to 2, and moving down in a list of
+                // 9 clamps to 8.
+                state.update { it.copy(browseGridIndex = (direction * 5 + it.browseGridIndex).coerceIn(0, size - 1)) }
+            }
+        }
+    }
+
+    fun setScreenActive(active: Boolean) {
+        val state = uiState
+        if (state.value.screenActive != active) {
+            state.update { it.copy(screenActive = active) }
+        }
+    }
+
+    fun onPinKeyPressed() {
+        val state = uiState
+        val index = state.value.pinKeyIndex
+        val keys = PIN_KEYS
+        // The position after the last key is the extra button below the keypad
+        if (index == keys.size) {
+            onPinCancel()
+            return
+        }
+        val key = keys[state.value.pinKeyIndex]
+        if (key == "\u232b") {
+            deletePinDigit()
+            return
+        }
+        if (key == "OK") {
+            // OK does nothing until exactly four digits are entered.
+            if (state.value.pinInput.length == 4) {
+                submitPin()
+            }
+            return
+        }
+        appendPinDigit(key.first())
+    }
+
+    fun selectBrowseTab(tab: Int) {
+        uiState.update { it.copy(browseGridIndex = 0, browseTab = tab.coerceIn(0, 1), browseFocusOnTabs = false) }
+    }
+
+    fun setOverlayShown(shown: Boolean) {
+        val state = uiState
+        if (state.value.overlayShown != shown) {
+            state.update { it.copy(overlayShown = shown) }
+        }
+    }
+
+    /**
+     * With N keys, index N is the extra button. From it, any negative move lands on N - 2 and any
+     * other move stays put. From a key, a move of three or more past the last key lands on the
+     * button, while smaller moves clamp to the keys.
+     */
+    fun movePinKeyFocus(delta: Int) {
+        val state = uiState
+        val current = state.value
+        var target = PIN_KEYS.size
+        val index = current.pinKeyIndex
+        if (index == target) {
+            if (delta < 0) {
+                target -= 2
+            }
+        } else {
+            val next = index + delta
+            val last = target - 1
+            // Moving a whole row down past the last key lands on the extra button
+            if (next <= last || delta < 3) {
+                target = next.coerceIn(0, last)
+            }
+        }
+        state.update { it.copy(pinKeyIndex = target) }
+    }
+
+    fun onHomeItemSelected() {
+        val state = uiState
+        val current = state.value
+        val posters = current.homePosters
+        // Positions 5 and 9 open search and the browse grid. The rest map to posters in order,
+        // skipping those two, and a missing poster does nothing.
+        when (current.homeFocusIndex) {
+            0 -> current.sliderArtworks.firstOrNull()?.let { openSliderArtwork(it.contentId, it.imageUrl, it.title) }
+            1 -> posters.getOrNull(0)?.let { openPoster(it) }
+            2 -> posters.getOrNull(1)?.let { openPoster(it) }
+            3 -> posters.getOrNull(2)?.let { openPoster(it) }
+            4 -> posters.getOrNull(3)?.let { openPoster(it) }
+            5 -> state.update {
+                it.copy(searchOpen = true, searchFocusIndex = 0, searchQuery = null, searchResults = emptyList())
+            }
+            6 -> posters.getOrNull(4)?.let { openPoster(it) }
+            7 -> posters.getOrNull(5)?.let { openPoster(it) }
+            8 -> posters.getOrNull(6)?.let { openPoster(it) }
+            9 -> state.update {
+                it.copy(browseGridOpen = true, browseGridIndex = 0, browseTab = 0, browseFocusOnTabs = false)
+            }
+            else -> {}
+        }
     }
 }
