@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Writes each emitted list into one field of the view model's HomeUiState, and mode picks the
+ * Writes each emitted list into one field of the view model's VodUiState, and mode picks the
  * field. Any mode other than 0, 1 and 2, including negatives, takes the default branch.
  */
 public final class CategoryCollector implements FlowCollector {
@@ -43,7 +43,7 @@ public final class CategoryCollector implements FlowCollector {
                 do {
                     value = state.getValue();
                 } while (!state.g(value,
-                        HomeUiState.copy$default((HomeUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0, null,
+                        VodUiState.copy$default((VodUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0, null,
                         null, null, null, null, null, 0, null, null, null, false, false, null, null, null, null,
                         null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null, null,
                         null, null, 0, false, false, false, 0, null, null, null, false, null, null, null, 0, null,
@@ -61,7 +61,7 @@ public final class CategoryCollector implements FlowCollector {
                 do {
                     value = state.getValue();
                 } while (!state.g(value,
-                        HomeUiState.copy$default((HomeUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0, null,
+                        VodUiState.copy$default((VodUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0, null,
                         null, null, null, null, null, 0, null, null, null, false, false, null, null, null, null,
                         null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null, null,
                         null, null, 0, false, false, false, 0, null, null, null, false, null, null, null, 0, null,
@@ -77,7 +77,7 @@ public final class CategoryCollector implements FlowCollector {
                 do {
                     value = state.getValue();
                 } while (!state.g(value,
-                        HomeUiState.copy$default((HomeUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0, null,
+                        VodUiState.copy$default((VodUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0, null,
                         null, null, null, null, null, 0, null, null, null, false, false, null, null, null, null,
                         null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null, null,
                         null, null, 0, false, false, false, 0, null, null, null, false, null, null, null, 0, null,
@@ -95,7 +95,7 @@ public final class CategoryCollector implements FlowCollector {
                 do {
                     value = state.getValue();
                 } while (!state.g(value,
-                        HomeUiState.copy$default((HomeUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
+                        VodUiState.copy$default((VodUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
                         0, null, null, null, null, null, null, 0, null, null, null, false, false, null, null, null,
                         null, null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null,
                         null, null, null, 0, false, false, false, 0, null, null, null, false, null, null, null, 0,

@@ -35,7 +35,7 @@ public final class CategoryListBuilder2 implements Function1 {
             case 0: {
                 ya.o_2.e(receiver, "$this$LazyColumn");
                 state = this.listState;
-                List channels = ((HomeUiState) state.getValue()).adultChannels;
+                List channels = ((VodUiState) state.getValue()).adultChannels;
                 count = this.index;
                 // The item count comes from f0 applied to the list and index. The list is read
                 // from the state's current value each time this runs.
@@ -47,7 +47,7 @@ public final class CategoryListBuilder2 implements Function1 {
             default: {
                 ya.o_2.e(receiver, "$this$LazyColumn");
                 state = this.listState;
-                List movies = ((HomeUiState) state.getValue()).adultMovies;
+                List movies = ((VodUiState) state.getValue()).adultMovies;
                 count = this.index;
                 int size = ka.m_2.f0(movies, count).size();
                 CategoryListItem itemContent = new CategoryListItem(count, 1, this.viewModel, state);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stores an emitted category list into the view model's state after dropping adult categories.
- * Mode 0 uses the VOD rule and fills the first HomeUiState field; any other mode uses the series
+ * Mode 0 uses the VOD rule and fills the first VodUiState field; any other mode uses the series
  * rule and fills the second.
  */
 public final class CategoryListCollector implements FlowCollector {
@@ -62,7 +62,7 @@ public final class CategoryListCollector implements FlowCollector {
                 do {
                     value = state.getValue();
                 } while (!state.g(value,
-                        HomeUiState.copy$default((HomeUiState) value, categories, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
+                        VodUiState.copy$default((VodUiState) value, categories, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
                         0, null, null, null, null, null, null, 0, null, null, null, false, false, null, null, null,
                         null, null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null,
                         null, null, null, 0, false, false, false, 0, null, null, null, false, null, null, null, 0,
@@ -91,7 +91,7 @@ public final class CategoryListCollector implements FlowCollector {
                 do {
                     value = state.getValue();
                 } while (!state.g(value,
-                        HomeUiState.copy$default((HomeUiState) value, null, categories, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
+                        VodUiState.copy$default((VodUiState) value, null, categories, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
                         0, null, null, null, null, null, null, 0, null, null, null, false, false, null, null, null,
                         null, null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null,
                         null, null, null, 0, false, false, false, 0, null, null, null, false, null, null, null, 0,

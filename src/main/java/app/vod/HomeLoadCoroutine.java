@@ -97,8 +97,8 @@ public final class HomeLoadCoroutine extends qa.h_2 implements xa.c_2 {
                 lb.e0_2 state = homeViewModel.state;
                 // Acts only when animeWorldEnteredId equals "__todos__" and animeSeries is
                 // non-empty. Otherwise the state is left unchanged.
-                if (ya.o_2.a(((HomeUiState) state.getValue()).animeWorldEnteredId, "__todos__")) {
-                    List animeSeries = ((HomeUiState) state.getValue()).animeSeries;
+                if (ya.o_2.a(((VodUiState) state.getValue()).animeWorldEnteredId, "__todos__")) {
+                    List animeSeries = ((VodUiState) state.getValue()).animeSeries;
                     if (!animeSeries.isEmpty()) {
                         ArrayList items = new ArrayList(ka.o_2.X(animeSeries, 10));
                         for (SeriesStream seriesStream : (List<SeriesStream>) animeSeries) {
@@ -113,7 +113,7 @@ public final class HomeLoadCoroutine extends qa.h_2 implements xa.c_2 {
                         do {
                             value = state.getValue();
                         } while (!state.g(value,
-                                HomeUiState.copy$default((HomeUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0,
+                                VodUiState.copy$default((VodUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0,
                                 null, null, null, null, null, null, 0, null, null, null, false, false, null, null,
                                 null, null, null, false, null, false, 0, 0, false, false, null, false, false, false,
                                 0, null, null, null, null, 0, false, false, false, 0, null, null, null, false, null,
@@ -161,7 +161,7 @@ public final class HomeLoadCoroutine extends qa.h_2 implements xa.c_2 {
                 do {
                     value = state.getValue();
                 } while (!state.g(value,
-                        HomeUiState.copy$default((HomeUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
+                        VodUiState.copy$default((VodUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0,
                         0, null, null, null, null, null, null, 0, null, null, null, false, false, null, null, null,
                         null, null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null,
                         null, null, null, 0, false, false, false, 0, null, null, null, false, null, null, null, 0,

@@ -40,9 +40,9 @@ public final class HubCardRowBody implements xa.c_2 {
             float tileHeight = density.r(0.52F * width);
             List sections = HubSections.sections;
             m0.x0_2 state = this.$state;
-            Integer hubCol = ((HomeUiState) state.getValue()).hubCol;
-            Integer hubRow = ((HomeUiState) state.getValue()).hubRow;
-            Integer artVersion = ((HomeUiState) state.getValue()).hubArtVersion;
+            Integer hubCol = ((VodUiState) state.getValue()).hubCol;
+            Integer hubRow = ((VodUiState) state.getValue()).hubRow;
+            Integer artVersion = ((VodUiState) state.getValue()).hubArtVersion;
             composer.Z(2131173786);
             boolean stateChanged = composer.f(state);
             List cards = this.$cards;

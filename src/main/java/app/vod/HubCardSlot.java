@@ -58,13 +58,13 @@ public final class HubCardSlot extends ya.p_2 implements xa.e {
             if (this.$focusable) {
                 List sections = HubSections.sections;
                 // Only the focused tile of row 3 is highlighted
-                present = ((HomeUiState) this.$state.getValue()).hubRow == 3
-                        && ((HomeUiState) this.$state.getValue()).hubCol == index;
+                present = ((VodUiState) this.$state.getValue()).hubRow == 3
+                        && ((VodUiState) this.$state.getValue()).hubCol == index;
             } else {
                 present = false;
             }
             List sections = HubSections.sections;
-            int heroIndex = ((HomeUiState) this.$state.getValue()).hubArtVersion;
+            int heroIndex = ((VodUiState) this.$state.getValue()).hubArtVersion;
             // The poster is 52% of the slot width, e.g. a width of 300 gives 156.
             float cardWidth = this.$width * 0.52f;
             composer.Z(-1515278101);

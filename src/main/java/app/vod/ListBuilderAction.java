@@ -35,7 +35,7 @@ public final class ListBuilderAction implements Function1 {
         this.holder = holder;
     }
 
-    public ListBuilderAction(HomeUiState holder,
+    public ListBuilderAction(VodUiState holder,
                              HomeViewModel viewModel,
                              Integer extra,
                              List payload) {
@@ -85,7 +85,7 @@ public final class ListBuilderAction implements Function1 {
 
                 // Keys come from e0.i with tag 9, which differs from kind 0's tag 11.
                 e0.i keyFn = new e0.i(episodes, 9);
-                ContentRowRenderer contentRowRenderer = new ContentRowRenderer(episodes, (HomeUiState) this.holder, this.viewModel, 0);
+                ContentRowRenderer contentRowRenderer = new ContentRowRenderer(episodes, (VodUiState) this.holder, this.viewModel, 0);
                 u0.a_2 composableLambda = new u0.a_2(-1091073711, contentRowRenderer, true);
                 lazyListScope.M(itemCount, null, keyFn, composableLambda);
 
@@ -93,7 +93,7 @@ public final class ListBuilderAction implements Function1 {
                 // items.
                 if (seasonNumber != null) {
                     SeasonHeaderSlider seasonHeaderSlider = new SeasonHeaderSlider(
-                            (HomeUiState) this.holder,
+                            (VodUiState) this.holder,
                             this.viewModel,
                             seasonNumber,
                             episodes);

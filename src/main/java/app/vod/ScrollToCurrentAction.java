@@ -38,8 +38,8 @@ public final class ScrollToCurrentAction implements Function0 {
         switch (kind) {
             case 0:
                 Set set = CatalogComposablesKt.SEASON_SET;
-                List seasonsList = ((HomeUiState) stateHolder.getValue()).seasonsList;
-                String selectedSeason = ((HomeUiState) stateHolder.getValue()).selectedSeason;
+                List seasonsList = ((VodUiState) stateHolder.getValue()).seasonsList;
+                String selectedSeason = ((VodUiState) stateHolder.getValue()).selectedSeason;
                 ya.o_2.e(seasonsList, "<this>");
                 // The move is relative to the selected season's index: position 2 from index 0
                 // moves +2. If the selected season is not in the list, indexOf gives -1 and the
@@ -51,7 +51,7 @@ public final class ScrollToCurrentAction implements Function0 {
                 stability = HomeComposables.STABILITY;
                 // The delta is taken from the current focus, then the entry is opened; the move
                 // must come first so the entry at position is the one opened.
-                viewModel.moveHistoryFocus(position - ((HomeUiState) stateHolder.getValue()).historyFocusIndex);
+                viewModel.moveHistoryFocus(position - ((VodUiState) stateHolder.getValue()).historyFocusIndex);
                 viewModel.openFocusedHistory();
                 return unit;
         }

@@ -19,7 +19,7 @@ public final class SeekPositionAction implements Function0 {
     @Override
     public final Object invoke() {
         int stability = CallConfig.STABILITY;
-        int oldPos = ((HomeUiState) this.uiState.getValue()).adultGridIndex;
+        int oldPos = ((VodUiState) this.uiState.getValue()).adultGridIndex;
         HomeViewModel viewModel = this.viewModel;
         // scrollResults takes a relative step count, so the current grid index is subtracted
         // first: target 7 from index 4 scrolls 3, and 0 when already there.

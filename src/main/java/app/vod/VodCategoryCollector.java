@@ -62,7 +62,7 @@ public final class VodCategoryCollector implements FlowCollector {
                         // the copy.
                         firstCategory = (VodCategory) ka.m_2.m0(matching);
                     } while (!mutableState.g(value,
-                            HomeUiState.copy$default((HomeUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0,
+                            VodUiState.copy$default((VodUiState) value, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0,
                             null, null, null, null, null, null, 0, null, null, null, false, false, null, null, null,
                             null, null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null,
                             null, null, null, 0, false, false, false, 0, null, null, null, false, null, null, null,
