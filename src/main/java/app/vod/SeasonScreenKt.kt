@@ -993,7 +993,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
                         }
                         // Uses the TMDB overview if it is non-blank, otherwise info.plot,
                         // otherwise "". A blank result hides the synopsis Text and its spacer.
-                        val sinopse = (uiState.movieTmdbExtra?.overview?.takeIf { !it.isBlank() } ?: info?.plot).orEmpty()
+                        val sinopse = (uiState.movieTmdbExtra?.synopsis?.takeIf { !it.isBlank() } ?: info?.plot).orEmpty()
                         if (!sinopse.isBlank()) {
                             Text(text = sinopse, color = Color(0xE6FFFFFF), fontSize = 14.sp, lineHeight = 20.sp, overflow = TextOverflow.Ellipsis, maxLines = 6)
                             Spacer(Modifier.height(10.dp))
@@ -1036,7 +1036,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
         // passed on separately.
         val backdropUrl = info?.backdrop_path?.let { firstBackdropUrl(it) } ?: uiState.movieDetailsPoster
         val genres = uiState.movieTmdbExtra?.genres?.takeIf { it.isNotEmpty() }?.joinToString(", ") ?: info?.genre
-        val sinopse = (uiState.movieTmdbExtra?.overview?.takeIf { !it.isBlank() } ?: info?.plot).orEmpty()
+        val sinopse = (uiState.movieTmdbExtra?.synopsis?.takeIf { !it.isBlank() } ?: info?.plot).orEmpty()
         // The position text is passed only when hasResume is true and is null otherwise. The
         // trailing lambda supplies the buttons to place inside the detail layout.
         showItemDetails(
