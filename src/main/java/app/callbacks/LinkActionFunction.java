@@ -318,13 +318,13 @@ public final class LinkActionFunction extends ya.l_2 implements Function0 {
                 } while (!state.g(oldValue, GamesUiState.copy$default((GamesUiState) oldValue, false, null, null, false, null, null, false, null, null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -8193, 255)));
                 return Unit.INSTANCE;
             case 15:
-                ((MatchListViewModel) n).toggleXRay();
+                ((MatchListViewModel) n).toggleExpanded();
                 return Unit.INSTANCE;
             case 16:
-                ((MatchListViewModel) n).openChannelPicker();
+                ((MatchListViewModel) n).markListLoaded();
                 return Unit.INSTANCE;
             case 17:
-                ((MatchListViewModel) n).closeChannelPicker();
+                ((MatchListViewModel) n).clearLoading();
                 return Unit.INSTANCE;
             case 18:
                 /* Canais adultos. */

@@ -166,10 +166,10 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                 ((EffectiveStateColorMapping) this.receiver).onError((Throwable) obj);
                 return Unit.INSTANCE;
             case 5:
-                ((MatchListViewModel) this.receiver).setDetailsFullscreen(((Boolean) obj).booleanValue());
+                ((MatchListViewModel) this.receiver).setRefreshing(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 6:
-                ((MatchListViewModel) this.receiver).xrayMoveMode(((Number) obj).intValue());
+                ((MatchListViewModel) this.receiver).shiftPage(((Number) obj).intValue());
                 return Unit.INSTANCE;
             case 7:
                 // Writes the tab index straight into state with no range check. This is the
