@@ -32,7 +32,7 @@ import app.epg.tasks.LoginRequest
 import app.epg.tasks.MediaController
 import app.network2.RadioBrowserClient
 import app.network2.RbStation
-import app.epg.tasks.StandingsApi
+import app.network2.StandingsRepository
 import subtitles.SubtitleFactory
 import app.ui.games.MatchListViewModel
 import app.ui.home2.HomeUiState
@@ -68,7 +68,7 @@ private suspend fun fetchKnockoutBracket(viewModel: MatchListViewModel, league: 
     state.update { it.copy(bracketLoading = true) }
     // Any failure of the fetch is treated as "no bracket" (null) instead of propagating.
     val bracket: KnockoutBracket? = runCatching {
-        StandingsApi.fetchBracket(league.slug)
+        StandingsRepository.fetchBracket(league.slug)
     }.getOrNull()
     // The request suspends, so the league may have changed meanwhile. A result for a league that
     // is no longer selected is dropped without touching state.

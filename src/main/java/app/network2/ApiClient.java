@@ -119,11 +119,11 @@ public final class ApiClient {
         return body;
     }
 
-    public static final Object postForm(String url, Map form, qa.c_2 continuation) {
+    public static final Object postForm(String url, Map form, kotlin.coroutines.Continuation<? super String> continuation) {
         return ib.c0_2.A(ib.j0_2.b, new androidx.room.f_2(url, form, null, 7), continuation);
     }
 
-    public static final Object requestJson(String url, Map form, qa.c_2 continuation) {
+    public static final Object requestJson(String url, Map form, kotlin.coroutines.Continuation<? super String> continuation) {
         return ib.c0_2.A(ib.j0_2.b, new JsonPostRequestCoroutine(url, form, null), continuation);
     }
 

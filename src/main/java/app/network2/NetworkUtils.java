@@ -4,7 +4,7 @@ import app.vod.CatalogCoroutine;
 
 import java.util.Map;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public abstract class NetworkUtils {
     public static final ja.k_2 lazyValue = ab.a_2.v(new LazyFactory(2));
@@ -17,14 +17,14 @@ public abstract class NetworkUtils {
         String url;
         // A missing config and a config without a games section both count as not configured.
         if (config != null && (games = config.games) != null) {
-            url = games.url;
+            url = games.base;
         } else {
             url = null;
         }
         return !(url == null || gb.g_2.q0(url));
     }
 
-    public static Object fetchCatalog(String action, Map<String, String> query, ContinuationImpl $completion) {
+    public static Object fetchPayload(String action, Map<String, String> query, Continuation<? super String> $completion) {
         // A fresh CatalogCoroutine is built per call, so concurrent fetches share no coroutine
         // object.
         return ib.c0_2.A(ib.j0_2.b, new CatalogCoroutine(action, query, null, 2), $completion);
