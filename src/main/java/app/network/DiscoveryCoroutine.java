@@ -37,10 +37,10 @@ import fb.SplitResult;
 import fb.ItemSequence;
 import c8.ResultUtils;
 import ja.Result;
-import ja.Failure;
+import kotlin.Result.Failure;
 import xa.Function2;
 import qa.SuspendLambda;
-import pa.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ya.Intrinsics;
 
 /**

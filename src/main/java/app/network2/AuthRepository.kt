@@ -206,7 +206,7 @@ object AuthRepository {
         )
         // Blank values are dropped and insertion order is kept, so a device without a MAC or
         // Widevine sends only the remaining keys, in the order listed above.
-        return params.filterValuesTo(LinkedHashMap()) { v -> v.isNotBlank() }
+        return params.filterTo(LinkedHashMap()) { it.value.isNotBlank() }
     }
 
     /** Stable, app-owned device id, created once and kept in prefs. */
@@ -256,12 +256,12 @@ object AuthRepository {
             .mapNotNull { el ->
                 (el as? JsonObject)?.let {
                     OtpDevice(
-                        id = it.string("id"),
-                        model = it.string("model"),
-                        brand = it.string("brand"),
-                        via = it.string("via"),
-                        addedAt = it.string("addedAt"),
-                        lastAt = it.string("lastAt")
+                        it.string("id"),
+                        it.string("model"),
+                        it.string("brand"),
+                        it.string("via"),
+                        it.string("addedAt"),
+                        it.string("lastAt")
                     )
                 }
             }
@@ -270,10 +270,10 @@ object AuthRepository {
             .mapNotNull { el ->
                 (el as? JsonObject)?.let { o ->
                     OtpAccount(
-                        user_name = o.string("username"),
-                        end_time = o.string("end_time"),
-                        status = o.string("status"),
-                        trial = o.string("trial") == "true"
+                        o.string("username"),
+                        o.string("end_time"),
+                        o.string("status"),
+                        o.string("trial") == "true"
                     )
                 }
             }
@@ -288,23 +288,24 @@ object AuthRepository {
         // messageFor can tell an unknown count from zero. trial is null when absent and false for
         // any value other than "true".
         return OtpResponse(
-            ok = ok,
-            error = error,
-            retryIn = obj.int("retry_in") ?: 0,
-            attemptsLeft = obj.int("tentativas_restantes"),
-            resendIn = obj.int("resend_in") ?: 60,
-            username = obj.string("username"),
-            password = obj.string("password"),
-            endTime = obj.string("end_time"),
-            max = obj.int("max") ?: 3,
-            accounts = accounts,
-            devices = devices,
-            contactEmail = obj.string("contactEmail"),
-            contactPhone = obj.string("contactPhone"),
-            serverTime = (obj["server_time"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: 0L,
-            trial = (obj["trial"] as? JsonPrimitive)?.contentOrNull?.let { it == "true" },
-            httpStatus = obj.int("http_status") ?: 0,
-            channel = obj.string("channel")
+            ok,
+            error,
+            obj.int("retry_in") ?: 0,
+            obj.int("tentativas_restantes"),
+            obj.int("resend_in") ?: 60,
+            obj.string("username"),
+            obj.string("password"),
+            obj.string("end_time"),
+            obj.int("max") ?: 3,
+            accounts,
+            devices,
+            obj.string("contactEmail"),
+            obj.string("contactPhone"),
+            (obj["server_time"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: 0L,
+            (obj["trial"] as? JsonPrimitive)?.contentOrNull?.let { it == "true" },
+            obj.int("http_status") ?: 0,
+            "",
+            obj.string("channel")
         )
     }
 
@@ -424,6 +425,86 @@ object AuthRepository {
         cooldownSeconds = serverTime - System.currentTimeMillis() / 1000
         return withContext(Dispatchers.IO) { postAuth(server, username, password) }
     }
+
+    /**
+     * Posts one OTP step (start, verify) to the panel's OTP endpoint with the device fields and the
+     * clock-corrected time. A missing endpoint, an unreachable server or a reply that is not a JSON
+     * object come back as the matching error code, for messageFor.
+     */
+    fun postOtp(
+        action: String,
+        contact: String,
+        code: String,
+        purpose: String,
+        username: String,
+        password: String,
+        label: String,
+    ): OtpResponse {
+        val url = ProxyConfigCache.getCachedConfig()?.otp?.url.orEmpty()
+        if (!url.startsWith("https://")) return otpError("servidor_nao_configurado", 0)
+        val payload = buildJsonObject {
+            put("action", action)
+            put("contact", contact)
+            put("code", code)
+            put("purpose", purpose)
+            put("username", username)
+            put("password", password)
+            put("label", label)
+            put("device_id", getOrCreateDeviceId())
+            put("ts", System.currentTimeMillis() / 1000L + cooldownSeconds)
+            for ((key, value) in deviceParams()) put(key, value)
+        }
+        val request = Request.Builder()
+            .url(url)
+            .post(payload.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        val (status, body) = try {
+            httpClient.newCall(request).execute().use { it.code to (it.body?.string() ?: "") }
+        } catch (e: Throwable) {
+            return otpError("sem_conexao", 0)
+        }
+        val obj = runCatching { json.parseToJsonElement(body).jsonObject }.getOrNull()
+            ?: return otpError("resposta_invalida", status)
+        return parseResponse(obj)
+    }
+
+    private fun otpError(error: String, httpStatus: Int): OtpResponse = parseResponse(
+        buildJsonObject {
+            put("ok", false)
+            put("error", error)
+            put("http_status", httpStatus)
+        },
+    )
+
+    /**
+     * Posts the credentials to [server]; the reply carries success, message and, on a clock
+     * error, the server's time. A failed request reads as a refusal with the connection message.
+     */
+    fun postAuth(server: String, username: String, password: String): AuthResult {
+        val payload = buildJsonObject {
+            put("username", username)
+            put("password", password)
+            put("device_id", getOrCreateDeviceId())
+            put("ts", System.currentTimeMillis() / 1000L + cooldownSeconds)
+        }
+        return try {
+            val request = Request.Builder()
+                .url(server)
+                .post(payload.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+                .build()
+            val body = httpClient.newCall(request).execute().use { it.body?.string() } ?: ""
+            json.decodeFromString(AuthResult.serializer(), body)
+        } catch (e: Throwable) {
+            AuthResult(success = false, message = "Sem conexão com o servidor. Tente de novo.")
+        }
+    }
+
+    /**
+     * Runs one signed account-API action ("demo" for the quick trial, "recharge" for a 12-digit
+     * code) for [username], on the IO dispatcher; a failed request is a failed result.
+     */
+    suspend fun sendCode(action: String, code: String, username: String?): AccountResult =
+        withContext(Dispatchers.IO) { androidx.room.b_2(action, code, username).invoke(this) as AccountResult }
 
     /**
      * True when [s] is a transient connection/server failure the user should simply try again.
