@@ -66,6 +66,7 @@ final class Store {
         if (r.p("username").isEmpty()) return Json.obj("success", false, "message", "Entre na sua conta para renovar.");
         Map<String, Object> c = charge(p, r.p("username"));
         return Json.obj("success", true, "payment_id", c.get("id"), "pix_code", c.get("code"),
+                "qr_code_base64", "data:image/png;base64," + Qr.pngBase64((String) c.get("code")),
                 "amount", c.get("amount"), "amount_label", label((Double) c.get("amount")), "plan_title", c.get("plan"),
                 "expires_at", c.get("expires"), "status", "pending", "message", "Pague com Pix: copie o código ou leia o QR.");
     }
@@ -102,7 +103,7 @@ final class Store {
                 Map<String, Object> c = charge(p, doc);
                 return Res.json(Json.obj("ok", true, "server_time", now, "store", storeInfo, "ref", c.get("id"), "amount", c.get("amount"),
                         "amount_label", label((Double) c.get("amount")), "pix_code", c.get("code"),
-                        "expires_at", c.get("expires"), "plan_title", c.get("plan"), "status", "pending"));
+                        "qr_base64", Qr.pngBase64((String) c.get("code")), "expires_at", c.get("expires"), "plan_title", c.get("plan"), "status", "pending"));
             }
             case "status": {
                 Map<String, Object> c = CHARGES.get(r.p("ref"));
