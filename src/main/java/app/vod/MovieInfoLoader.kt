@@ -10,6 +10,7 @@ import com.cyvevo.app.data.SessionStore
 import com.cyvevo.app.data.VodInfo
 import com.cyvevo.app.data.VodInfoResponse
 import com.cyvevo.app.network.XtreamApi
+import com.cyvevo.app.network.callApi
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -32,8 +33,8 @@ internal class MovieInfoLoader(
                         cast = cached.castNames,
                         genre = cached.genre,
                         rating = cached.rating.takeIf { it > 0f }?.toString().orEmpty(),
-                        releaseDate = cached.year,
-                        coverBig = cached.streamIcon
+                        release_date = cached.year,
+                        movie_image = cached.streamIcon
                     ),
                     movie_data = MovieData(
                         container_extension = cached.containerExtension,
