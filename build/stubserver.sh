@@ -4,5 +4,5 @@
 #                              -Djavax.net.ssl.trustStore=target/stubserver/truststore.p12
 set -euo pipefail
 cd "$(dirname "$0")/.."
-[ -f target/classes/stubserver/Main.class ] || MAVEN_OPTS=-Xmx3g mvn -B -q compile
-exec java -Djava.awt.headless=true -cp target/classes stubserver.Main "$@"
+[ -f target/classes/stubserver/StubServer.class ] || MAVEN_OPTS=-Xmx3g mvn -B -q compile
+exec java -Djava.awt.headless=true -cp target/classes stubserver.StubServer "$@"

@@ -205,8 +205,8 @@ final class Content {
     }
 
     /** The gateway's channel catalogue (a session's ch_url): chid, sid, level, name, logo, sources, tags. */
-    static Main.Res gatewayChannels(Main.Req r) {
-        if (r.p("t").isEmpty()) return Main.Res.json(403, Json.obj("code", -1, "error", "token ausente"));
+    static StubServer.Res gatewayChannels(StubServer.Req r) {
+        if (r.p("t").isEmpty()) return StubServer.Res.json(403, Json.obj("code", -1, "error", "token ausente"));
         List<Object> out = new ArrayList<>();
         for (Object o : Data.list("channels")) {
             Map<String, Object> c = Json.map(o);
@@ -220,12 +220,12 @@ final class Content {
                     "tags", cat == null ? List.of() : List.of(Json.obj("id", Long.parseLong(Json.str(cat, "id")), "sid", null,
                             "name", Json.str(cat, "name"), "type", 1, "restrictedAccess", adult))));
         }
-        return Main.Res.json(out);
+        return StubServer.Res.json(out);
     }
 
     /** The gateway's guide (a session's epg_url): programmes per channel, times "yyyy-MM-dd HH:mm:ss" in UTC. */
-    static Main.Res gatewayGuide(Main.Req r) {
-        if (r.p("t").isEmpty()) return Main.Res.json(403, Json.obj("code", -1, "error", "token ausente"));
+    static StubServer.Res gatewayGuide(StubServer.Req r) {
+        if (r.p("t").isEmpty()) return StubServer.Res.json(403, Json.obj("code", -1, "error", "token ausente"));
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
         List<Object> out = new ArrayList<>();
         for (Object o : Data.list("channels")) {
@@ -239,6 +239,6 @@ final class Content {
                         "stop", f.format(java.time.Instant.ofEpochSecond(Json.num(e, "stop_timestamp")))));
             }
         }
-        return Main.Res.json(out);
+        return StubServer.Res.json(out);
     }
 }

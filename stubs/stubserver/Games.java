@@ -7,8 +7,8 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import stubserver.Main.Req;
-import stubserver.Main.Res;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Res;
 
 final class Games {
     private Games() {}
@@ -20,18 +20,23 @@ final class Games {
         // The key the panel config hands out with the games base.
         String key = Json.str(Json.map(Json.map(Json.parse(Data.configPlain)).get("games")), "api_key");
         if (!key.equals(r.p("api_key"))) return Res.json(401, Json.obj("error", "api_key_invalida"));
+        return Res.json(resource(r.p("action"), r));
+    }
+
+    /** One games resource, as the games API and the panel's secure_proxy answer it. */
+    static Map<String, Object> resource(String resource, Req r) {
         boolean hidden = r.p("incluir_ocultos").equals("1"), details = r.p("detalhes").equals("1");
         int limit = r.i("limit", 100);
         LocalDate today = LocalDate.now(Data.BR);
-        switch (r.p("action")) {
-            case "hoje": return Res.json(Json.obj("data", today.toString(), "jogos", fixtures(today.toString(), limit, details, hidden)));
-            case "amanha": return Res.json(Json.obj("data", today.plusDays(1).toString(), "jogos", fixtures(today.plusDays(1).toString(), limit, details, hidden)));
-            case "ontem": return Res.json(Json.obj("data", today.minusDays(1).toString(), "jogos", fixtures(today.minusDays(1).toString(), limit, details, hidden)));
+        switch (resource) {
+            case "hoje": return Json.obj("data", today.toString(), "jogos", fixtures(today.toString(), limit, details, hidden));
+            case "amanha": return Json.obj("data", today.plusDays(1).toString(), "jogos", fixtures(today.plusDays(1).toString(), limit, details, hidden));
+            case "ontem": return Json.obj("data", today.minusDays(1).toString(), "jogos", fixtures(today.minusDays(1).toString(), limit, details, hidden));
             case "jogos": {
                 String date = r.p("date").isEmpty() ? r.p("data") : r.p("date");
                 if (date.isEmpty()) date = today.toString();
-                try { LocalDate.parse(date); } catch (RuntimeException e) { return Res.json(Json.obj("error", "data_invalida")); }
-                return Res.json(Json.obj("data", date, "jogos", fixtures(date, limit, details, hidden)));
+                try { LocalDate.parse(date); } catch (RuntimeException e) { return Json.obj("error", "data_invalida"); }
+                return Json.obj("data", date, "jogos", fixtures(date, limit, details, hidden));
             }
             case "ligas": {
                 List<Object> out = new ArrayList<>();
@@ -40,16 +45,16 @@ final class Games {
                     out.add(Json.obj("nome", Json.str(l, "nome"), "slug", Json.str(l, "slug"), "img_liga", img(Json.str(l, "img_liga")),
                             "tem_mata_mata", l.containsKey("fases")));
                 }
-                return Res.json(Json.obj("ligas", out));
+                return Json.obj("ligas", out);
             }
             case "tabela": {
                 Map<String, Object> l = league(slugOf(r));
-                if (l == null || !l.containsKey("teams")) return Res.json(Json.obj("error", "liga_sem_tabela"));
-                return Res.json(Json.obj("liga", Json.str(l, "nome"), "slug", Json.str(l, "slug"), "tabela", table(l)));
+                if (l == null || !l.containsKey("teams")) return Json.obj("error", "liga_sem_tabela");
+                return Json.obj("liga", Json.str(l, "nome"), "slug", Json.str(l, "slug"), "tabela", table(l));
             }
             case "chaveamento": {
                 Map<String, Object> l = league(slugOf(r));
-                if (l == null) return Res.json(Json.obj("error", "liga_desconhecida"));
+                if (l == null) return Json.obj("error", "liga_desconhecida");
                 List<Object> fases = new ArrayList<>();
                 for (Object f : Json.list(l.get("fases"))) {
                     Map<String, Object> fase = Json.map(f);
@@ -62,9 +67,9 @@ final class Games {
                     }
                     fases.add(Json.obj("ordem", fase.get("ordem"), "fase", fase.get("fase"), "round_name", fase.get("round_name"), "confrontos", ties));
                 }
-                return Res.json(Json.obj("liga_nome", Json.str(l, "nome"), "liga_slug", Json.str(l, "slug"), "tem_mata_mata", !fases.isEmpty(), "fases", fases));
+                return Json.obj("liga_nome", Json.str(l, "nome"), "liga_slug", Json.str(l, "slug"), "tem_mata_mata", !fases.isEmpty(), "fases", fases);
             }
-            default: return Res.json(Json.obj("error", "acao_desconhecida"));
+            default: return Json.obj("error", "acao_desconhecida");
         }
     }
 

@@ -18,8 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-import stubserver.Main.Req;
-import stubserver.Main.Res;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Res;
 
 final class Panel {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -81,9 +81,7 @@ final class Panel {
                 return Res.json(seasons == null ? Json.obj("error", "nao_encontrado") : Json.obj("seasons", seasons));
             }
             case "tmdb_proxy": return Res.json(Tmdb.handle(r));
-            case "secure_proxy":
-                if (!r.p("resource").equals("jogos")) return Res.json(Json.obj("error", "recurso_desconhecido"));
-                return Res.json(Json.obj("jogos", Games.fixtures(r.p("date").isEmpty() ? Games.today() : r.p("date"), 200, r.p("detalhes").equals("1"), false)));
+            case "secure_proxy": return Res.json(Games.resource(r.p("resource"), r));
             case "get_renewal_plans": return Res.json(Store.renewalPlans());
             case "create_renewal_pix": return Res.json(Store.createRenewalPix(r));
             case "check_renewal_pix": return Res.json(Store.checkRenewalPix(r.p("payment_id")));

@@ -1,8 +1,8 @@
 // Server replacement (plain stand-in, JDK only): which part of the stub server answers which path.
 package stubserver;
 
-import stubserver.Main.Req;
-import stubserver.Main.Res;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Res;
 
 /** Paths are the same on every host; the hosts file decides which names reach this server. */
 final class Routes {

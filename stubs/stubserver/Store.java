@@ -8,8 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import stubserver.Main.Req;
-import stubserver.Main.Res;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Res;
 
 final class Store {
     private static final long CHARGE_SECS = 30 * 60;

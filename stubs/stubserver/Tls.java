@@ -28,13 +28,13 @@ final class Tls {
         for (String h : hosts) san.append(",dns:").append(h);
         keytool("-genkeypair", "-alias", "stubserver", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                 "-dname", "CN=stubserver", "-ext", san.toString(), "-keystore", ks.getPath(),
-                "-storetype", "PKCS12", "-storepass", Main.STORE_PASS, "-keypass", Main.STORE_PASS);
+                "-storetype", "PKCS12", "-storepass", StubServer.STORE_PASS, "-keypass", StubServer.STORE_PASS);
         keytool("-exportcert", "-rfc", "-alias", "stubserver", "-keystore", ks.getPath(),
-                "-storepass", Main.STORE_PASS, "-file", cert.getPath());
+                "-storepass", StubServer.STORE_PASS, "-file", cert.getPath());
         // Certificates unencrypted and no MAC, so the run needs no trustStorePassword.
         keytool("-J-Dkeystore.pkcs12.certProtectionAlgorithm=NONE", "-J-Dkeystore.pkcs12.macAlgorithm=NONE",
                 "-importcert", "-noprompt", "-alias", "stubserver", "-file", cert.getPath(),
-                "-keystore", ts.getPath(), "-storetype", "PKCS12", "-storepass", Main.STORE_PASS);
+                "-keystore", ts.getPath(), "-storetype", "PKCS12", "-storepass", StubServer.STORE_PASS);
         return ks;
     }
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import stubserver.Main.Req;
+import stubserver.StubServer.Req;
 
 final class Tmdb {
     private static final int PAGE = 20;

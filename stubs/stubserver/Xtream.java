@@ -4,8 +4,8 @@ package stubserver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import stubserver.Main.Req;
-import stubserver.Main.Res;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Res;
 
 final class Xtream {
     private Xtream() {}

@@ -31,13 +31,13 @@ import javax.net.ssl.SSLContext;
  * <p>Start: {@link #start()} (idempotent), or {@code build/stubserver.sh}. Ports 443 and 80 unless
  * {@code stubserver.https.port} / {@code stubserver.http.port} say otherwise.
  */
-public final class Main {
+public final class StubServer {
     static final String STORE_PASS = "stubserver";
     private static boolean started;
     static File root;
     static File dataDir;
 
-    private Main() {}
+    private StubServer() {}
 
     public static void main(String[] args) throws Exception {
         start();
@@ -68,11 +68,11 @@ public final class Main {
             int httpPort = Integer.getInteger("stubserver.http.port", 80);
             HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 64);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            https.createContext("/", Main::handle);
+            https.createContext("/", StubServer::handle);
             https.setExecutor(Executors.newCachedThreadPool(daemon()));
             https.start();
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 64);
-            http.createContext("/", Main::handle);
+            http.createContext("/", StubServer::handle);
             http.setExecutor(Executors.newCachedThreadPool(daemon()));
             http.start();
             started = true;
