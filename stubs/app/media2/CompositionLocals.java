@@ -5,16 +5,16 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Wraps the real map. The names form one line of subclasses down to {@code m0.i1_2}, the class of every map made. */
-public class CompositionLocals implements CompositionLocalMap {
+public class CompositionLocals implements CompositionLocalMap, Composer.Wraps {
     public final CompositionLocalMap real;
 
     public CompositionLocals(CompositionLocalMap real) {
         this.real = real;
     }
 
-    /** The real map under a project one. */
-    public static Object unwrap(Object value) {
-        return value instanceof CompositionLocals ? ((CompositionLocals) value).real : value;
+    @Override
+    public Object unwrapped() {
+        return real;
     }
 
     @Override

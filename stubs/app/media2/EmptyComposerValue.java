@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * An instance is either the Java code's empty-slot marker ({@link Composer#EMPTY}, no policy) or a mutation policy
  * handing on to the real one. The names form one line of subclasses down to {@code m0.r0_2}, the class of both.
  */
-public class EmptyComposerValue implements SnapshotMutationPolicy<Object> {
+public class EmptyComposerValue implements SnapshotMutationPolicy<Object>, Composer.Wraps {
     // Each static here makes its own instance: a subclass's statics may not be set yet while this class starts.
     public static final runtime.EmptyComposerMarker Empty = new m0.r0_2(null);
     public static final m0.r0_2 STRUCTURAL_POLICY = new m0.r0_2(SnapshotStateKt.structuralEqualityPolicy());
@@ -19,9 +19,9 @@ public class EmptyComposerValue implements SnapshotMutationPolicy<Object> {
         this.policy = policy;
     }
 
-    /** The real policy under a project one. */
-    public static Object unwrap(Object value) {
-        return value instanceof EmptyComposerValue ? ((EmptyComposerValue) value).policy : value;
+    @Override
+    public Object unwrapped() {
+        return policy;
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Compose's Updater.set (invented name), reached in Kotlin since its JVM name is mangled (set-impl).
+@file:JvmName("Updaters")
+
+package app.media2
+
+import androidx.compose.runtime.Updater
+
+/** Updater(composer).set(value, block): the node setter [block] runs with [value] when it is new. */
+@Suppress("UNCHECKED_CAST")
+fun set(value: Any?, composer: androidx.compose.runtime.Composer, block: Any) {
+    Updater<Any>(Composer.unwrap(composer)).set(Composer.toReal(value), Composer.toReal(block) as Any.(Any?) -> Unit)
+}

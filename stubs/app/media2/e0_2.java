@@ -1,0 +1,11 @@
+// Compose's DisposableEffectResult (obfuscated name): a() is dispose().
+package app.media2;
+
+public interface e0_2 extends androidx.compose.runtime.DisposableEffectResult {
+    void a();
+
+    @Override
+    default void dispose() {
+        a();
+    }
+}
