@@ -1,0 +1,19 @@
+// R8 outlines of Compose group boilerplate (invented name); each points at m2.h_2.
+package composing;
+
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        m2.h_2.G(composer, first, second, third, fourth);
+    }
+
+    public static void invokeMaterializer(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        m2.h_2.A(changed, materializer, updater, composer, key);
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Object setter) {
+        m2.h_2.z(hash, composer, sameHash, setter);
+    }
+}
