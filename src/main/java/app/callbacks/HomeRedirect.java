@@ -7,7 +7,7 @@ import com.cyvevo.app.ui.renewal.AccountProfileActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import ya.Intrinsics;
 
 /**
  * Returns to the home screen with settings open. When skipHome is true, nothing happens, not even
@@ -28,7 +28,7 @@ public final class HomeRedirect implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (!skipHome) {
             AccountProfileActivity activity = this.activity;
             // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. An existing home
@@ -38,6 +38,6 @@ public final class HomeRedirect implements Function0 {
             activity.startActivity(putExtra);
             activity.finish();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -643,7 +643,7 @@ public abstract class SettingsScreenUtils {
                 if (result != pa.a_2.COROUTINE_SUSPENDED) {
                     result = unit;
                 }
-                pa.a_2 suspended = pa.a_2.COROUTINE_SUSPENDED;
+                Object suspended = pa.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }
@@ -895,7 +895,7 @@ public abstract class SettingsScreenUtils {
             result = c8.e.r(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ja.h_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     // Throws a checked exception without declaring it.

@@ -20,16 +20,16 @@ public final class GameEntryAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 GameEntry gameEntry = ((GameItem) this.item).entry;
                 this.viewModel.selectGame(gameEntry);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GameEntry gameEntry2 = ((GameItem) this.item).entry;
                 this.viewModel.toggleReminder(gameEntry2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
