@@ -21,6 +21,10 @@ public final class ComposerUtils {
         m2.h_2.A(changed, materializer, updater, composer, key);
     }
 
+    public static void emitNode(androidx.compose.runtime.Composer updaterComposer, Object materializer, androidx.compose.runtime.Composer composer, Object changed, int key) {
+        m2.h_2.F(updaterComposer, materializer, composer, changed, key);
+    }
+
     public static void emitNodeWithWriter(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
         m2.h_2.A(changed, materializer, updater, composer, key);
     }

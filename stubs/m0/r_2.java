@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Each member calls the real one with the real composer; states come back as m0.x0_2. */
+/** Each member calls the real one with the real composer; states come back as app.media2.StateHolder2 (see m0.x0_2). */
 public final class r_2 {
     private r_2() {
     }
@@ -80,38 +80,44 @@ public final class r_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static x0_2 N(Object value, Object policy) {
+    public static app.media2.StateHolder2 N(Object value, Object policy) {
         return x0_2.of(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) Composer.toReal(policy)));
     }
 
     /** mutableStateOf(value) with the structural policy. */
-    public static x0_2 O(Object value) {
+    public static app.media2.StateHolder2 O(Object value) {
         return N(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** rememberUpdatedState(value). */
-    public static x0_2 T(Object value, androidx.compose.runtime.Composer composer) {
+    public static app.media2.StateHolder2 T(Object value, androidx.compose.runtime.Composer composer) {
         return x0_2.of(SnapshotStateKt.rememberUpdatedState(value, c(composer), 0));
     }
 
     /** StateFlow.collectAsState(). */
-    public static x0_2 y(Object flow, androidx.compose.runtime.Composer composer) {
+    public static app.media2.StateHolder2 y(Object flow, androidx.compose.runtime.Composer composer) {
         return x0_2.of(SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE, c(composer), 0, 0));
     }
 
     /** Flow.collectAsState(initial, context). */
-    public static x0_2 x(Object flow, Object initial, CoroutineContext context, androidx.compose.runtime.Composer composer,
+    public static app.media2.StateHolder2 x(Object flow, Object initial, CoroutineContext context, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         return x0_2.of(SnapshotStateKt.collectAsState((Flow<Object>) flow, initial, context, c(composer), changed, defaults));
     }
 
     /** produceState(initial, producer). */
-    public static x0_2 Q(Object initial, androidx.compose.runtime.Composer composer, Function2 producer) {
+    public static app.media2.StateHolder2 Q(Object initial, androidx.compose.runtime.Composer composer, Function2 producer) {
         return x0_2.of(SnapshotStateKt.produceState(initial, producer, c(composer), 0));
     }
 
     /** produceState(initial, key1, key2, producer). */
-    public static x0_2 P(Object initial, Object key1, Object key2, Function2 producer, androidx.compose.runtime.Composer composer) {
+    public static app.media2.StateHolder2 P(Object initial, Object key1, Object key2, Function2 producer, androidx.compose.runtime.Composer composer) {
         return x0_2.of(SnapshotStateKt.produceState(initial, key1, key2, producer, c(composer), 0));
+    }
+
+    /** movableContentOf(content), as a Function2 that takes either composer. */
+    public static xa.c_2 K(Function2 content) {
+        final Function2 movable = MovableContentKt.movableContentOf(content);
+        return (composer, changed) -> movable.invoke(Composer.toReal(composer), changed);
     }
 }

@@ -6,7 +6,7 @@ public final class RuntimeHelpers {
     }
 
     /** StateFlow.collectAsState(). */
-    public static m0.x0_2 collectAsState(Object flow, androidx.compose.runtime.Composer composer) {
+    public static app.media2.StateHolder2 collectAsState(Object flow, androidx.compose.runtime.Composer composer) {
         return m0.r_2.y(flow, composer);
     }
 

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function6;
  * Holds a real composable lambda: for the project's own block, a real ComposableLambda whose block calls the
  * project's one with the project's composer (and other arguments as the project takes them); or a lambda that real
  * Compose made (materializerOf). Called by real Compose it receives real arguments, called by the project code
- * project ones; either way each argument reaches the real lambda in its real form.
+ * project ones; either way each argument reaches the real lambda in its real form. The names of this class form one
+ * line of subclasses down to {@code composables.ComposableBlock}, the class of every lambda that the factories make.
  */
 public class a_2 implements Function2, Function3, Function4, Function5, Function6 {
     public final Object real;
@@ -25,6 +26,12 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
     /** Around a lambda of real Compose. */
     public a_2(Object real) {
         this.real = real;
+    }
+
+    /** A lambda that real Compose made (materializerOf), under the project's names. */
+    public static composables.ComposableBlock of(Object real) {
+        return real == null || real instanceof composables.ComposableBlock ? (composables.ComposableBlock) real
+                : new composables.ComposableBlock(real instanceof a_2 ? ((a_2) real).real : real);
     }
 
     private static Object r(Object arg) {

@@ -9,7 +9,12 @@ public final class f_2 {
     }
 
     /** composableLambda(composer, key, true, block): remembered in the composition, its block renewed. */
-    public static a_2 b(androidx.compose.runtime.Composer composer, int key, Object block) {
-        return new a_2(ComposableLambdaKt.composableLambda(Composer.unwrap(composer), key, true, new a_2.Adapter(block)));
+    public static composables.ComposableBlock b(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return new composables.ComposableBlock(ComposableLambdaKt.composableLambda(Composer.unwrap(composer), key, true, new a_2.Adapter(block)));
+    }
+
+    /** composableLambdaInstance(key, true, block); R8 folded the key in, so the block's class gives one. */
+    public static composables.ComposableBlock c(Object block) {
+        return new composables.ComposableBlock(block.getClass().getName().hashCode(), block, true);
     }
 }

@@ -48,11 +48,11 @@ public final class ComposeHelpers {
         m0.r_2.g(key1, composer, block);
     }
 
-    public static m0.x0_2 mutableState(Object value, Object policy) {
+    public static app.media2.StateHolder2 mutableState(Object value, Object policy) {
         return m0.r_2.N(value, policy);
     }
 
-    public static m0.x0_2 produceState(Object initial, androidx.compose.runtime.Composer composer, Function2 producer) {
+    public static app.media2.StateHolder2 produceState(Object initial, androidx.compose.runtime.Composer composer, Function2 producer) {
         return m0.r_2.Q(initial, composer, producer);
     }
 }

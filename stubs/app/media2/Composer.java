@@ -534,6 +534,14 @@ public class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void endGroup(boolean isNode) {
         end(isNode);
     }
