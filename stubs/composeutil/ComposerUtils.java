@@ -84,4 +84,8 @@ public final class ComposerUtils {
     public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int sameHash, Object setter) {
         m2.h_2.z(hash, composer, sameHash, setter);
     }
+
+    public static long spacerThenColor(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, long color) {
+        return m2.h_2.o(modifier, height, composer, color);
+    }
 }

@@ -48,6 +48,13 @@ public final class h_2 {
         }
     }
 
+    /** Spacer(Modifier.height(height)), then the colour of the next text: Color(color). */
+    public static long o(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, long color) {
+        androidx.compose.ui.Modifier spacer = androidx.compose.foundation.layout.a_2.l(modifier, height);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(((shim.compose.AnyModifier) spacer).inner, Composer.unwrap(composer), 0);
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
+
     /** remember { MutableInteractionSource() }'s new value, stored in the slot. */
     public static Object y(androidx.compose.runtime.Composer composer) {
         Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
