@@ -1,0 +1,41 @@
+// R8-merged class: ui-unit's sp/TextUnit, ui's clip, activity-compose's BackHandler, kotlin's roundToInt under the name ab.a_2.
+package ab
+
+object a_2 {
+    /** BackHandler(enabled, onBack) */
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        shim.compose.Ui.backHandler(enabled, onBack, composer, changed, mask)
+
+    /** Modifier.clip(shape) */
+    @JvmStatic
+    fun e(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = shim.compose.Ui.clip(modifier, shape)
+
+    /** value.sp */
+    @JvmStatic
+    fun q(value: Int) = shim.compose.Ui.sp(value)
+
+    @JvmStatic
+    fun q(value: Float) = shim.compose.Ui.sp(value)
+
+    @JvmStatic
+    fun q(value: Double) = shim.compose.Ui.sp(value)
+
+    /** value.sp */
+    @JvmStatic
+    fun p(value: Int) = shim.compose.Ui.sp(value)
+
+    @JvmStatic
+    fun p(value: Float) = shim.compose.Ui.sp(value)
+
+    @JvmStatic
+    fun p(value: Double) = shim.compose.Ui.sp(value)
+
+    /** TextUnit(value, type) */
+    @JvmStatic
+    fun y(value: Float, type: Long) = shim.compose.Ui.textUnit(value, type)
+
+    /** Double.roundToInt() */
+    @JvmStatic
+    fun C(value: Double) = Math.round(value).toInt()
+}
