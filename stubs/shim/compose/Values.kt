@@ -45,10 +45,16 @@ fun isDefault(mask: Int, i: Int) = mask and (1 shl i) != 0
 /** A packed Color (as Java passes it) as the real Color. */
 fun color(packed: Long): Color = Color(packed.toULong())
 
+/** A boxed Color under one of the code's names. */
+interface ColorValue {
+    fun colorValue(): Long
+}
+
 /** A colour as the code hands it over (a boxed e1.s_2, a real Color, or a packed Long) as the real Color. */
 fun toColor(value: Any?): Color = when (value) {
     is Color -> value
     is e1.s_2 -> color(value.a)
+    is ColorValue -> color(value.colorValue())
     is Long -> color(value)
     else -> Color.Unspecified
 }

@@ -1,0 +1,12 @@
+// ui-graphics' Color(argb) under the name color.ColorFactory.
+package color
+
+object ColorFactory {
+    /** Color(argb) */
+    @JvmStatic
+    fun fromLong(argb: Long) = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** Color(argb) */
+    @JvmStatic
+    fun fromInt(argb: Int) = androidx.compose.ui.graphics.Color(argb).value.toLong()
+}
