@@ -4,6 +4,8 @@ package shim.compose
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.systemBarsPadding
+import okhttp3.MediaType.Companion.toMediaType
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -54,4 +56,12 @@ object Ui {
     /** Spacer(modifier) */
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = invokeComposable(composer) { Spacer(modifier) }
+
+    /** Modifier.systemBarsPadding() */
+    @JvmStatic
+    fun systemBarsPadding(modifier: Modifier) = AnyModifier.of(modifier.systemBarsPadding())
+
+    /** "type/subtype".toMediaType() (OkHttp, merged by R8 into a Compose class) */
+    @JvmStatic
+    fun mediaType(mediaType: String) = mediaType.toMediaType()
 }
