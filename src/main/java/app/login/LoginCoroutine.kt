@@ -32,7 +32,7 @@ import app.epg.tasks.LoginRequest
 import app.epg.tasks.MediaController
 import app.network2.RadioBrowserClient
 import app.network2.RbStation
-import app.epg.tasks.StandingsApi
+import app.network2.StandingsRepository
 import subtitles.SubtitleFactory
 import app.ui.games.MatchListViewModel
 import app.ui.home2.HomeUiState
@@ -68,7 +68,7 @@ private suspend fun fetchKnockoutBracket(viewModel: MatchListViewModel, league: 
     state.update { it.copy(bracketLoading = true) }
     // Any failure of the fetch is treated as "no bracket" (null) instead of propagating.
     val bracket: KnockoutBracket? = runCatching {
-        StandingsApi.fetchBracket(league.slug)
+        StandingsRepository.fetchBracket(league.slug)
     }.getOrNull()
     // The request suspends, so the league may have changed meanwhile. A result for a league that
     // is no longer selected is dropped without touching state.
@@ -122,7 +122,7 @@ private suspend fun waitAndRestartPlayer(channel: LiveChannelsViewModel, stream:
         // The collector is shut down and the flags are cleared before the player is pointed
         // straight at the URL.
         CollectorLauncher.shutdown()
-        channel.state.update { it.copy(p2pActive = false, p2pPeers = false) }
+        channel.state.update { it.copy(p2pActive = false, p2pPeers = 0) }
         val player = channel.playerController
         if (player != null) {
             player.setMediaItem(MediaItem.fromUri(url))

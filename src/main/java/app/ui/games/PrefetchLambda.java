@@ -24,7 +24,7 @@ public final class PrefetchLambda implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         z.f_2 LazyColumn = (z.f_2) obj;
         ya.o_2.e(LazyColumn, "$this$LazyColumn");
         List list = this.items;
@@ -32,6 +32,6 @@ public final class PrefetchLambda implements Function1 {
         e0.i iVar = new e0.i(list, 25);
         LazyItemContent lazyItemContent = new LazyItemContent(list, this.showHeaders, this.callbacks, this.highlighted, this.state);
         LazyColumn.M(size, null, iVar, new u0.a_2(-632812321, lazyItemContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

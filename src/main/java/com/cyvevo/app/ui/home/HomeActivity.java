@@ -76,7 +76,7 @@ import app.ui.home2.ChannelItem;
 import app.ui.home2.ChannelPrefetchJob;
 import app.ui.home2.HomeActivityContent;
 import app.ui.home2.HomeActivityProvider;
-import homescreen.HomeUiState;
+import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;
 import app.ui.home2.StartupSyncJob;
 import app.ui.home2.StartupTaskLambda;
@@ -489,7 +489,7 @@ public final class HomeActivity extends m_2 {
                     false, null, null, false, null, false, null, false, 0, 0, null, false, 0, false, false, null, false,
                     false, null, 0, 0, null, false, 0L, false, ReminderStore.INSTANCE.getReminderKeys(mainViewModel.appContext), null, 0L, 0, false, null, false, null,
                     false, 0, null, 0, false, null, false, false, false, null, null, null, null, false, 0, null, null,
-                    null, false, null, null, null, -1, -1025, 511)));
+                    null, false, null, null, null, -1, -513, 63)));
             c0_2.r(l0_2.j(mainViewModel), null, new StartupSyncJob(mainViewModel, null, 5), 3);
             mainViewModel.api = new XtreamApi(str, stringExtra, stringExtra2);
             mainViewModel.username = stringExtra;
@@ -499,7 +499,7 @@ public final class HomeActivity extends m_2 {
             d0_2 exoPlayer = PlayerFactory.create(applicationContext, 4);
             ChannelPlayerListener playerListener = new ChannelPlayerListener(2, mainViewModel);
             exoPlayer.x.a(playerListener);
-            mainViewModel.player = exoPlayer;
+            mainViewModel.playerController = exoPlayer;
             c0_2.r(l0_2.j(mainViewModel), null, new ChannelPrefetchJob(mainViewModel, null), 3);
             // Any earlier refresh job is cancelled before the new one is stored, so only one
             // refresh job started here stays referenced.
@@ -669,12 +669,12 @@ public final class HomeActivity extends m_2 {
         if (updateJob != null) {
             updateJob.c(null);
         }
-        d0_2 exoPlayerImpl = mainViewModel.player;
+        d0_2 exoPlayerImpl = mainViewModel.playerController;
         if (exoPlayerImpl != null) {
             exoPlayerImpl.p0(false);
         }
         PlayerSession.stop();
-        d0_2 exoPlayerImpl2 = mainViewModel.player;
+        d0_2 exoPlayerImpl2 = mainViewModel.playerController;
         if (exoPlayerImpl2 != null) {
             exoPlayerImpl2.u0();
         }
