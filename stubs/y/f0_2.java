@@ -14,6 +14,6 @@ public final class f0_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
     public static AnyMeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             Composer composer) {
-        return AnyMeasurePolicy.of(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0));
+        return AnyMeasurePolicy.of(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, app.media2.Composer.unwrap(composer), 0));
     }
 }

@@ -13,11 +13,11 @@ public final class l_2 {
 
     /** Box(modifier), with no content */
     public static void a(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer, changed);
+        BoxKt.Box(modifier, app.media2.Composer.unwrap(composer), changed);
     }
 
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) */
     public static AnyMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
-        return AnyMeasurePolicy.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0));
+        return AnyMeasurePolicy.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, app.media2.Composer.unwrap(composer), 0));
     }
 }

@@ -14,6 +14,6 @@ public final class q_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
     public static AnyMeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             Composer composer) {
-        return AnyMeasurePolicy.of(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0));
+        return AnyMeasurePolicy.of(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, app.media2.Composer.unwrap(composer), 0));
     }
 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
  */
 @Suppress("UNCHECKED_CAST")
 fun invokeComposable(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    (content as (Composer, Int) -> Unit).invoke(app.media2.Composer.unwrap(composer), 0)
 }
 
 /** Bit i of a Compose default mask. */
