@@ -1,0 +1,15 @@
+// ui's LayoutKt.materializerOf under the R8 name r1.t0_2: the modifier materializer of a layout node.
+package r1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
+public final class t0_2 {
+    private t0_2() {
+    }
+
+    /** materializerOf(modifier) */
+    public static u0.a_2 h(Modifier modifier) {
+        return new u0.a_2(LayoutKt.materializerOf(modifier));
+    }
+}
