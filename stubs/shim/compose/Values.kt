@@ -39,6 +39,20 @@ fun invokeComposable(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(app.media2.Composer.unwrap(composer), 0)
 }
 
+/** Two floats packed as Offset and Size pack them (first in the high 32 bits). */
+fun packFloats(first: Float, second: Float): Long =
+    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFF_FFFFL)
+
+fun unpackFirst(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+fun unpackSecond(packed: Long): Float = Float.fromBits(packed.toInt())
+
+/** A packed Offset as the real Offset. */
+fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(unpackFirst(packed), unpackSecond(packed))
+
+/** A packed Size as the real Size. */
+fun size(packed: Long) = androidx.compose.ui.geometry.Size(unpackFirst(packed), unpackSecond(packed))
+
 /** Bit i of a Compose default mask. */
 fun isDefault(mask: Int, i: Int) = mask and (1 shl i) != 0
 
