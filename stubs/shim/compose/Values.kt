@@ -36,8 +36,22 @@ import androidx.compose.ui.unit.sp
  */
 @Suppress("UNCHECKED_CAST")
 fun invokeComposable(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    (content as (Composer, Int) -> Unit).invoke(app.media2.Composer.unwrap(composer), 0)
 }
+
+/** Two floats packed as Offset and Size pack them (first in the high 32 bits). */
+fun packFloats(first: Float, second: Float): Long =
+    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFF_FFFFL)
+
+fun unpackFirst(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+fun unpackSecond(packed: Long): Float = Float.fromBits(packed.toInt())
+
+/** A packed Offset as the real Offset. */
+fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(unpackFirst(packed), unpackSecond(packed))
+
+/** A packed Size as the real Size. */
+fun size(packed: Long) = androidx.compose.ui.geometry.Size(unpackFirst(packed), unpackSecond(packed))
 
 /** Bit i of a Compose default mask. */
 fun isDefault(mask: Int, i: Int) = mask and (1 shl i) != 0
@@ -45,10 +59,16 @@ fun isDefault(mask: Int, i: Int) = mask and (1 shl i) != 0
 /** A packed Color (as Java passes it) as the real Color. */
 fun color(packed: Long): Color = Color(packed.toULong())
 
+/** A boxed Color under one of the code's names. */
+interface ColorValue {
+    fun colorValue(): Long
+}
+
 /** A colour as the code hands it over (a boxed e1.s_2, a real Color, or a packed Long) as the real Color. */
 fun toColor(value: Any?): Color = when (value) {
     is Color -> value
     is e1.s_2 -> color(value.a)
+    is ColorValue -> color(value.colorValue())
     is Long -> color(value)
     else -> Color.Unspecified
 }
