@@ -7,7 +7,6 @@ import com.cyvevo.app.data.SeriesInfo
 import com.cyvevo.app.data.SeriesInfoResponse
 import com.cyvevo.app.data.SessionStore
 import com.cyvevo.app.network.XtreamApi
-import com.cyvevo.app.network.getSeriesInfo
 import app.network2.VodInfoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

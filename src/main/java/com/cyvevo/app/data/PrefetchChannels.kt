@@ -3,8 +3,6 @@ package com.cyvevo.app.data
 import android.content.Context
 import com.cyvevo.app.data.db.UniTvDatabase
 import com.cyvevo.app.network.XtreamApi
-import com.cyvevo.app.network.getLiveCategories
-import com.cyvevo.app.network.getLiveStreams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,6 @@ package com.cyvevo.app.data
 
 import android.content.Context
 import com.cyvevo.app.network.XtreamApi
-import com.cyvevo.app.network.getSeriesInfo
 import app.network2.ApiRequestCoroutine2
 import app.network2.CatalogSync
 import app.network2.ContentFetchKind

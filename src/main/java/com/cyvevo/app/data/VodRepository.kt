@@ -9,10 +9,6 @@ import com.cyvevo.app.data.db.VodMovieEntity
 import com.cyvevo.app.data.db.VodNameRow
 import com.cyvevo.app.data.db.VodSeriesEntity
 import com.cyvevo.app.network.XtreamApi
-import com.cyvevo.app.network.getVodCategories
-import com.cyvevo.app.network.getSeriesCategories
-import com.cyvevo.app.network.getVodStreams
-import com.cyvevo.app.network.getSeries
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
@@ -392,7 +388,7 @@ class VodRepository(
     suspend fun adultCategoryIds(): List<String> =
         dao.observeMovieCategories().firstOrNull().orEmpty()
             .plus(dao.observeSeriesCategories().firstOrNull().orEmpty())
-            .filter { CategoryKeywords.INSTANCE.matches(it.categoryName, CategoryKeywords.INSTANCE.ADULT_CATEGORY) }
+            .filter { CategoryKeywords.INSTANCE.matches(it.categoryName, CategoryKeywords.INSTANCE.getADULT_CATEGORY()) }
             .map { it.categoryId }
             .distinct()
 

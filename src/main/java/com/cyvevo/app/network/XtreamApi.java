@@ -13,6 +13,7 @@ import app.network2.ApiException;
 import app.network2.ApiRequestCoroutine2;
 import app.network2.SettingsScreenUtils;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -124,41 +125,41 @@ public final class XtreamApi {
         }
     }
 
-    public final Object getSeriesInfo(int seriesId, Continuation continuationCallback) {
+    public final Object getSeriesInfo(int seriesId, Continuation<? super SeriesInfoResponse> continuationCallback) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(SeriesInfoResponse.Companion.serializer(), this, "get_series_info", MapsKt.mapOf(new Pair("series_id", String.valueOf(seriesId))), null, 1), continuationCallback);
     }
 
-    public final Object getLiveCategories(Continuation continuationCallback) {
+    public final Object getLiveCategories(Continuation<? super List<LiveCategory>> continuationCallback) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveCategory.Companion.serializer(), this, "get_live_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
     }
 
-    public final Object getLiveStreams(String categoryId, Continuation continuationCallback) {
+    public final Object getLiveStreams(String categoryId, Continuation<? super List<LiveStream>> continuationCallback) {
         // A null categoryId sends no category_id parameter at all.
         return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveStream.Companion.serializer(), this, "get_live_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
     }
 
-    public final Object getVodCategories(Continuation continuationCallback) {
+    public final Object getVodCategories(Continuation<? super List<VodCategory>> continuationCallback) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_vod_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
     }
 
-    public final Object getSeriesCategories(Continuation continuationCallback) {
+    public final Object getSeriesCategories(Continuation<? super List<VodCategory>> continuationCallback) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_series_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
     }
 
-    public final Object getVodStreams(Continuation continuationCallback) {
+    public final Object getVodStreams(Continuation<? super List<VodStream>> continuationCallback) {
         return getVodStreams(null, continuationCallback);
     }
 
     // As with live streams, a null categoryId asks for the whole catalogue.
-    public final Object getVodStreams(String categoryId, Continuation continuationCallback) {
+    public final Object getVodStreams(String categoryId, Continuation<? super List<VodStream>> continuationCallback) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodStream.Companion.serializer(), this, "get_vod_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
     }
 
-    public final Object getSeries(Continuation continuationCallback) {
+    public final Object getSeries(Continuation<? super List<SeriesStream>> continuationCallback) {
         return getSeries(null, continuationCallback);
     }
 
-    public final Object getSeries(String categoryId, Continuation continuationCallback) {
+    public final Object getSeries(String categoryId, Continuation<? super List<SeriesStream>> continuationCallback) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(SeriesStream.Companion.serializer(), this, "get_series", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
     }
 
