@@ -1,0 +1,58 @@
+package com.cyvevo.app.data.db;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatabasesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void vodDatabaseStoresFilmsSeriesAndEpisodes() throws Exception {
+        VodDao dao = UniTvVodDatabase.Companion.get(context).vodDao();
+        run((scope, c) -> dao.upsertMovies(Arrays.asList(
+                new VodMovieEntity(7, "10", "Duna", "d.jpg", "mkv", "1700000000", 0, "", "", "", 0f, "2021"),
+                new VodMovieEntity(8, "10", "Ação", "a.jpg", "mp4", "1600000000", 1, "", "", "", 7.5f, "")), c));
+        run((scope, c) -> dao.upsertEpisodes(Arrays.asList(
+                new VodEpisodeEntity(3, "301", 1, 2, "Ep 2", "mp4", "", "", "", ""),
+                new VodEpisodeEntity(3, "300", 1, 1, "Ep 1", "mp4", "", "", "", "8")), c));
+        VodMovieEntity movie = run((scope, c) -> dao.getMovie(8, c));
+        assertEquals("Ação", movie.getName());
+        assertEquals(7.5f, movie.getRating(), 0f);
+        List<VodNameRow> names = run((scope, c) -> dao.movieNames(c));
+        assertEquals(2, names.size());
+        List<VodEpisodeEntity> episodes = run((scope, c) -> dao.getEpisodesForSeries(3, c));
+        assertEquals(Arrays.asList("300", "301"), Arrays.asList(episodes.get(0).getEpisodeId(), episodes.get(1).getEpisodeId()));
+        UniTvVodDatabase.Companion.closeAndReset();
+    }
+
+    @Test
+    public void liveAndEpgDatabasesReplaceTheirRows() throws Exception {
+        LiveDao live = UniTvDatabase.Companion.get(context).liveDao();
+        run((scope, c) -> live.replaceAll(Arrays.asList(new LiveCategoryEntity("1", "Abertos", 0)),
+                Arrays.asList(new LiveChannelEntity(5, "1", "Canal 5", "", "c5", 0)), c));
+        assertEquals(Integer.valueOf(1), run((scope, c) -> live.channelCount(c)));
+        EpgDao epg = UniTvEpgDatabase.Companion.get(context).epgDao();
+        run((scope, c) -> epg.replaceAll(Arrays.asList(new EpgProgramEntity(5, "a", "Jornal", "", 1000L, 2000L)), c));
+        List<EpgProgramEntity> programs = run((scope, c) -> epg.forStream(5, c));
+        assertEquals("Jornal", programs.get(0).getTitle());
+        UniTvDatabase.Companion.closeAndReset();
+        UniTvEpgDatabase.Companion.closeAndReset();
+    }
+}
