@@ -3,7 +3,7 @@ package app.callbacks;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.RenewalPlan;
 
-import games.GamesUiState;
+import app.ui.games.GamesUiState;
 import app.ui.games.MatchListViewModel;
 import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;

@@ -33,7 +33,7 @@ import app.callbacks.PlayEventHandler;
 import app.ui.games.ComposableLambdas;
 import app.ui.games.ComposeUtilsKt;
 import app.ui.games.GameDetailScreens;
-import games.GamesUiState;
+import app.ui.games.GamesUiState;
 import app.ui.games.GroupHeaderLambda;
 import app.ui.games.MatchDetailsItemContent;
 import app.ui.games.MatchListViewModel;
