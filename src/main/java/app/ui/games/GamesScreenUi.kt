@@ -1,3 +1,5 @@
+@file:JvmName("GamesScreenUi")
+
 package app.ui.games
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -53,11 +55,12 @@ import com.cyvevo.app.data.GameCardFormatter
 import com.cyvevo.app.data.GameEntry
 import com.cyvevo.app.data.GameImageUrl
 import com.cyvevo.app.data.GameStatusHelper
-import com.cyvevo.app.data.todayIso
+import com.cyvevo.app.data.GameEntryKt.todayIso
 import device.isCompactLayout
-import home.HomeViewModel
+import app.ui.home2.LiveChannelsViewModel as HomeViewModel
+import app.ui.games.MatchListViewModel as GamesViewModel
 import theme.SettingsColors
-import widgets.LoadingIndicator
+import app.ui.common.LoadingIndicator
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -506,14 +509,14 @@ fun homeContent(vm: GamesViewModel, homeViewModel: HomeViewModel) {
     val state = vm.uiState.collectAsState()
     // Keyed on Unit, so load runs once each time this screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { vm.load() }
+    LaunchedEffect(Unit) { vm.loadChannels() }
 
     // Cada item recebe a posicao do jogo na lista; cabecalhos recebem -1.
-    val numbered = remember(state.value.items) {
+    val numbered = remember(state.value.tabItems) {
         // The counter only advances for GameItem, so games get 0, 1, 2… in list order and headers
         // get -1. For [header, game, game, header, game] the positions are -1, 0, 1, -1, 2.
         var next = 0
-        state.value.items.map { item ->
+        state.value.tabItems.map { item ->
             if (item is GameItem) {
                 val position = next
                 next++
@@ -525,19 +528,19 @@ fun homeContent(vm: GamesViewModel, homeViewModel: HomeViewModel) {
     }
     // Only games are counted, not headers. This value is the count shown in the section title.
     val gameCount = numbered.count { it.second >= 0 }
-    val hideContent = state.value.detailGame != null || state.value.standingsOpen || state.value.overlayOpen
+    val hideContent = state.value.detailsGame != null || state.value.standingsOpen || state.value.scheduleOpen
     // Date headers are drawn only when the list spans more than one day. With a single day the
     // header item is still in the list but renders nothing.
-    val multipleDays = state.value.items.count { it is DateHeader } > 1
+    val multipleDays = state.value.tabItems.count { it is DateHeader } > 1
     val listState = rememberLazyListState()
 
     // Games are numbered by their position among games only, but animateScrollToItem needs the
     // LazyColumn index, which also counts date headers. For [header, game, game, header, game],
     // focusedListIndex 2 maps to target 4. The effect is keyed on hideContent as well, so it
     // scrolls again when the list comes back after a detail or overlay closes.
-    LaunchedEffect(state.value.focusedListIndex, state.value.focusArea, numbered, hideContent) {
+    LaunchedEffect(state.value.listIndex, state.value.focusArea, numbered, hideContent) {
         if (!hideContent) {
-            val target = numbered.indexOfFirst { it.second == state.value.focusedListIndex }
+            val target = numbered.indexOfFirst { it.second == state.value.listIndex }
             if (target >= 0) listState.animateScrollToItem(target)
         }
     }
@@ -599,7 +602,7 @@ fun tabRow(compact: Boolean, vm: GamesViewModel, state: State<GamesUiState>, mod
     val todayActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 0
     // Hoje always passes selected = true, so its border stays gold-tinted even when it isn't
     // active.
-    filterChip(fc.l_2.t(), "Hoje", todayActive, true, compact, modifier) { vm.showToday() }
+    filterChip(fc.l_2.t(), "Hoje", todayActive, true, compact, modifier) { vm.openList() }
     val upcomingActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 1
     filterChip(
         fc.l_2.y(),
@@ -608,9 +611,9 @@ fun tabRow(compact: Boolean, vm: GamesViewModel, state: State<GamesUiState>, mod
         false,
         compact,
         modifier,
-    ) { vm.showUpcoming() }
+    ) { vm.refresh() }
     val standingsActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 2
-    filterChip(fc.d_2.F(), "Classificação", standingsActive, false, compact, modifier) { vm.showStandings() }
+    filterChip(fc.d_2.F(), "Classificação", standingsActive, false, compact, modifier) { vm.loadStandings() }
 }
 
 @Composable
@@ -627,7 +630,7 @@ fun gameList(
     Column(modifier) {
         // The title appears only for a loaded, error-free, non-empty list. The reminder banner
         // below is shown in every state.
-        if (!state.value.isLoading && state.value.error == null && state.value.items.isNotEmpty()) {
+        if (!state.value.loading && state.value.error == null && state.value.tabItems.isNotEmpty()) {
             sectionTitle(index, compact)
             Spacer(Modifier.height(if (compact) 8.dp else 10.dp))
         }
@@ -654,7 +657,7 @@ fun gameList(
         when {
             // Loading takes priority over an error, and an error over an empty list. Only the last
             // branch draws the list.
-            state.value.isLoading -> {
+            state.value.loading -> {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     LoadingIndicator(message = "Carregando jogos...")
                 }
@@ -669,7 +672,7 @@ fun gameList(
                     )
                 }
             }
-            state.value.items.isEmpty() -> {
+            state.value.tabItems.isEmpty() -> {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(
                         "Jogos indisponíveis no momento.\nTente novamente em instantes.",
@@ -683,19 +686,19 @@ fun gameList(
                 LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(items) { (item, gamePosition) ->
                         when (item) {
-                            is DateHeader -> if (multipleDays) dateHeader(item.iso, item.count)
+                            is DateHeader -> if (multipleDays) dateHeader(item.dateIso, item.count)
                             is GameItem -> {
                                 // A card counts as focused only when focus is outside the sidebar
                                 // and its game position matches focusedListIndex.
                                 val focused = state.value.focusArea != FocusArea.SIDEBAR &&
-                                    state.value.focusedListIndex == gamePosition
+                                    state.value.listIndex == gamePosition
                                 gameCard(
                                     item.entry,
-                                    vm.hasReminder(item.entry),
-                                    { vm.openGame(item.entry) },
+                                    state.value.reminder?.gameJson == item.entry.raw.toString(),
+                                    { vm.selectGame(item.entry) },
                                     { vm.toggleReminder(item.entry) },
                                     focused,
-                                    focused && state.value.reminderFocused,
+                                    focused && state.value.bellFocused,
                                     compact,
                                 )
                             }
