@@ -52,8 +52,8 @@ public final class MatchListViewModel extends ViewModel {
     public Function0 clockNow = new ConfigSupplier(21);
     public Function0 clockYesterday = new ConfigSupplier(21);
     public volatile GameChannelMap channelMatcher = new GameChannelMap();
-    public final MutableStateFlow state;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<GamesUiState> state;
+    public final MutableStateFlow<GamesUiState> uiState;
 
     public MatchListViewModel() {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new GamesUiState(
