@@ -143,7 +143,7 @@ public final class MatchListViewModel extends ViewModel {
         return (String) (!(result instanceof kotlin.Result.Failure) ? result : date);
     }
 
-    public final StateFlow getUiState() {
+    public final StateFlow<GamesUiState> getUiState() {
         return this.uiState;
     }
 
