@@ -56,7 +56,7 @@ public final class StateLambda implements xa.c_2 {
                     KnockoutTie tie = (KnockoutTie) this.value;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    GameDetailScreens.KnockoutTieCard(tie, composer, m0.r_2.Y(1));
+                    GameDetailScreens.drawTieCard(tie, composer, m0.r_2.Y(1));
                     break;
                 }
             case 3:

@@ -1572,7 +1572,7 @@ public abstract class GameDetailScreens {
 	 * Draws the schedule screen: a sidebar of date chips (today and tomorrow) beside the game list
 	 * for the selected date. While loading it shows a spinner, and an empty list shows a notice.
 	 */
-	public static final void ScheduleContent(MatchListState state, MatchListViewModel viewModel, Function1 onOpenDetails, m0.q_2 composer, int changedFlags) {
+	public static final void ScheduleContent(GamesUiState state, MatchListViewModel viewModel, Function1 onOpenDetails, m0.q_2 composer, int changedFlags) {
 		e1.h0 rectangleShape = e1.o_2.a;
 		y0.d_2 centerAlignment = y0.a_2.q;
 		y0.b_2 startAlignment = y0.a_2.y;
@@ -4391,7 +4391,7 @@ public abstract class GameDetailScreens {
                 m2.h_2.z(rootHash, $composer, rootHash, setHash);
             }
             m2.h_2.F($composer, rootContent, $composer, zero, 2058660585);
-            StandingsBackground(6, $composer);
+            stadiumHeader(6, $composer);
             y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.g(1.0F);
             $composer.Z(693286680);
             y.a_2 start = y.g_2.a;
@@ -4572,7 +4572,7 @@ public abstract class GameDetailScreens {
             // Shifts happen before & and | in Java, so this is 6 | ((dirty << 3) & 0x70). It moves
             // the state bits up one slot. With dirty 18: 144 & 0x70 = 16, giving 22. With dirty
             // 20: 160 & 0x70 = 32, giving 38.
-            StandingsContent(state, $composer, 6 | dirty << 3 & 0x70);
+            standingsContent(state, $composer, 6 | dirty << 3 & 0x70);
             $composer.s(false);
             $composer.s(true);
             m2.h_2.G($composer, false, false, false, true);

@@ -124,7 +124,7 @@ public final class GameStreamPanel implements xa.d_2 {
             // Each branch opens its own composer.Z key and closes it with composer.s(false), and
             // that pairing has to hold on every path.
             composer.Z(1049467301);
-            GameDetailScreens.VideoPlayer(player, androidx.compose.foundation.layout.a_2.g(1.0f), composer, 48);
+            GameDetailScreens.VideoPlayerView(player, androidx.compose.foundation.layout.a_2.g(1.0f), composer, 48);
             composer.s(false);
         } else {
             composer.Z(1049595610);

@@ -87,15 +87,15 @@ public final class GamesScreenLambda implements xa.c_2 {
             // The argument order must match gameDetailsScreen's parameter list. Several neighbours
             // share a type, such as the int indices, the Function0 callbacks and the boolean
             // flags, so a swap would still compile.
-            GameDetailScreens.gameDetailsScreen(this.game, this.channels, this.selectedChannel, this.playerContent, this.detailsTab, this.scrollIndex, this.focusIndex, this.fullscreen, this.onChannelSelected, this.xrayVisible, this.xrayMode, this.xrayScrollIndex, this.onBack, this.onToggleFullscreen, this.onTabSelected, this.channelPickerOpen, this.channelPickerIndex, this.onChannelPicked, this.onOpenChannelPicker, this.onCloseChannelPicker, this.onXrayModeChanged, this.onToggleXray, this.onReminder, composer, m0.r_2.Y(this.changed | 0x1));
+            GameDetailScreens.MatchScreen(this.game, this.channels, this.selectedChannel, this.playerContent, this.detailsTab, this.scrollIndex, this.focusIndex, this.fullscreen, this.onChannelSelected, this.xrayVisible, this.xrayMode, this.xrayScrollIndex, this.onBack, this.onToggleFullscreen, this.onTabSelected, this.channelPickerOpen, this.channelPickerIndex, this.onChannelPicked, this.onOpenChannelPicker, this.onCloseChannelPicker, this.onXrayModeChanged, this.onToggleXray, this.onReminder, composer, m0.r_2.Y(this.changed | 0x1));
             break;
         }
         case 1: {
-            GameDetailScreens.gameDetailsScreen(this.game, this.channels, this.selectedChannel, this.playerContent, this.detailsTab, this.scrollIndex, this.focusIndex, this.fullscreen, this.onChannelSelected, this.xrayVisible, this.xrayMode, this.xrayScrollIndex, this.onBack, this.onToggleFullscreen, this.onTabSelected, this.channelPickerOpen, this.channelPickerIndex, this.onChannelPicked, this.onOpenChannelPicker, this.onCloseChannelPicker, this.onXrayModeChanged, this.onToggleXray, this.onReminder, composer, m0.r_2.Y(this.changed | 0x1));
+            GameDetailScreens.MatchScreen(this.game, this.channels, this.selectedChannel, this.playerContent, this.detailsTab, this.scrollIndex, this.focusIndex, this.fullscreen, this.onChannelSelected, this.xrayVisible, this.xrayMode, this.xrayScrollIndex, this.onBack, this.onToggleFullscreen, this.onTabSelected, this.channelPickerOpen, this.channelPickerIndex, this.onChannelPicked, this.onOpenChannelPicker, this.onCloseChannelPicker, this.onXrayModeChanged, this.onToggleXray, this.onReminder, composer, m0.r_2.Y(this.changed | 0x1));
             break;
         }
         default: {
-            GameDetailScreens.gameDetailsScreen(this.game, this.channels, this.selectedChannel, this.playerContent, this.detailsTab, this.scrollIndex, this.focusIndex, this.fullscreen, this.onChannelSelected, this.xrayVisible, this.xrayMode, this.xrayScrollIndex, this.onBack, this.onToggleFullscreen, this.onTabSelected, this.channelPickerOpen, this.channelPickerIndex, this.onChannelPicked, this.onOpenChannelPicker, this.onCloseChannelPicker, this.onXrayModeChanged, this.onToggleXray, this.onReminder, composer, m0.r_2.Y(this.changed | 0x1));
+            GameDetailScreens.MatchScreen(this.game, this.channels, this.selectedChannel, this.playerContent, this.detailsTab, this.scrollIndex, this.focusIndex, this.fullscreen, this.onChannelSelected, this.xrayVisible, this.xrayMode, this.xrayScrollIndex, this.onBack, this.onToggleFullscreen, this.onTabSelected, this.channelPickerOpen, this.channelPickerIndex, this.onChannelPicked, this.onOpenChannelPicker, this.onCloseChannelPicker, this.onXrayModeChanged, this.onToggleXray, this.onReminder, composer, m0.r_2.Y(this.changed | 0x1));
             break;
         }
         }

@@ -37,7 +37,7 @@ public final class IncidentContent implements xa.c_2 {
             }
             default: {
                 int updatedFlags = m0.r_2.Y(1);
-                GameDetailScreens.IncidentCompactRow(this.$incident, composer, updatedFlags);
+                GameDetailScreens.IncidentRow(this.$incident, composer, updatedFlags);
                 return;
             }
         }

@@ -37,11 +37,11 @@ public final class TableLambda implements c_2 {
             case 0:
                 // The low bit is always set before r_2.Y. For example, 4 becomes 5.
                 int changed1 = r_2.Y(var$changed | 1);
-                GameDetailScreens.renderTable(table, who, $this$startRestartGroup, changed1);
+                GameDetailScreens.renderTableLambda(table, who, $this$startRestartGroup, changed1);
                 break;
             default:
                 int changed2 = r_2.Y(var$changed | 1);
-                GameDetailScreens.renderTable(table, who, $this$startRestartGroup, changed2);
+                GameDetailScreens.renderTableLambda(table, who, $this$startRestartGroup, changed2);
                 break;
         }
 
