@@ -64,7 +64,7 @@ public final class StateLambda implements xa.c_2 {
                     List ties = (List) this.value;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    GameDetailScreens.KnockoutBracket(ties, composer, m0.r_2.Y(1));
+                    GameDetailScreens.showZoneLegend(ties, composer, m0.r_2.Y(1));
                     break;
                 }
             case 4:

@@ -5,7 +5,7 @@ import com.cyvevo.app.data.GameEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Recomposition callback for GameDetailScreens.GameCard.
+// Recomposition callback for GameDetailScreens.XRayPanel.
 public final class GameEntryCard implements xa.c_2 {
     public final GameEntry entry;
     public final int index;
@@ -28,7 +28,7 @@ public final class GameEntryCard implements xa.c_2 {
         // Bit 0 of changed is set on every replay. index and selectedIndex stay as captured, so
         // the card shows the selection state from when this callback was built.
         int updatedChanged = m0.r_2.Y(this.changed | 1);
-        GameDetailScreens.GameCard(this.entry, this.index, this.selectedIndex, this.onClick, composer, updatedChanged);
+        GameDetailScreens.XRayPanel(this.entry, this.index, this.selectedIndex, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

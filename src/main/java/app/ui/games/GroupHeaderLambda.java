@@ -36,7 +36,7 @@ public final class GroupHeaderLambda implements c_2 {
             case 0: {
                 q_2 composer = (q_2) p1;
                 ((Integer) p2).intValue();
-                GameDetailScreens.labelText(this.var$changed, composer, r_2.Y(1));
+                GameDetailScreens.drawPhaseHeader(this.var$changed, composer, r_2.Y(1));
                 result = Unit.INSTANCE;
                 break;
             }

@@ -2116,9 +2116,9 @@ public abstract class CallLayouts {
             composer.v();
             // The games state is read here, after the root box, so the games dialogs below are
             // emitted after it.
-            x0_2 gamesUiState = m0.r_2.y(gamesViewModel.getGamesState(), composer);
+            x0_2 gamesUiState = m0.r_2.y(gamesViewModel.getUiState(), composer);
             composer.Z(1676897658);
-            if (gamesState(gamesUiState).isGameListVisible()) {
+            if (gamesState(gamesUiState).scheduleOpen) {
                 app.ui.games.GamesUiState listState2 = gamesState(gamesUiState);
                 composer.Z(1676903368);
                 boolean selectInvalid = composer.h(gamesViewModel);
@@ -2129,17 +2129,17 @@ public abstract class CallLayouts {
                 }
                 Function1 onSelectGame = (Function1) selectValue;
                 composer.v();
-                app.ui.games.GameDetailScreens.GameListDialog(listState2, gamesViewModel, onSelectGame, composer, 72);
+                app.ui.games.GameDetailScreens.ScheduleContent(listState2, gamesViewModel, onSelectGame, composer, 72);
             }
             composer.v();
             composer.Z(1676905949);
-            if (gamesState(gamesUiState).isGameInfoVisible()) {
-                app.ui.games.GameDetailScreens.GameInfoDialog(gamesState(gamesUiState), gamesViewModel, composer, 72);
+            if (gamesState(gamesUiState).standingsOpen) {
+                app.ui.games.GameDetailScreens.StandingsScreen(gamesState(gamesUiState), gamesViewModel, composer, 72);
             }
             composer.v();
             // The player is emitted only while a game is selected. Its callbacks are built inside
             // this branch and are discarded when the selection clears.
-            GameEntry selectedGame = gamesState(gamesUiState).selectedGame;
+            GameEntry selectedGame = gamesState(gamesUiState).detailsGame;
             composer.Z(1676912582);
             if (selectedGame != null) {
                 List links = gamesState(gamesUiState).getLinks();
@@ -2262,7 +2262,7 @@ public abstract class CallLayouts {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.v();
-                app.ui.games.GameDetailScreens.GamePlayer(selectedGame, links, stream, onPrepareLink, linkIndex, linkCount, failedLinks, linkLoading,
+                app.ui.games.GameDetailScreens.MatchScreen(selectedGame, links, stream, onPrepareLink, linkIndex, linkCount, failedLinks, linkLoading,
                         onLinkSelect, bitrateMenuOpen, bitrateIndex, bitrateCount, onNextBitrate, onPreviousBitrate, onBitrateSelect,
                         audioMenuOpen, audioTrack, onAudioSelect, onToggleBitrateMenu, onToggleAudioMenu, onOptionSelect, onContextAction,
                         onDismiss, composer, GameEntry.$stable);
@@ -2312,7 +2312,7 @@ public abstract class CallLayouts {
                     channelsState(screenState).getCurrentStream(), homeState(homeUiState).isSearchVisible(), homeState(homeUiState).selectedSection,
                     homeState(homeUiState).selectedItem, homeState(homeUiState).settingsVisible, homeState(homeUiState).activeTab,
                     homeState(homeUiState).preferencesVisible, homeState(homeUiState).focusTarget, homeState(homeUiState).pendingPlayback,
-                    gamesState(gamesUiState).selectedGame};
+                    gamesState(gamesUiState).detailsGame};
             composer.Z(1677035503);
             boolean syncInvalid = composer.f(homeUiState) | composer.f(gamesUiState) | composer.f(screenState);
             Object syncValue = composer.P();
@@ -2332,7 +2332,7 @@ public abstract class CallLayouts {
             boolean busy;
             // busy is true when search is visible, a game is selected, or a playback is pending.
             // For example, only a pending playback is enough to give true.
-            if (!homeState(homeUiState).isSearchVisible() && gamesState(gamesStateRef).selectedGame == null
+            if (!homeState(homeUiState).isSearchVisible() && gamesState(gamesStateRef).detailsGame == null
                     && homeState(homeUiState).pendingPlayback == null) {
                 busy = false;
             } else {
