@@ -433,7 +433,7 @@ public abstract class GameDetailScreens {
                 if (scope != null) {
                     // Variant 0 marks the restart scope for the empty-list path. The normal path
                     // uses variant 1.
-                    scope.d = new RowsLambda(rows, zones, index, modifier, changed, 0);
+                    scope.d = new ListContentLambda(rows, zones, index, modifier, changed, 0);
                 }
                 return;
             }
@@ -472,7 +472,7 @@ public abstract class GameDetailScreens {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RowsLambda(rows, zones, index, modifier, changed, 1);
+            scope.d = new ListContentLambda(rows, zones, index, modifier, changed, 1);
         }
     }
 
@@ -678,7 +678,7 @@ public abstract class GameDetailScreens {
         }
         RestartGroup endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowTabsRestart($changed, knockout, showToggle);
+            endRestartGroup.block = new ToggleLambda($changed, knockout, showToggle);
         }
     }
 
@@ -798,7 +798,7 @@ public abstract class GameDetailScreens {
         }
         RestartGroup endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IncidentRestart(incident, $changed, 2);
+            endRestartGroup.block = new IncidentContent(incident, $changed, 2);
         }
     }
 
@@ -873,7 +873,7 @@ public abstract class GameDetailScreens {
                 // end its restart group and register the restart block itself.
                 RestartGroup endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new IncidentRestart(incident, $changed, 0);
+                    endRestartGroup.block = new IncidentContent(incident, $changed, 0);
                 }
                 return;
             }
@@ -1060,7 +1060,7 @@ public abstract class GameDetailScreens {
         }
         RestartGroup endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IncidentRestart(incident, $changed, 1);
+            endRestartGroup.block = new IncidentContent(incident, $changed, 1);
         }
     }
 
@@ -1125,7 +1125,7 @@ public abstract class GameDetailScreens {
         }
         RestartGroup endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IncidentPlayerRestart(incident, isLeft, isMajor, $changed);
+            endRestartGroup.block = new MatchIncidentLambda(incident, isLeft, isMajor, $changed);
         }
     }
 
@@ -2034,7 +2034,7 @@ public abstract class GameDetailScreens {
 			if (players.isEmpty()) {
 				m0.n1_2 endRestartGroup = composer.w();
 				if (endRestartGroup != null) {
-					endRestartGroup.d = new GatewayClient(team, players, changedFlags, 0);
+					endRestartGroup.d = new TitleLambda(team, players, changedFlags, 0);
 					return;
 				}
 				return;
@@ -2079,7 +2079,7 @@ public abstract class GameDetailScreens {
 		}
 		m0.n1_2 endRestartGroup2 = composer.w();
 		if (endRestartGroup2 != null) {
-			endRestartGroup2.d = new GatewayClient(team, players, changedFlags, 1);
+			endRestartGroup2.d = new TitleLambda(team, players, changedFlags, 1);
 		}
 	}
 
@@ -2952,7 +2952,7 @@ public abstract class GameDetailScreens {
         ScopeUpdateScope scopeUpdateScopeM0 = composer.endRestartGroup();
         if (scopeUpdateScopeM0 != null) {
             // On restart, the picker is re-invoked with all six arguments and the original flags.
-            OpenResult openResult = new OpenResult(list, str, i, function1, function0, function02, i2);
+            FixtureScreenRunner openResult = new FixtureScreenRunner(list, str, i, function1, function0, function02, i2);
             scopeUpdateScopeM0.block = openResult;
         }
     }
@@ -3060,7 +3060,7 @@ public abstract class GameDetailScreens {
             // Cases 1, 2 and 3 must stay paired across the two switches. Any other mapping value
             // throws.
             GameStatusHelper.EffectiveState state = GameStatusHelper.INSTANCE.effectiveState(game);
-            int[] stateMapping = EffectiveStateMappings.$EnumSwitchMapping$0;
+            int[] stateMapping = IncidentSwitchMap.$EnumSwitchMapping$0;
             long stateAccent;
             switch (stateMapping[state.ordinal()]) {
                 case 1:
@@ -3835,7 +3835,7 @@ public abstract class GameDetailScreens {
                             | ((dirty2 & 0x70) == 32 ? 1 : matchFlag);
                     Object pickerSlot = composer.P();
                     if (invalidPicker != 0 || pickerSlot == empty) {
-                        pickerSlot = new PickerDismissAction(onCloseChannelPicker, onYoutube, 1);
+                        pickerSlot = new RunBothAction(onCloseChannelPicker, onYoutube, 1);
                         composer.k0(pickerSlot);
                     }
                     Function0 onPickerYoutube = (Function0) pickerSlot;
@@ -4218,7 +4218,7 @@ public abstract class GameDetailScreens {
                         | ((dirty2 & 0x70) != 32 ? 0 : matchFlag);
                 Object pickerSlot = composer.P();
                 if (invalidPicker != 0 || pickerSlot == empty) {
-                    pickerSlot = new PickerDismissAction(onCloseChannelPicker, onYoutube, 0);
+                    pickerSlot = new RunBothAction(onCloseChannelPicker, onYoutube, 0);
                     composer.k0(pickerSlot);
                 }
                 Function0 onPickerYoutube = (Function0) pickerSlot;
@@ -4898,7 +4898,7 @@ public abstract class GameDetailScreens {
         if (scope != null) {
             // The restart keeps the caller's changed and defaults, so a rerun decides defaults and
             // slot flags exactly as the first call did.
-            scope.d = new ActionButtonRestart(label, selected, enabled, focused, accent, onClick, changed, defaults);
+            scope.d = new FixtureSectionRunner(label, selected, enabled, focused, accent, onClick, changed, defaults);
         }
     }
 
@@ -4935,7 +4935,7 @@ public abstract class GameDetailScreens {
                 if (emptyScope != null) {
                     // The last argument is 0 on this early path and 1 on the normal path at the
                     // end.
-                    emptyScope.d = new LineupColumnsRestart(lineup, reversed, playerSize, modifier, changed, 0);
+                    emptyScope.d = new LineupRowLambda(lineup, reversed, playerSize, modifier, changed, 0);
                     return;
                 }
                 return;
@@ -5012,7 +5012,7 @@ public abstract class GameDetailScreens {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new LineupColumnsRestart(lineup, reversed, playerSize, modifier, changed, 1);
+            scope.d = new LineupRowLambda(lineup, reversed, playerSize, modifier, changed, 1);
         }
     }
 
@@ -5143,7 +5143,7 @@ public abstract class GameDetailScreens {
         if (scope != null) {
             // sizeValue may be null here when size was defaulted. The original defaults go with
             // it, so a rerun applies the same fallback.
-            scope.d = new PlayerCardRestart(player, compact, sizeValue, changed, defaults);
+            scope.d = new PlayerRowLambda(player, compact, sizeValue, changed, defaults);
         }
     }
 
@@ -5312,7 +5312,7 @@ public abstract class GameDetailScreens {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new MatchHeaderRestart(homeLogo, awayLogo, homeLineup, awayLineup, height, homeName, awayName,
+            scope.d = new MatchupLambda(homeLogo, awayLogo, homeLineup, awayLineup, height, homeName, awayName,
                     changed);
         }
     }
@@ -5785,7 +5785,7 @@ public abstract class GameDetailScreens {
         }
         m0.n1_2 scope = $composer.w();
         if (scope != null) {
-            scope.d = new FetchTask(title, $changed);
+            scope.d = new StringLambda(title, $changed);
         }
     }
 

@@ -23,7 +23,8 @@ public final class IncidentContent implements xa.c_2 {
     }
 
     private void invoke(m0.q_2 composer, int changed) {
-        // Variants 0 and 1 both draw IncidentRow, and any other value draws IncidentCompactRow.
+        // Variants 0 and 1 (IncidentRow's two exits) draw IncidentRow, and any other value (IncidentIcon's) draws
+        // IncidentIcon.
         switch (this.$$dirty) {
             case 0: {
                 int updatedFlags = m0.r_2.Y(1);
@@ -37,7 +38,7 @@ public final class IncidentContent implements xa.c_2 {
             }
             default: {
                 int updatedFlags = m0.r_2.Y(1);
-                GameDetailScreens.IncidentRow(this.$incident, composer, updatedFlags);
+                GameDetailScreens.IncidentIcon(this.$incident, composer, updatedFlags);
                 return;
             }
         }
