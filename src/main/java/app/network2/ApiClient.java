@@ -119,12 +119,26 @@ public final class ApiClient {
         return body;
     }
 
-    public static final Object postForm(String url, Map form, qa.c_2 continuation) {
+    public static final Object postForm(String url, Map form, kotlin.coroutines.Continuation<? super String> continuation) {
         return ib.c0_2.A(ib.j0_2.b, new androidx.room.f_2(url, form, null, 7), continuation);
     }
 
-    public static final Object requestJson(String url, Map form, qa.c_2 continuation) {
+    public static final Object requestJson(String url, Map form, kotlin.coroutines.Continuation<? super String> continuation) {
         return ib.c0_2.A(ib.j0_2.b, new JsonPostRequestCoroutine(url, form, null), continuation);
+    }
+
+    /**
+     * Posts action with form as a JSON object to the gateway API, as requestJson does, and waits
+     * for the reply; values are sent as text, nulls as JSON null.
+     */
+    public static final String post(String action, Map form) {
+        Map<Object, String> params = new java.util.LinkedHashMap<>();
+        for (Object entry : form.entrySet()) {
+            Map.Entry pair = (Map.Entry) entry;
+            params.put(pair.getKey(), pair.getValue() == null ? null : String.valueOf(pair.getValue()));
+        }
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new JsonPostRequestCoroutine(action, params, null));
     }
 
     // Rethrows any throwable without declaring it.
