@@ -6,10 +6,10 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class u_2 extends AbstractList implements RandomAccess, Serializable {
+public class u_2 extends AbstractList implements RandomAccess, Serializable {
     public static final u_2 m = new u_2();
 
-    private u_2() {
+    protected u_2() {
     }
 
     @Override

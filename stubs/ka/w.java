@@ -6,10 +6,10 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class w extends AbstractSet implements Serializable {
+public class w extends AbstractSet implements Serializable {
     public static final w m = new w();
 
-    private w() {
+    protected w() {
     }
 
     @Override

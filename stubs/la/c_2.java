@@ -4,7 +4,7 @@ package la;
 
 import java.util.ArrayList;
 
-public final class c_2 extends ArrayList {
+public class c_2 extends ArrayList {
     public int b() {
         return size();
     }
