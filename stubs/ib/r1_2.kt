@@ -3,6 +3,6 @@ package ib
 
 import kotlinx.coroutines.Job
 
-class r1_2(private val job: Job) : l1_2, Job by job {
+class r1_2(private val job: Job) : l1_2, coroutines.Job2, Job by job {
     override fun toString(): String = job.toString()
 }
