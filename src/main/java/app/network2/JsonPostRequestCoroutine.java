@@ -61,7 +61,7 @@ public final class JsonPostRequestCoroutine extends SuspendLambda implements Fun
             // A non-String value fails this cast and aborts the request.
             String value = (String) entry.getValue();
             tb.h0 literalDescriptor = ub.j_2.a;
-            linkedHashMap.put(key, value == null ? JsonNull.INSTANCE : new ub.p_2(value, true));
+            linkedHashMap.put(key, value == null ? JsonNull.INSTANCE : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
         }
         JsonObject jsonObject = new JsonObject(linkedHashMap);
         String strEncode = ApiClient.lazyDefault.encodeToString(JsonObject.Companion.serializer(), jsonObject);

@@ -2,14 +2,14 @@ package app.network2
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.a_2
+import kotlinx.serialization.json.JsonPrimitive
 
 object TmdbApi {
     val imdbIdCache = mutableMapOf<Int, String>()
 
     // Content of a primitive value; a string holding "null" counts as absent.
     fun JsonObject.readString(key: String): String? =
-        (this[key] as? a_2)?.takeUnless { it.g() && it.b() == "null" }?.b()
+        (this[key] as? JsonPrimitive)?.takeUnless { it.isString && it.content == "null" }?.content
 
     suspend fun searchMovieId(title: String, year: String?): Int? {
         val params = buildMap<String, String> {
@@ -25,7 +25,7 @@ object TmdbApi {
         val json = runCatching { ApiClient.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null
         val results = json["results"] as? JsonArray ?: return null
         val first = results.firstOrNull() as? JsonObject ?: return null
-        return (first["id"] as? a_2)?.b()?.toIntOrNull()
+        return (first["id"] as? JsonPrimitive)?.content?.toIntOrNull()
     }
 
     suspend fun searchTvId(title: String): Int? {
@@ -37,7 +37,7 @@ object TmdbApi {
         val json = runCatching { ApiClient.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null
         val results = json["results"] as? JsonArray ?: return null
         val first = results.firstOrNull() as? JsonObject ?: return null
-        return (first["id"] as? a_2)?.b()?.toIntOrNull()
+        return (first["id"] as? JsonPrimitive)?.content?.toIntOrNull()
     }
 
     suspend fun getEpisodeDetails(showId: String, episodeNum: Int): TmdbExtraDetails? {
@@ -103,7 +103,7 @@ object TmdbApi {
             ApiClient.postForm("tmdb_proxy", mapOf("resource" to "tv/$showId/external_ids"))
         }.getOrNull() ?: return null
         val json = runCatching { ApiClient.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null
-        val imdb = (json["imdb_id"] as? a_2)?.takeIf { it.g() }?.b()
+        val imdb = (json["imdb_id"] as? JsonPrimitive)?.takeIf { it.isString }?.content
         // Anything not starting with "tt" counts as no id and is never cached.
         if (imdb == null || !imdb.startsWith("tt")) return null
         imdbIdCache[showId] = imdb

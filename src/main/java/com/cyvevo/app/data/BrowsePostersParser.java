@@ -16,7 +16,7 @@ import ka.m_2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.a_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import ya.Intrinsics;
 
@@ -38,11 +38,11 @@ public final class BrowsePostersParser {
      * content goes through n_2.b0. Callers treat null as "field missing".
      */
     private final Integer readInt(JsonObject obj, String key) {
-        a_2 primitive = obj.get(key) instanceof a_2 ? (a_2)obj.get(key) : (a_2)null;
+        JsonPrimitive primitive = obj.get(key) instanceof JsonPrimitive ? (JsonPrimitive)obj.get(key) : (JsonPrimitive)null;
         if (primitive == null) {
             return null;
         } else {
-            String content = primitive.b();
+            String content = primitive.getContent();
            if (content != null) {
               return n_2.b0(content);
            }
@@ -88,21 +88,21 @@ public final class BrowsePostersParser {
      * never reaches a poster field as a literal string.
      */
     private final String readString(JsonObject obj, String key) {
-        a_2 primitive = obj.get(key) instanceof a_2 ? (a_2)obj.get(key) : (a_2)null;
+        JsonPrimitive primitive = obj.get(key) instanceof JsonPrimitive ? (JsonPrimitive)obj.get(key) : (JsonPrimitive)null;
         if (primitive == null) {
             return null;
         } else {
             boolean isNullLiteral;
-            if (primitive.g()) {
-                String content = primitive.b();
+            if (primitive.isString()) {
+                String content = primitive.getContent();
                if (Intrinsics.areEqual(content, "null")) {
                   isNullLiteral = true;
-                  return !isNullLiteral ? primitive.b() : null;
+                  return !isNullLiteral ? primitive.getContent() : null;
               }
            }
 
             isNullLiteral = false;
-            return !isNullLiteral ? primitive.b() : null;
+            return !isNullLiteral ? primitive.getContent() : null;
         }
     }
 

@@ -15,7 +15,7 @@ import ka.EmptyList;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.a_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import ya.Intrinsics;
 
@@ -37,11 +37,11 @@ public final class ChannelCollectionParser {
      * content goes through n_2.b0.
      */
     private final Integer readInt(JsonObject obj, String key) {
-      a_2 primitive = obj.get(key) instanceof a_2 ? (a_2)obj.get(key) : (a_2)null;
+      JsonPrimitive primitive = obj.get(key) instanceof JsonPrimitive ? (JsonPrimitive)obj.get(key) : (JsonPrimitive)null;
       if (primitive == null) {
           return null;
       } else {
-         String content = primitive.b();
+         String content = primitive.getContent();
           if (content != null) {
             return n_2.b0(content);
          }
@@ -54,21 +54,21 @@ public final class ChannelCollectionParser {
      * becomes a collection name or URL.
      */
     private final String readString(JsonObject obj, String key) {
-        a_2 primitive = obj.get(key) instanceof a_2 ? (a_2)obj.get(key) : (a_2)null;
+        JsonPrimitive primitive = obj.get(key) instanceof JsonPrimitive ? (JsonPrimitive)obj.get(key) : (JsonPrimitive)null;
         if (primitive == null) {
             return null;
         } else {
             boolean isNullLiteral;
-            if (primitive.g()) {
-                String content = primitive.b();
+            if (primitive.isString()) {
+                String content = primitive.getContent();
                if (Intrinsics.areEqual(content, "null")) {
                   isNullLiteral = true;
-                  return !isNullLiteral ? primitive.b() : null;
+                  return !isNullLiteral ? primitive.getContent() : null;
               }
            }
 
             isNullLiteral = false;
-              return !isNullLiteral ? primitive.b() : null;
+              return !isNullLiteral ? primitive.getContent() : null;
            }
     }
 
@@ -114,8 +114,8 @@ public final class ChannelCollectionParser {
 
             while(iterator.hasNext()) {
                JsonElement it = iterator.next();
-               a_2 primitive = it instanceof a_2 ? (a_2)it : (a_2)null;
-               String content = primitive != null ? primitive.b() : null;
+               JsonPrimitive primitive = it instanceof JsonPrimitive ? (JsonPrimitive)it : (JsonPrimitive)null;
+               String content = primitive != null ? primitive.getContent() : null;
                if (content != null) {
                   ids.add(content);
               }
