@@ -4,14 +4,14 @@ package ka;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 public final class n_2 {
     private n_2() {
     }
 
-    public static IntRange Q(Collection collection) {
-        return CollectionsKt.getIndices(collection);
+    /** The indices as db.g_2, whose iterator the code reads as db.f_2. */
+    public static db.e Q(Collection collection) {
+        return new db.g_2(0, collection.size() - 1, 1);
     }
 
     public static List S(Object[] elements) {

@@ -1,0 +1,16 @@
+// kotlin.ranges.IntProgression under its R8 name; its iterator is db.f_2, whose fields R8 left to be read.
+package db;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
+public class e extends IntProgression implements progression.IntSpan {
+    public e(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    @Override
+    public IntIterator iterator() {
+        return new f_2(getFirst(), getLast(), getStep());
+    }
+}

@@ -1,0 +1,43 @@
+// kotlin.ranges.IntProgressionIterator under its R8 name (o is hasNext); it is also the invented iterator names.
+package db;
+
+import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
+
+public final class f_2 extends IntIterator implements ChannelGroup, progression.IntSpanIterator {
+    private final int step;
+    private final int finalElement;
+    public boolean o;
+    private int next;
+
+    public f_2(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.o = step > 0 ? first <= last : first >= last;
+        this.next = o ? first : last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return o;
+    }
+
+    @Override
+    public boolean hasMore() {
+        return o;
+    }
+
+    @Override
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!o) {
+                throw new NoSuchElementException();
+            }
+            o = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+}
