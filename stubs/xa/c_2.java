@@ -1,5 +1,7 @@
-// kotlin.jvm.functions.Function2 under its R8 name.
+// kotlin.jvm.functions.Function2 under its R8 name. It also answers to the invented
+// names of a suspend block (EffectBlock, SuspendBlock).
 package xa;
 
-public interface c_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.EffectBlock,
+        app.effects.EffectBlock, effects.SuspendBlock, coroutines.SuspendBlock {
 }

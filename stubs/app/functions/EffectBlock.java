@@ -1,0 +1,6 @@
+// kotlin.jvm.functions.Function2 (a suspend block) under an invented name; xa.c_2 and the invented Function2 names
+// answer to it.
+package app.functions;
+
+public interface EffectBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

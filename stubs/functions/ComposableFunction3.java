@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function3 (a composable lambda) under an invented name.
+package functions;
+
+public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}
