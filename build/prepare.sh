@@ -51,8 +51,11 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --min-sdk-version 24 --target-sdk-version 34
 
-# 4. Robolectric: binary resources from the packaged apk, the app's manifest.
+# 4. Robolectric: binary resources from the packaged apk, the app's manifest; its fonts ahead of the stubs'
+#    package "fonts" on the class path (its native runtime takes the first "fonts/" it finds).
 mkdir -p "$T/test-classes/com/android/tools"
+REPO=${1:-$HOME/.m2/repository}
+[ -d "$T/test-classes/fonts" ] || unzip -qo "$REPO/org/robolectric/nativeruntime-dist-compat/1.0.19/nativeruntime-dist-compat-1.0.19.jar" 'fonts/*' -d "$T/test-classes"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
