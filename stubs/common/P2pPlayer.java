@@ -1,4 +1,4 @@
-// Play services' Preconditions (R8 merged them under this name): checkMainThread and checkNotNull.
+// Plain stand-in (Play services is not served): Play services Preconditions (R8 merged them under this name): checkMainThread and checkNotNull.
 package common;
 
 import android.os.Looper;
