@@ -288,15 +288,15 @@ public final class UniTvDatabase_Impl extends UniTvDatabase {
   }
 
   @Override
-  public List<Object> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List getAutoMigrations(
+      final Map autoMigrationSpecs) {
     // Returns a new empty list on every call; no automatic migrations are declared.
     final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
     return _autoMigrationSpecsSet;
   }

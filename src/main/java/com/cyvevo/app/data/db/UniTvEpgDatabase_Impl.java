@@ -152,14 +152,14 @@ public final class UniTvEpgDatabase_Impl extends UniTvEpgDatabase {
   }
 
   @Override
-  public List<Object> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List getAutoMigrations(
+      final Map autoMigrationSpecs) {
     final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
     return _autoMigrationSpecsSet;
   }

@@ -236,15 +236,15 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
   }
 
   @Override
-  public List<Object> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List getAutoMigrations(
+      final Map autoMigrationSpecs) {
     // No auto-migrations are declared, so the list is always empty.
     final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     // The set is always empty, matching the empty auto-migration list.
     final Set<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
     return _autoMigrationSpecsSet;

@@ -186,7 +186,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     }
 
     @Override
-    public Object upsertCategories(final List<VodCategoryEntity> items, Continuation $completion) {
+    public Object upsertCategories(final List<VodCategoryEntity> items, Continuation<? super Unit> $completion) {
         return ResultUtils.execute(this.db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -206,7 +206,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     }
 
     @Override
-    public Object upsertMovies(final List<VodMovieEntity> items, Continuation $completion) {
+    public Object upsertMovies(final List<VodMovieEntity> items, Continuation<? super Unit> $completion) {
         return ResultUtils.execute(this.db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -225,7 +225,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     }
 
     @Override
-    public Object upsertSeries(final List<VodSeriesEntity> items, Continuation $completion) {
+    public Object upsertSeries(final List<VodSeriesEntity> items, Continuation<? super Unit> $completion) {
         return ResultUtils.execute(this.db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -243,7 +243,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     }
 
     @Override
-    public Object upsertEpisodes(final List<VodEpisodeEntity> items, Continuation $completion) {
+    public Object upsertEpisodes(final List<VodEpisodeEntity> items, Continuation<? super Unit> $completion) {
         return ResultUtils.execute(this.db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -1043,7 +1043,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     }
 
     @Override
-    public Object moviesByIds(List<Integer> streamIds, Continuation $completion) {
+    public Object moviesByIds(List<Integer> streamIds, Continuation<? super List<VodMovieEntity>> $completion) {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT * FROM vod_movies WHERE streamId IN (");
         final int _inputSize = streamIds.size();
@@ -1123,7 +1123,7 @@ public final class VodDao_UniTvDatabase_Impl implements VodDao {
     }
 
     @Override
-    public Object seriesByIds(List<Integer> seriesIds, Continuation $completion) {
+    public Object seriesByIds(List<Integer> seriesIds, Continuation<? super List<VodSeriesEntity>> $completion) {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT * FROM vod_series WHERE seriesId IN (");
         final int _inputSize = seriesIds.size();
