@@ -112,6 +112,13 @@ class d0_2(val player: ExoPlayer) :
         if (resetPosition) player.setMediaSources(sources, true) else player.setMediaSources(sources, startIndex, 0L)
     }
 
+    /** setMediaSources: startIndex -1 keeps the position unless resetPosition. */
+    @Suppress("UNCHECKED_CAST")
+    fun n0(mediaSources: List<*>, startIndex: Int, resetPosition: Boolean) {
+        val sources = mediaSources as List<MediaSource>
+        if (startIndex == -1) player.setMediaSources(sources, resetPosition) else player.setMediaSources(sources, startIndex, 0L)
+    }
+
     override fun isPlaybackReady(): Boolean = player.playbackState == androidx.media3.common.Player.STATE_READY
 
     override fun seekTo(positionMs: Long, command: Int) = player.seekTo(positionMs)

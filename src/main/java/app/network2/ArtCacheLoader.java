@@ -69,7 +69,7 @@ public final class ArtCacheLoader extends qa.h_2 implements xa.c_2 {
         try {
             Context applicationContext = this.context.getApplicationContext();
             ya.o_2.d(applicationContext, "getApplicationContext(...)");
-            SupportSQLiteDatabase database = UniTvVodDatabase.Companion.get(applicationContext).getOpenHelper().T();
+            SupportSQLiteDatabase database = UniTvVodDatabase.Companion.get(applicationContext).getOpenHelper().getReadableDatabase();
             Iterator it = ka.m_2.f0(list, 200).iterator();
             while (it.hasNext()) {
                 // Only kind is bound as a parameter; the ids are joined with commas into the IN

@@ -150,7 +150,7 @@ public final class GwSyncRepository {
             UniTvVodDatabase.Companion companion = UniTvVodDatabase.Companion;
             Context applicationContext = context.getApplicationContext();
             ya.o_2.d(applicationContext, "getApplicationContext(...)");
-            Cursor cursor = companion.get(applicationContext).getOpenHelper().T().i(str, strArr);
+            Cursor cursor = companion.get(applicationContext).getOpenHelper().getReadableDatabase().query(str, strArr);
             List rows;
             try {
                 la.c_2 builder = a.a_2.m();

@@ -26,8 +26,8 @@ public abstract class VodAddressLookup {
             UniTvVodDatabase.Companion companion = UniTvVodDatabase.Companion;
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            Cursor cursor = companion.get(applicationContext).getOpenHelper().T()
-                    .i("SELECT address FROM gw_vod_keys WHERE kind = ? AND id = ?",
+            Cursor cursor = companion.get(applicationContext).getOpenHelper().getReadableDatabase()
+                    .query("SELECT address FROM gw_vod_keys WHERE kind = ? AND id = ?",
                     new String[]{kind, String.valueOf(id)});
             String address;
             try {
