@@ -1,7 +1,7 @@
 // Compose's Composer.Empty marker / structural policy (name used by the lowered code); see app.media2.EmptyComposerValue.
 package m0;
 
-public class r0_2 extends runtime.EmptyComposerMarker {
+public class r0_2 extends app.media2.r0_2 {
     /** structuralEqualityPolicy(). */
     public static final r0_2 q = new r0_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 

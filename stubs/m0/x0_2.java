@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * app.media2.StateHolder2.
  */
 public interface x0_2 extends MutableState<Object>, l2_2, app.media2.l2_2, app.media2.StateHolder, runtime.StateHolder,
-        runtime.State, runtime.ObservedValue, app.media2.ReadableState {
+        runtime.State, runtime.ObservedValue, runtime.MutableValue, app.media2.ReadableState {
 
     /** The project's state around a real one (the same object when it is one already). */
     static app.media2.StateHolder2 of(Object state) {

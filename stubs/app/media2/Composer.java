@@ -566,6 +566,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    public Object consume(Object local) {
+        return k(local);
+    }
+
     public boolean changedInt(int value) {
         return changed(value);
     }
@@ -645,8 +649,9 @@ public class Composer implements androidx.compose.runtime.Composer {
         return changedInstance(value);
     }
 
-    public Object k(CompositionLocal local) {
-        return consume(local);
+    /** consume(local), for a real local or a project name around one. */
+    public Object k(Object local) {
+        return consume((CompositionLocal<Object>) toReal(local));
     }
 
     public void k0(Object value) {

@@ -1,0 +1,5 @@
+// Compose's ParcelableSnapshotMutableState (obfuscated name): a MutableState; see m0.x0_2.
+package m0;
+
+public interface e1_2 extends x0_2 {
+}
