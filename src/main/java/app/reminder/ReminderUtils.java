@@ -133,14 +133,14 @@ public abstract class ReminderUtils {
         return limit;
     }
 
-    public static final boolean isPortrait(q_2 composer) {
+    public static final boolean isPortrait(app.media2.Composer composer) {
         Configuration configuration = (Configuration) composer.k(l0_2.a);
         // 1 is ORIENTATION_PORTRAIT, so landscape and undefined orientations give false.
         return configuration.orientation == 1;
     }
 
     // Returns true when the device is not a television.
-    public static final boolean isTelevision(q_2 composer) {
+    public static final boolean isTelevision(app.media2.Composer composer) {
         composer.Z(-2086926025);
         composer.Z(-1648934422);
         Context context = (Context) composer.k(l0_2.b);

@@ -399,7 +399,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             }
                             Function0 onClick = (Function0) action;
                             composer.endGroup(false);
-                            CallLayouts.ChipItem(label, focused, false, false, onClick, composer, 0, 12);
+                            CallLayouts.ChipItem(label, focused, false, false, onClick, (m0.q_2) composer, 0, 12);
                             composer.endGroup(false);
                         } else if (channelListItem instanceof CategoryItem) {
                             composer.startReplaceableGroup(48276713);
@@ -420,7 +420,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             }
                             Function0 onClick = (Function0) action;
                             composer.endGroup(false);
-                            CallLayouts.ChipItem(label, focused, false, false, onClick, composer, 0, 12);
+                            CallLayouts.ChipItem(label, focused, false, false, onClick, (m0.q_2) composer, 0, 12);
                             composer.endGroup(false);
                         } else if (channelListItem instanceof CollectionItem) {
                             composer.startReplaceableGroup(48289022);
@@ -436,7 +436,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             }
                             Function0 onClick = (Function0) action;
                             composer.endGroup(false);
-                            CallLayouts.ChipItem(name, focused, false, true, onClick, composer, 3072, 4);
+                            CallLayouts.ChipItem(name, focused, false, true, onClick, (m0.q_2) composer, 3072, 4);
                             composer.endGroup(false);
                         } else {
                             // Only FixedItem, CategoryItem, CollectionItem and BackItem are
@@ -459,7 +459,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             }
                             Function0 onClick = (Function0) action;
                             composer.endGroup(false);
-                            CallLayouts.ChipItem("\u2039  Voltar", focused, false, false, onClick, composer, 6, 12);
+                            CallLayouts.ChipItem("\u2039  Voltar", focused, false, false, onClick, (m0.q_2) composer, 6, 12);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);

@@ -37,7 +37,7 @@ public abstract class ComposeUtilsKt {
       return t1.f_2.f;
    }
 
-   public static y.d_2 rememberWeightSpec(float value, m0.q_2 composer, int key) {
+   public static y.d_2 rememberWeightSpec(float value, app.media2.Composer composer, int key) {
       y.d_2 spec = new y.d_2(value);
       composer.Z(key);
       return spec;

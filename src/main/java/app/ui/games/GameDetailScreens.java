@@ -657,11 +657,11 @@ public abstract class GameDetailScreens {
             helpers.ComposerUtils.materializeAndStart(0, materializer, new ComposerSlotWriter($composer), $composer, 2058660585);
             // Only 6 is passed because !knockout is computed here, so it has no incoming change
             // bits to forward.
-            renderTabLabel("Classificação", !knockout, $composer, 6);
+            renderTabLabel("Classificação", !knockout, (m0.q_2) $composer, 6);
             widgets.ExpandableCardHelper.Spacer($composer, androidx.compose.foundation.layout.a_2.x(modifier, 8));
             // Shifting by 3 moves knockout's bits from the first slot (bits 1 to 3) into the
             // second (bits 4 to 6). For example, an unchanged knockout (2) becomes 16.
-            renderTabLabel("Mata-mata", knockout, $composer, $dirty << 3 & 0x70 | 6);
+            renderTabLabel("Mata-mata", knockout, (m0.q_2) $composer, $dirty << 3 & 0x70 | 6);
             // The optional hint sits in its own group, so flipping showToggle adds or removes only
             // that group and the siblings keep their slots.
             $composer.startReplaceableGroup(1777316662);
