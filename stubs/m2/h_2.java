@@ -16,7 +16,7 @@ public final class h_2 {
     /** The compositeKeyHash update of a new layout node: remember the hash and hand it to the node's setter. */
     public static void z(int hash, androidx.compose.runtime.Composer composer, int sameHash, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(sameHash), (Function2) Composer.toReal(setter));
+        composer.apply(Integer.valueOf(sameHash), Composer.setter(setter));
     }
 
     /** materializerOf(modifier)(SkippableUpdater(composer), composer, changed); then the content's group. */

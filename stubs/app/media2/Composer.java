@@ -111,6 +111,21 @@ public class Composer implements androidx.compose.runtime.Composer {
         return arg;
     }
 
+    /**
+     * A node setter as real Compose takes it. The code's setter values are Function0 and Function2 at once, whose
+     * arity Kotlin's casts to a function type read as 0; such a one goes in a plain Function2.
+     */
+    public static Function2<Object, Object, Unit> setter(Object setter) {
+        final Function2 function = (Function2) toReal(setter);
+        if (!(function instanceof Function0)) {
+            return function;
+        }
+        return (node, value) -> {
+            function.invoke(node, value);
+            return Unit.INSTANCE;
+        };
+    }
+
     /** The real composer under a project one. */
     public static androidx.compose.runtime.Composer unwrap(Object composer) {
         return composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer;

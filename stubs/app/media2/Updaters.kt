@@ -6,7 +6,7 @@ package app.media2
 import androidx.compose.runtime.Updater
 
 /** Updater(composer).set(value, block): the node setter [block] runs with [value] when it is new. */
-@Suppress("UNCHECKED_CAST")
 fun set(value: Any?, composer: androidx.compose.runtime.Composer, block: Any) {
-    Updater<Any>(Composer.unwrap(composer)).set(Composer.toReal(value), Composer.toReal(block) as Any.(Any?) -> Unit)
+    val setter: Any.(Any?) -> Unit = Composer.setter(block)
+    Updater<Any>(Composer.unwrap(composer)).set(Composer.toReal(value), setter)
 }
