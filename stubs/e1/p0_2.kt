@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import shim.compose.color
 
-class p0_2(@JvmField val a: Long) : ShaderBrush() {
+open class p0_2(@JvmField val a: Long) : ShaderBrush() {
     override fun createShader(size: Size): Shader =
         LinearGradientShader(Offset.Zero, Offset(size.width, 0f), listOf(color(a), color(a)))
 
