@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function2;
 public class AnyModifier implements y0.l_2, y0.Modifier, ui.Modifier, ui.Modifier2, uicore.Modifier, uicore.Modifier2,
         uicore.UiModifier, composeui.Modifier2, modifier.Modifier2, app.modifier.Modifier, uikit.Modifier {
 
+    static {
+        // Every screen makes a modifier before real Compose calls its content: the scope conversions are set by then.
+        Conversions.register();
+    }
+
     public final Modifier inner;
 
     public AnyModifier(Modifier inner) {
