@@ -1,9 +1,13 @@
 // ui's GraphicsLayerScope under the R8 name e1.k0_2; values are shim.compose.AnyGraphicsLayerScope.
 package e1;
 
-public abstract class k0_2 {
+public abstract class k0_2 extends graphics.GraphicsLayerScope {
     /** The scope as its Density: R8 read the field behind the scope's density. */
     public final k0_2 A = this;
+
+    protected k0_2(float density) {
+        super(density);
+    }
 
     /** density */
     public abstract float a();

@@ -1,14 +1,23 @@
 // ui's GraphicsLayerScope under the name graphics.GraphicsLayerScope; values are shim.compose.AnyGraphicsLayerScope.
 package graphics;
 
-public interface GraphicsLayerScope {
-    float density();
-    void alpha(float value);
-    void rotationX(float value);
-    void rotationZ(float value);
-    void scaleX(float value);
-    void scaleY(float value);
-    void translationX(float value);
-    void translationY(float value);
-    void shape(androidx.compose.ui.graphics.Shape value);
+public abstract class GraphicsLayerScope {
+    /** The scope's density (the code reads it as a field). */
+    public final float density;
+
+    protected GraphicsLayerScope(float density) {
+        this.density = density;
+    }
+
+    public abstract void alpha(float value);
+    public abstract void rotationX(float value);
+    public abstract void rotationZ(float value);
+    public abstract void scaleX(float value);
+    public abstract void scaleY(float value);
+    public abstract void translationX(float value);
+    public abstract void translationY(float value);
+    public abstract void shape(androidx.compose.ui.graphics.Shape value);
+    public abstract void setAlpha(float value);
+    public abstract void setScaleX(float value);
+    public abstract void setScaleY(float value);
 }

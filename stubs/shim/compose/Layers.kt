@@ -4,8 +4,7 @@ package shim.compose
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 
-class AnyGraphicsLayerScope(@JvmField val scope: GraphicsLayerScope) : e1.k0_2(), graphics.GraphicsLayerScope,
-    uicore.LazyGridScope {
+class AnyGraphicsLayerScope(@JvmField val scope: GraphicsLayerScope) : e1.k0_2(scope.density), uicore.LazyGridScope {
 
     /** density */
     override fun a() = scope.density
@@ -28,7 +27,6 @@ class AnyGraphicsLayerScope(@JvmField val scope: GraphicsLayerScope) : e1.k0_2()
     /** translationX = value */
     override fun s(value: Float) { scope.translationX = value }
 
-    override fun density() = scope.density
     override fun alpha(value: Float) { scope.alpha = value }
     override fun rotationX(value: Float) { scope.rotationX = value }
     override fun rotationZ(value: Float) { scope.rotationZ = value }
