@@ -1,0 +1,14 @@
+// foundation-layout's Box/Column/Row measure policies and Box/Spacer under the name foundation.RowLayout.
+package foundation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object RowLayout {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    @JvmStatic
+    fun measurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer) =
+        y.f0_2.a(horizontalArrangement, verticalAlignment, composer)
+}

@@ -1,0 +1,19 @@
+// foundation-layout's Box/Column/Row measure policies and Box/Spacer under the name layout.ColumnLayout.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object ColumnLayout {
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    @JvmStatic
+    fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer) =
+        y.q_2.a(verticalArrangement, horizontalAlignment, composer)
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    @JvmStatic
+    fun measurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer) =
+        y.q_2.a(verticalArrangement, horizontalAlignment, composer)
+}

@@ -1,0 +1,24 @@
+// foundation-layout's Box/Column/Row measure policies and Box/Spacer under the name layouts.RowLayout.
+package layouts
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object RowLayout {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    @JvmStatic
+    fun row(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer) =
+        y.f0_2.a(horizontalArrangement, verticalAlignment, composer)
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    @JvmStatic
+    fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer) =
+        y.f0_2.a(horizontalArrangement, verticalAlignment, composer)
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    @JvmStatic
+    fun rowPolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer) =
+        y.f0_2.a(horizontalArrangement, verticalAlignment, composer)
+}
