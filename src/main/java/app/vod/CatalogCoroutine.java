@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block shared by several screens; {@code variant} selects which body runs.
  */
-public final class CatalogCoroutine extends SuspendLambda implements Function2 {
+public final class CatalogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     /**
      * For variants 1, 2 and 4, create stores the coroutine scope here. Variants 0 and 3 keep the
@@ -196,7 +196,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2 {
                     }
                     // A failed fetch is handled exactly like a null config, so the entry for the
                     // key is removed, not left stale.
-                    ProxyConfig config = (ProxyConfig) (!(fetched instanceof ja.h_2) ? fetched : value);
+                    ProxyConfig config = (ProxyConfig) (!(fetched instanceof kotlin.Result.Failure) ? fetched : value);
                     if (config == null) {
                         ProxyConfigCache.configs.remove((String) this.first);
                     } else {
@@ -312,7 +312,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2 {
                                 }
                                 // A ja.h_2 result is dropped, so callers get either the body or
                                 // null.
-                                if (!(body instanceof ja.h_2)) {
+                                if (!(body instanceof kotlin.Result.Failure)) {
                                     value = body;
                                 }
                             }

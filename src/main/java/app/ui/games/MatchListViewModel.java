@@ -52,8 +52,8 @@ public final class MatchListViewModel extends ViewModel {
     public Function0 clockNow = new ConfigSupplier(21);
     public Function0 clockYesterday = new ConfigSupplier(21);
     public volatile GameChannelMap channelMatcher = new GameChannelMap();
-    public final MutableStateFlow state;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<GamesUiState> state;
+    public final MutableStateFlow<GamesUiState> uiState;
 
     public MatchListViewModel() {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new GamesUiState(
@@ -140,10 +140,10 @@ public final class MatchListViewModel extends ViewModel {
         }
         // A failed parse or null result makes this return the input string, so callers always get
         // a string back.
-        return (String) (!(result instanceof ja.h_2) ? result : date);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : date);
     }
 
-    public final StateFlow getUiState() {
+    public final StateFlow<GamesUiState> getUiState() {
         return this.uiState;
     }
 
