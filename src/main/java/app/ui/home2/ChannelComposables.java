@@ -105,7 +105,6 @@ import collections.EnumEntriesIterator;
 import com.cyvevo.app.data.AdultFeature;
 import com.cyvevo.app.data.RadioStation;
 import drawing.ResourcePainter;
-import enums.EnumEntriesList;
 import extra.ExtraIcon;
 import fonts.TextWeight;
 import geometry.CornerRadii;
@@ -1928,13 +1927,13 @@ public abstract class ChannelComposables {
             String p2pLiveUrl = state.p2pLiveUrl;
             boolean radioPillFocused = state.radioPillFocused;
             HomeFocusArea homeFocusArea = state.homeFocusArea;
-            Category selectedTab = state.selectedTab;
+            ChannelItem selectedTab = state.selectedTab;
             int headerIndex = state.headerIndex;
             int liveOnChannels;
             // A live background is used only while a p2p stream URL is set and the channels tab is
             // selected. On any other tab the default background applies, even while a stream URL
             // is set.
-            if (p2pLiveUrl != null && selectedTab == Category.CANAIS) {
+            if (p2pLiveUrl != null && selectedTab == ChannelItem.CANAIS) {
                 liveOnChannels = 1;
             } else {
                 liveOnChannels = 0;
@@ -1969,7 +1968,7 @@ public abstract class ChannelComposables {
             LayoutHelpers.startContent(composer, rootContent, composer, zero, 2058660585);
             composer.startReplaceableGroup(-331221344);
             // The games tab uses its own background drawable. Every other tab shares bg_main.
-            int backgroundRes = selectedTab == Category.JOGOS ? R.drawable.bg_games_brazil_flag : R.drawable.bg_main;
+            int backgroundRes = selectedTab == ChannelItem.JOGOS ? R.drawable.bg_games_brazil_flag : R.drawable.bg_main;
             CornerRadii cornerRadii = (CornerRadii) LocalChannelScreenState.getValue();
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             // The same 14 dp value serves as the corner radius of the clip and as the width of the
@@ -2315,12 +2314,12 @@ public abstract class ChannelComposables {
                 }
                 LayoutHelpers.startContent(composer, tabStripContent, composer, zero, 2058660585);
                 composer.startReplaceableGroup(-413020218);
-                EnumEntriesList entries = Category.entries;
+                List entries = ChannelItem.order;
                 // Tabs are drawn in Category entry order, and each iteration opens its own box
                 // group.
                 EnumEntriesIterator iterator = new EnumEntriesIterator(5, entries);
                 while (iterator.hasNext()) {
-                    Category category = (Category) iterator.next();
+                    ChannelItem category = (ChannelItem) iterator.next();
                     boolean selected;
                     if (category == selectedTab) {
                         selected = true;
@@ -2387,12 +2386,12 @@ public abstract class ChannelComposables {
                     }
                     LayoutHelpers.startContent(composer, tabContent, composer, zero, 2058660585);
                     // The kids tab is drawn as an image instead of a text label
-                    if (category == Category.KIDS) {
+                    if (category == ChannelItem.KIDS) {
                         composer.startReplaceableGroup(1936669554);
                         ResourcePainter kidsPainter = IconResources.painterResource(R.drawable.kids, composer);
-                        String label = category.loadingTarget;
+                        String label = category.label;
                         // The kids image is fully opaque when selected and half transparent
-                        // otherwise. Its content description comes from loadingTarget, the same
+                        // otherwise. Its content description comes from label, the same
                         // field used as the text label of the other tabs.
                         float alpha = selected ? 1.0F : 0.5F;
                         ImageViews.image(kidsPainter, label,
@@ -2402,7 +2401,7 @@ public abstract class ChannelComposables {
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1937411787);
-                        TabLabel(category.loadingTarget, selected, tabContentModifier, composer, 0);
+                        TabLabel(category.label, selected, tabContentModifier, composer, 0);
                         composer.end(false);
                     }
                     LayoutHelpers.endGroups(composer, false, true, false, false);

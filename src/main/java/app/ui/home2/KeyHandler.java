@@ -73,7 +73,7 @@ public final class KeyHandler implements Function1 {
         final KeyHandler keyHandler = this;
         LiveChannelsViewModel controller = keyHandler.controller;
         HomeFocusArea homeFocusArea = state.homeFocusArea;
-        Category selectedTab = state.selectedTab;
+        ChannelItem selectedTab = state.selectedTab;
         boolean osdQualityFocusActive = state.osdQualityFocusActive;
         Context context = keyHandler.context;
         BrowseViewModel browseViewModel = browseVm;
@@ -319,7 +319,7 @@ public final class KeyHandler implements Function1 {
                         } else if (!expanded) {
                             // Tab content is routed before the generic keys: JOGOS to the match
                             // list, tabs in cachedSet to the browse handler.
-                            if (homeFocusArea == HomeFocusArea.TAB_CONTENT && selectedTab == Category.JOGOS) {
+                            if (homeFocusArea == HomeFocusArea.TAB_CONTENT && selectedTab == ChannelItem.JOGOS) {
                                 return CallLayouts.handleKeyEvent(nativeKeyEvent, keyHandler.navigator, controller, context);
                             } else if (homeFocusArea == HomeFocusArea.TAB_CONTENT && CallLayouts.cachedSet.contains(selectedTab)) {
                                 return CallLayouts.handleBrowseKey(nativeKeyEvent, browseViewModel, controller, selectedTab);
@@ -341,7 +341,7 @@ public final class KeyHandler implements Function1 {
                                             if (navState.homeFocusArea == HomeFocusArea.TAB_STRIP) {
                                                 // Next tab after the selected one; the tab is only
                                                 // selected when n0 returns an entry.
-                                                Category nextTab = (Category) ka.m_2.n0(Category.entries.indexOf(navState.selectedTab) + 1, Category.entries);
+                                                ChannelItem nextTab = (ChannelItem) ka.m_2.n0(ChannelItem.order.indexOf(navState.selectedTab) + 1, ChannelItem.order);
                                                 if (nextTab != null) {
                                                     controller.selectTab(nextTab);
                                                 }
