@@ -191,7 +191,7 @@ public abstract class CallLayouts {
         }
     }
 
-    public static final void HomeContent(UiState uiState, LiveChannelsViewModel liveChannelsViewModel, MatchListViewModel matchListViewModel,
+    public static final void HomeContent(HomeUiState uiState, LiveChannelsViewModel liveChannelsViewModel, MatchListViewModel matchListViewModel,
             BrowseViewModel browseViewModel, z.r_2 layoutParams, xa.c_2 function2, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(-851004148);
@@ -318,7 +318,7 @@ public abstract class CallLayouts {
                 }
                 Function0 function02 = (Function0) stopAction;
                 composer.s(false);
-                ActionButton(name, radioPaused, false, false, function0, function02, ComposeUtilsKt.weight(1.0F), composer, 3456, 0);
+                ChannelComposables.ActionButton(name, radioPaused, false, false, function0, function02, ComposeUtilsKt.weight(1.0F), composer, 3456, 0);
                 composer.s(false);
             } else {
                 composer.Z(-1938363616);
@@ -457,7 +457,7 @@ public abstract class CallLayouts {
                 ComposerUtils.reconcileNode(boxKey, composer, boxKey, setCompositeKey);
             }
             ComposerUtils.emitNode(composer, boxContent, composer, zero, 2058660585);
-            TabContent(uiState, liveChannelsViewModel, matchListViewModel, browseViewModel, layoutParams, function2, composer,
+            ChannelComposables.TabContent(uiState, liveChannelsViewModel, matchListViewModel, browseViewModel, layoutParams, function2, composer,
                     browseBits | (dirty & 0xe | 0x48 | viewModelBits | 0x200 | dirty & 0x380 | 0x1000) | 0xe000 & dirty | 0x70000 & dirty);
             ComposerUtils.endNode(composer, false, true, false, false);
             composer.Z(-627875009);
@@ -2546,7 +2546,7 @@ public abstract class CallLayouts {
                 }
                 Function0 onExitConfirm = (Function0) exitConfirmValue;
                 composer.v();
-                drawExitDialog(exitCount, onExitDismiss, onExitConfirm, composer, 0);
+                ChannelComposables.drawExitDialog(exitCount, onExitDismiss, onExitConfirm, composer, 0);
             }
             composer.v();
             // These closing calls pair with the openings of the root box. Keep their count in step

@@ -853,7 +853,7 @@ public abstract class ChannelComposables {
                     return true;
                 }
                 matchListViewModel.clearLoading();
-                searchYouTube(context, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
+                CallLayouts.searchYouTube(context, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
                 return true;
             }
         } else if (gameEntry != null) {
@@ -899,7 +899,7 @@ public abstract class ChannelComposables {
                     matchListViewModel.markListLoaded();
                     return true;
                 }
-                searchYouTube(context, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
+                CallLayouts.searchYouTube(context, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
                 return true;
             }
         } else if (gamesUiState.standingsOpen) {
@@ -2434,7 +2434,7 @@ public abstract class ChannelComposables {
                 LayoutHelpers.startContent(composer, contentLambda, composer, zero, 2058660585);
                 // HomeContent receives the same parameter bits as CompactHomeScreen, with instance
                 // comparison forced for state and the three view models.
-                HomeContent(state, liveChannelsViewModel, matchListViewModel, browseViewModel, layoutParams, content,
+                CallLayouts.HomeContent(state, liveChannelsViewModel, matchListViewModel, browseViewModel, layoutParams, content,
                         composer,
                         flags & 0xe | 0x48 | viewModelBits | 0x200 | flags & 0x380 | 0x1000 | browseBits
                         | flags & 0xe000 | flags & 0x70000);
@@ -2605,7 +2605,7 @@ public abstract class ChannelComposables {
                 composer.s(false);
                 // dirty << 3 & 0xe000 moves minuteWidth's bits (0x1c00) into the fifth parameter
                 // slot. 0x30000 fills the rowFocused slot.
-                channelCard(title, offsetMinutes, durationMinutes, live, minuteWidth, rowFocused, focused, reminded,
+                CallLayouts.channelCard(title, offsetMinutes, durationMinutes, live, minuteWidth, rowFocused, focused, reminded,
                         subtitle, composer, 0xe000 & dirty << 3 | 0x30000);
                 index = nextIndex;
             }
@@ -2960,7 +2960,7 @@ public abstract class ChannelComposables {
             // The EPG row and the TV hint both appear only when info is visible and the list is
             // hidden, so they never overlap the list.
             if (infoVisible && !listVisible) {
-                ChannelEpgRow(homeState, channelsViewModel, composer, stateBits | 0x48 | viewModelBits);
+                CallLayouts.ChannelEpgRow(homeState, channelsViewModel, composer, stateBits | 0x48 | viewModelBits);
             }
             composer.s(false);
             composer.Z(282059380);
@@ -3055,7 +3055,7 @@ public abstract class ChannelComposables {
                 drawChannelDetails(state, vm, $composer, ($dirty & 14) | 72 | ($dirty & 112));
                 app.ui.common.ExpandableCardHelper.spacer($composer, androidx.compose.foundation.layout.a_2.l(y0.i.m, 10));
                 y0.l_2 filterModifier = androidx.compose.foundation.layout.a_2.i(y0.i.m, 1.0f);
-                ChannelBrowserContent(state, vm, listState, ComposeUtilsKt.weight(filterModifier, 1.0f), $composer, ($dirty & 896) | 72 | ($dirty & 112) | ($dirty & 14));
+                CallLayouts.ChannelBrowserContent(state, vm, listState, ComposeUtilsKt.weight(filterModifier, 1.0f), $composer, ($dirty & 896) | 72 | ($dirty & 112) | ($dirty & 14));
                 m2.h_2.G($composer, false, true, false, false);
                 $composer.s(false);
                 m0.n1_2 endRestartGroup = $composer.w();
@@ -3093,7 +3093,7 @@ public abstract class ChannelComposables {
                 // Landscape: the browser is fixed at 320 wide and fills the height. A 16 spacer
                 // follows, then a weighted column holds the video and details.
                 y0.l_2 sidebarModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.x(y0.i.m, 320), 1.0f);
-                ChannelBrowserContent(state, vm, listState, sidebarModifier, $composer, ($dirty & 896) | 3144 | ($dirty & 112) | ($dirty & 14));
+                CallLayouts.ChannelBrowserContent(state, vm, listState, sidebarModifier, $composer, ($dirty & 896) | 3144 | ($dirty & 112) | ($dirty & 14));
                 app.ui.common.ExpandableCardHelper.spacer($composer, androidx.compose.foundation.layout.a_2.x(y0.i.m, 16));
                 y0.l_2 columnModifier = ComposeUtilsKt.weightModifier(1.0f);
                 $composer.Z(-483455358);
