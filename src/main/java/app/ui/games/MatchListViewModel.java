@@ -52,8 +52,8 @@ public final class MatchListViewModel extends ViewModel {
     public Function0 clockNow = new ConfigSupplier(21);
     public Function0 clockYesterday = new ConfigSupplier(21);
     public volatile GameChannelMap channelMatcher = new GameChannelMap();
-    public final MutableStateFlow state;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<GamesUiState> state;
+    public final MutableStateFlow<GamesUiState> uiState;
 
     public MatchListViewModel() {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new GamesUiState(
@@ -143,7 +143,7 @@ public final class MatchListViewModel extends ViewModel {
         return (String) (!(result instanceof kotlin.Result.Failure) ? result : date);
     }
 
-    public final StateFlow getUiState() {
+    public final StateFlow<GamesUiState> getUiState() {
         return this.uiState;
     }
 
