@@ -46,9 +46,9 @@ import kotlinx.coroutines.withContext
 class LiveChannelsViewModel : ViewModel() {
 
     /** The screen's state; uiState and uiStateFlow are the same flow under the callers' other names. */
-    @JvmField val state: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
-    @JvmField val uiState: MutableStateFlow<HomeUiState> = state
-    @JvmField val uiStateFlow: MutableStateFlow<HomeUiState> = state
+    @JvmField val state: lb.e0_2<HomeUiState> = StateHolder(MutableStateFlow(HomeUiState()))
+    @JvmField val uiState: lb.e0_2<HomeUiState> = state
+    @JvmField val uiStateFlow: lb.e0_2<HomeUiState> = state
 
     lateinit var appContext: Context
     lateinit var api: XtreamApi
@@ -56,15 +56,15 @@ class LiveChannelsViewModel : ViewModel() {
     @JvmField var password: String = ""
     @JvmField var dns: String = ""
 
-    @JvmField var playerController: ExoPlayer? = null
+    @JvmField var playerController: g4.d0_2? = null
     val player: ExoPlayer? get() = playerController
 
-    @JvmField var loadJob: Job? = null
-    @JvmField var updateJob: Job? = null
-    @JvmField var refreshJob: Job? = null
-    @JvmField var playbackJob: Job? = null
-    @JvmField var switchJob: Job? = null
-    @JvmField var epgJob: Job? = null
+    @JvmField var loadJob: ib.l1_2? = null
+    @JvmField var updateJob: ib.l1_2? = null
+    @JvmField var refreshJob: ib.l1_2? = null
+    @JvmField var playbackJob: ib.l1_2? = null
+    @JvmField var switchJob: ib.l1_2? = null
+    @JvmField var epgJob: ib.l1_2? = null
     @JvmField var retryCount: Int = 0
     @JvmField var pendingStreamId: Int? = null
     @JvmField var prefetchedChannels: VodPrefetchCache.ChannelPrefetch? = null
@@ -103,7 +103,7 @@ class LiveChannelsViewModel : ViewModel() {
             showChannels(categoryId, prefetched.channels)
         }
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { ChannelLoadTask(this@LiveChannelsViewModel, categoryId ?: "").run() }
+        loadJob = ib.r1_2(viewModelScope.launch { ChannelLoadTask(this@LiveChannelsViewModel, categoryId ?: "").run() })
     }
 
     /** Favourites ("-1"), all channels (null) or one category, from the database or the API. */
@@ -151,7 +151,7 @@ class LiveChannelsViewModel : ViewModel() {
         state.update { it.copy(selectedCategoryId = categoryId, selectedCategory = categoryId, loadingChannels = true, errorMessage = null) }
         categoryId?.takeIf { it != FAVORITES }?.let { LastWatchedStore.INSTANCE.saveCategory(appContext, it) }
         loadJob?.cancel()
-        loadJob = viewModelScope.launch {
+        loadJob = ib.r1_2(viewModelScope.launch {
             val result = runCatching { loadChannelsForCategory(categoryId) }
             val list = result.getOrNull()
             if (list == null) {
@@ -162,7 +162,7 @@ class LiveChannelsViewModel : ViewModel() {
             } else {
                 showChannels(categoryId, list)
             }
-        }
+        })
     }
 
     private fun showChannels(categoryId: String?, list: List<LiveStream>) {
@@ -174,7 +174,7 @@ class LiveChannelsViewModel : ViewModel() {
                 focusedChannelIndex = 0, channelIndex = 0)
         }
         epgJob?.cancel()
-        epgJob = viewModelScope.launch { loadEpgPrograms(this@LiveChannelsViewModel) }
+        epgJob = ib.r1_2(viewModelScope.launch { loadEpgPrograms(this@LiveChannelsViewModel) })
     }
 
     /** Loads the catalog when there is none yet, else reloads the channels of the category shown. */
@@ -678,10 +678,10 @@ class LiveChannelsViewModel : ViewModel() {
             if (vm.retryCount < 2) {
                 vm.retryCount++
                 vm.switchJob?.cancel()
-                vm.switchJob = vm.viewModelScope.launch {
+                vm.switchJob = ib.r1_2(vm.viewModelScope.launch {
                     delay(1500L * vm.retryCount)
                     vm.state.value.playbackUrl?.let { vm.startPlayer(it) }
-                }
+                })
             } else {
                 vm.state.update { it.copy(liveChannelUnavailable = true, channelBuffering = false, playFailCode = "Canal indisponível: ${qualityLabelOf(stream)}") }
             }
@@ -738,3 +738,6 @@ class LiveChannelsViewModel : ViewModel() {
         return api.buildLiveUrl(stream.stream_id, LiveStreamFormat.INSTANCE.extension(appContext))
     }
 }
+
+/** The screen state's flow as the Java callers hold it: a real MutableStateFlow under lb.e0_2's names. */
+private class StateHolder<T>(flow: MutableStateFlow<T>) : lb.e0_2<T>, MutableStateFlow<T> by flow
