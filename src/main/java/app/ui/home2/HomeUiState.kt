@@ -3,6 +3,7 @@ package app.ui.home2
 import app.reminder.ProgramReminder
 import com.cyvevo.app.data.EpgProgram
 import com.cyvevo.app.data.LiveCategory
+import com.cyvevo.app.data.LiveChannelQuality
 import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.RadioGenreSection
 import com.cyvevo.app.data.RadioStation
@@ -108,9 +109,9 @@ data class HomeUiState(
 
     /** Quality choices of a channel's group (its name without the quality tag), best first. */
     fun qualityOptionsFor(stream: LiveStream): List<String> {
-        val group = LiveChannelsViewModel.qualityLabelOf(stream)
-        val tags = channels.filter { LiveChannelsViewModel.qualityLabelOf(it) == group }
-            .mapNotNull { LiveChannelsViewModel.qualityTagOf(it) }.toSet()
+        val quality = LiveChannelQuality.INSTANCE
+        val group = quality.displayName(stream)
+        val tags = channels.filter { quality.displayName(it) == group }.map { quality.qualityLabel(it.name) }.toSet()
         return Qualities.labels.filterIsInstance<String>().filter { it in tags }
     }
 

@@ -24,7 +24,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver {
             long currentTimeMillis = System.currentTimeMillis();
             ReminderStore reminderStore = ReminderStore.INSTANCE;
             // Reschedule upcoming reminders and drop the ones that already started
-            for (ProgramReminder programReminder : (List<ProgramReminder>) reminderStore.getReminders(applicationContext)) {
+            for (ProgramReminder programReminder : (List<ProgramReminder>) reminderStore.loadReminders(applicationContext)) {
                 // The comparison is strict, so a reminder whose start equals the current time is
                 // removed instead of scheduled.
                 if (programReminder.startMillis > currentTimeMillis) {
