@@ -119,7 +119,7 @@ object EpgFetchTask {
                         reader.endObject()
                         // Programs are only kept once the owning channel has a valid id
                         if (cid > 0) {
-                            for (p in programs) accumulator += p.copy(channelId = cid)
+                            for (p in programs) accumulator += p.copy(streamId = cid)
                         }
                     }
                     reader.endArray()
