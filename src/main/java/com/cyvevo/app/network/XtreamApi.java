@@ -139,11 +139,11 @@ public final class XtreamApi {
     }
 
     public final Object getVodCategories(Continuation<? super List<VodCategory>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_vod_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_vod_categories", MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getSeriesCategories(Continuation<? super List<VodCategory>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_series_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_series_categories", MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getVodStreams(Continuation<? super List<VodStream>> continuationCallback) {
@@ -152,7 +152,7 @@ public final class XtreamApi {
 
     // As with live streams, a null categoryId asks for the whole catalogue.
     public final Object getVodStreams(String categoryId, Continuation<? super List<VodStream>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodStream.Companion.serializer(), this, "get_vod_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodStream.Companion.serializer(), this, "get_vod_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getSeries(Continuation<? super List<SeriesStream>> continuationCallback) {
@@ -160,7 +160,7 @@ public final class XtreamApi {
     }
 
     public final Object getSeries(String categoryId, Continuation<? super List<SeriesStream>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(SeriesStream.Companion.serializer(), this, "get_series", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(SeriesStream.Companion.serializer(), this, "get_series", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final String buildEpisodeUrl(String episodeId, String containerExtension) {
