@@ -151,7 +151,7 @@ public final class CategoryListBuilder implements Function1 {
                     // Each Item becomes one object with key and millisecond position, duration and
                     // update time. An empty list still writes an empty items array.
                     for (Item entry : (List<Item>) this.items) {
-                        jSONArray.put(new JSONObject().put("key", entry.key).put("position_ms", entry.positionMs).put("duration_ms", entry.durationMs).put("updated_ms", entry.updatedMs));
+                        jSONArray.put(new JSONObject().put("key", entry.key).put("position_ms", entry.pos).put("duration_ms", entry.dur).put("updated_ms", entry.ts));
                     }
                     jSONObject.put("items", jSONArray);
                     return unit;
