@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,12 +129,12 @@ public final class XtreamApi {
     }
 
     public final Object getLiveCategories(Continuation<? super List<LiveCategory>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveCategory.Companion.serializer(), this, "get_live_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveCategory.Companion.serializer(), this, "get_live_categories", MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getLiveStreams(String categoryId, Continuation<? super List<LiveStream>> continuationCallback) {
         // A null categoryId sends no category_id parameter at all.
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveStream.Companion.serializer(), this, "get_live_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveStream.Companion.serializer(), this, "get_live_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getVodCategories(Continuation<? super List<VodCategory>> continuationCallback) {
