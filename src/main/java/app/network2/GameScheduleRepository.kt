@@ -1,5 +1,6 @@
 package app.network2
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.cyvevo.app.data.BrTime
 import com.cyvevo.app.data.GameEntry
 import com.cyvevo.app.data.GameJsonCompat
@@ -24,10 +25,10 @@ object GameScheduleRepository {
             .getOrNull()?.mapNotNull { (it as? JsonObject)?.let(GameJsonCompat::parse) } ?: emptyList()
 
     suspend fun fetchGamesByDate(isoDate: String): List<GameEntry> =
-        if (!NetworkUtils.isConfigured()) parseGames(ApiClient.postForm("secure_proxy", mapOf("resource" to "jogos", "detalhes" to "1", "date" to isoDate))) else parseGames(NetworkUtils.fetchPayload("jogos", mapOf("date" to isoDate, "limit" to "200", "detalhes" to "1")) ?: return emptyList())
+        if (!NetworkUtils.isConfigured()) parseGames(suspendCoroutineUninterceptedOrReturn { ApiClient.postForm("secure_proxy", mapOf("resource" to "jogos", "detalhes" to "1", "date" to isoDate), it) }) else parseGames(suspendCoroutineUninterceptedOrReturn<String?> { NetworkUtils.fetchPayload("jogos", mapOf("date" to isoDate, "limit" to "200", "detalhes" to "1"), it) } ?: return emptyList())
 
     suspend fun fetchTodayGames(): List<GameEntry> =
-        if (!NetworkUtils.isConfigured()) parseGames(ApiClient.postForm("secure_proxy", mapOf("resource" to "jogos", "detalhes" to "1"))) else parseGames(NetworkUtils.fetchPayload("hoje", mapOf("limit" to "200", "detalhes" to "1")) ?: return emptyList())
+        if (!NetworkUtils.isConfigured()) parseGames(suspendCoroutineUninterceptedOrReturn { ApiClient.postForm("secure_proxy", mapOf("resource" to "jogos", "detalhes" to "1"), it) }) else parseGames(suspendCoroutineUninterceptedOrReturn<String?> { NetworkUtils.fetchPayload("hoje", mapOf("limit" to "200", "detalhes" to "1"), it) } ?: return emptyList())
 
     suspend fun fetchLiveGames(): List<GameEntry> {
         val today = todayIso()

@@ -1,5 +1,6 @@
 package app.network2
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.cyvevo.app.data.ChaveamentoParser
 import com.cyvevo.app.data.KnockoutBracket
 import com.cyvevo.app.data.League
@@ -13,8 +14,8 @@ import com.cyvevo.app.data.StandingsResult
  */
 object StandingsRepository {
     private suspend fun fetch(resource: String, query: Map<String, String>): String? =
-        if (!NetworkUtils.isConfigured()) ApiClient.postForm("secure_proxy", mapOf("resource" to resource) + query)
-        else NetworkUtils.fetchPayload(resource, query)
+        if (!NetworkUtils.isConfigured()) suspendCoroutineUninterceptedOrReturn { ApiClient.postForm("secure_proxy", mapOf("resource" to resource) + query, it) }
+        else suspendCoroutineUninterceptedOrReturn<String?> { NetworkUtils.fetchPayload(resource, query, it) }
 
     suspend fun fetchLeagues(): List<League> =
         LeagueStandingsParser.INSTANCE.parseLeagues(fetch("ligas", emptyMap()) ?: return emptyList())
