@@ -16,7 +16,8 @@ import okhttp3.RequestBody;
 public final class l_2 implements Lazy<Object> {
     private final Request.Builder builder;
     private final ViewModelLazy<ViewModel> viewModel;
-    public xb.n_2 o;
+    /** The URL, as OkHttp's HttpUrl or as xb.n_2. */
+    public Object o;
 
     public l_2() {
         this(new Request.Builder());
@@ -69,8 +70,10 @@ public final class l_2 implements Lazy<Object> {
 
     /** build. */
     public c1.e r() {
-        if (o != null) {
-            builder.url(o.url);
+        if (o instanceof xb.n_2) {
+            builder.url(((xb.n_2) o).url);
+        } else if (o != null) {
+            builder.url((okhttp3.HttpUrl) o);
         }
         return new c1.e(builder.build());
     }

@@ -14,6 +14,7 @@ class d0_2(val player: ExoPlayer) :
     ExoPlayer by player,
     ExoPlayerImpl,
     player.ExoPlayerImpl,
+    exoplayer.ExoPlayerImpl,
     playback.PlaybackMonitor,
     d5.PlaybackMonitor,
     d5.e {
@@ -38,7 +39,7 @@ class d0_2(val player: ExoPlayer) :
     }
 
     class Listeners(private val player: ExoPlayer) {
-        private val adapters = HashMap<z3.k0_2, androidx.media3.common.Player.Listener>()
+        private val adapters = HashMap<Any, androidx.media3.common.Player.Listener>()
 
         fun a(listener: z3.k0_2) {
             val adapter = z3.k0_2.listener(listener)
@@ -46,7 +47,13 @@ class d0_2(val player: ExoPlayer) :
             player.addListener(adapter)
         }
 
-        internal fun remove(listener: z3.k0_2) {
+        fun a(listener: media.PlayerListener) {
+            val adapter = media.PlayerListener.listener(listener)
+            adapters[listener] = adapter
+            player.addListener(adapter)
+        }
+
+        internal fun remove(listener: Any) {
             adapters.remove(listener)?.let { player.removeListener(it) }
         }
     }

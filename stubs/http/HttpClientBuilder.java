@@ -44,6 +44,8 @@ public class HttpClientBuilder {
     OkHttpClient build() {
         if (dispatcher instanceof Dispatcher) {
             builder.dispatcher((Dispatcher) dispatcher);
+        } else if (dispatcher instanceof androidx.room.s_2) {
+            builder.dispatcher(((androidx.room.s_2) dispatcher).dispatcher);
         }
         for (Object interceptor : interceptors) {
             builder.addInterceptor(xb.q_2.wrap(interceptor));

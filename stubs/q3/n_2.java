@@ -4,7 +4,7 @@ package q3;
 
 import androidx.core.util.Consumer;
 
-public final class n_2 implements Consumer<Object> {
+public final class n_2 implements Consumer {
     private final Object activity;
     private final int kind;
 

@@ -1,10 +1,10 @@
-// media3's Player.Commands.
+// media3's Timeline, as the timeline listener gets it.
 package z3;
 
 public class j0_2 {
-    public final androidx.media3.common.Player.Commands value;
+    public final androidx.media3.common.Timeline value;
 
-    public j0_2(androidx.media3.common.Player.Commands value) {
+    public j0_2(androidx.media3.common.Timeline value) {
         this.value = value;
     }
 }

@@ -25,8 +25,8 @@ public interface k0_2 {
     default void B(b4.c_2 cues) {
     }
 
-    /** onAvailableCommandsChanged. */
-    default void C(j0_2 commands) {
+    /** onTimelineChanged. */
+    default void C(j0_2 timeline) {
     }
 
     /** onIsPlayingChanged. */
@@ -125,7 +125,7 @@ public interface k0_2 {
         return new Player.Listener() {
             @Override public void onPlayerErrorChanged(PlaybackException error) { l.A(error == null ? null : new g0_2(error)); }
             @Override public void onCues(CueGroup cues) { l.B(new b4.c_2(cues)); }
-            @Override public void onAvailableCommandsChanged(Player.Commands commands) { l.C(new j0_2(commands)); }
+            @Override public void onTimelineChanged(androidx.media3.common.Timeline timeline, int reason) { l.C(new j0_2(timeline)); }
             @Override public void onIsPlayingChanged(boolean isPlaying) { l.F(isPlaying); }
             @Override public void onRepeatModeChanged(int repeatMode) { l.a(repeatMode); }
             @Override public void onPositionDiscontinuity(Player.PositionInfo o, Player.PositionInfo n, int reason) { l.b(reason, new l0_2(o), new l0_2(n)); }

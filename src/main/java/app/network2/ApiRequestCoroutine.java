@@ -94,7 +94,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.parse$okhttp(null, "https://gateway.example/a/app/api.php");
                 HttpUrl.Builder queryBuilder = urlBuilder.build().newBuilder();
-                queryBuilder.a("action", action);
+                queryBuilder.addQueryParameter("action", action);
                 HttpUrl url = queryBuilder.build();
                 ArrayList names = new ArrayList<>();
                 ArrayList values = new ArrayList<>();

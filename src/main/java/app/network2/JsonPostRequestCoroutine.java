@@ -49,7 +49,7 @@ public final class JsonPostRequestCoroutine extends SuspendLambda implements Fun
         urlBuilder.parse$okhttp(null, "https://gateway.example/a/app/api.php");
         HttpUrl.Builder urlBuilderNewBuilder = urlBuilder.build().newBuilder();
         String action = this.action;
-        urlBuilderNewBuilder.a("action", action);
+        urlBuilderNewBuilder.addQueryParameter("action", action);
         HttpUrl httpUrl = urlBuilderNewBuilder.build();
         Object params = this.params;
         // Sized from the number of params so the map does not grow. LinkedHashMap keeps the

@@ -107,7 +107,7 @@ public final class PlayerEventListener implements PlayerListener {
          this.$errorMessage$delegate.setValue("Seu aparelho n\u00e3o tem suporte para esta qualidade (por exemplo 4K ou H.265). Procure outro filme ou outra categoria.");
          SeasonScreenKt.access$writeFlag(this.$loading$delegate, false);
          // The player must be an ExoPlayerImpl, or this cast throws.
-         TrackInfo tracks = ((ExoPlayerImpl)this.$player).getCurrentTracks();
+         TrackInfo tracks = new TrackInfo(((ExoPlayerImpl)this.$player).getCurrentTracks());
          Intrinsics.checkNotNullExpressionValue(tracks, "getCurrentTracks(...)");
          SeasonScreenKt.logUnsupportedCodec(tracks, "erro do decodificador: ".concat(error.getErrorCodeName()), this.$context);
          return;

@@ -21,7 +21,7 @@ public final class t_2 {
     public SupportSQLiteOpenHelper.Configuration configuration() {
         return SupportSQLiteOpenHelper.Configuration.builder((Context) n_3)
                 .name((String) o)
-                .callback((SupportSQLiteOpenHelper.Callback) p)
+                .callback((SupportSQLiteOpenHelper.Callback) (p instanceof androidx.room.s_2 ? ((androidx.room.s_2) p).helper : p))
                 .build();
     }
 }

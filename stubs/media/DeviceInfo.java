@@ -1,0 +1,10 @@
+// media3's DeviceInfo.
+package media;
+
+public class DeviceInfo {
+    public final androidx.media3.common.DeviceInfo value;
+
+    public DeviceInfo(androidx.media3.common.DeviceInfo value) {
+        this.value = value;
+    }
+}
