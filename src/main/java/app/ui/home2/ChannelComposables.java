@@ -105,7 +105,6 @@ import collections.EnumEntriesIterator;
 import com.cyvevo.app.data.AdultFeature;
 import com.cyvevo.app.data.RadioStation;
 import drawing.ResourcePainter;
-import enums.EnumEntriesList;
 import extra.ExtraIcon;
 import fonts.TextWeight;
 import geometry.CornerRadii;
@@ -854,7 +853,7 @@ public abstract class ChannelComposables {
                     return true;
                 }
                 matchListViewModel.clearLoading();
-                searchYouTube(context, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
+                CallLayouts.searchYouTube(context, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
                 return true;
             }
         } else if (gameEntry != null) {
@@ -900,7 +899,7 @@ public abstract class ChannelComposables {
                     matchListViewModel.markListLoaded();
                     return true;
                 }
-                searchYouTube(context, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
+                CallLayouts.searchYouTube(context, GameChannelMatch.INSTANCE.youtubeSearchQuery(gameEntry.getHomeName(), gameEntry.getAwayName()));
                 return true;
             }
         } else if (gamesUiState.standingsOpen) {
@@ -1928,13 +1927,13 @@ public abstract class ChannelComposables {
             String p2pLiveUrl = state.p2pLiveUrl;
             boolean radioPillFocused = state.radioPillFocused;
             HomeFocusArea homeFocusArea = state.homeFocusArea;
-            Category selectedTab = state.selectedTab;
+            ChannelItem selectedTab = state.selectedTab;
             int headerIndex = state.headerIndex;
             int liveOnChannels;
             // A live background is used only while a p2p stream URL is set and the channels tab is
             // selected. On any other tab the default background applies, even while a stream URL
             // is set.
-            if (p2pLiveUrl != null && selectedTab == Category.CANAIS) {
+            if (p2pLiveUrl != null && selectedTab == ChannelItem.CANAIS) {
                 liveOnChannels = 1;
             } else {
                 liveOnChannels = 0;
@@ -1969,7 +1968,7 @@ public abstract class ChannelComposables {
             LayoutHelpers.startContent(composer, rootContent, composer, zero, 2058660585);
             composer.startReplaceableGroup(-331221344);
             // The games tab uses its own background drawable. Every other tab shares bg_main.
-            int backgroundRes = selectedTab == Category.JOGOS ? R.drawable.bg_games_brazil_flag : R.drawable.bg_main;
+            int backgroundRes = selectedTab == ChannelItem.JOGOS ? R.drawable.bg_games_brazil_flag : R.drawable.bg_main;
             CornerRadii cornerRadii = (CornerRadii) LocalChannelScreenState.getValue();
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             // The same 14 dp value serves as the corner radius of the clip and as the width of the
@@ -2315,12 +2314,12 @@ public abstract class ChannelComposables {
                 }
                 LayoutHelpers.startContent(composer, tabStripContent, composer, zero, 2058660585);
                 composer.startReplaceableGroup(-413020218);
-                EnumEntriesList entries = Category.entries;
+                List entries = ChannelItem.order;
                 // Tabs are drawn in Category entry order, and each iteration opens its own box
                 // group.
                 EnumEntriesIterator iterator = new EnumEntriesIterator(5, entries);
                 while (iterator.hasNext()) {
-                    Category category = (Category) iterator.next();
+                    ChannelItem category = (ChannelItem) iterator.next();
                     boolean selected;
                     if (category == selectedTab) {
                         selected = true;
@@ -2387,12 +2386,12 @@ public abstract class ChannelComposables {
                     }
                     LayoutHelpers.startContent(composer, tabContent, composer, zero, 2058660585);
                     // The kids tab is drawn as an image instead of a text label
-                    if (category == Category.KIDS) {
+                    if (category == ChannelItem.KIDS) {
                         composer.startReplaceableGroup(1936669554);
                         ResourcePainter kidsPainter = IconResources.painterResource(R.drawable.kids, composer);
-                        String label = category.loadingTarget;
+                        String label = category.label;
                         // The kids image is fully opaque when selected and half transparent
-                        // otherwise. Its content description comes from loadingTarget, the same
+                        // otherwise. Its content description comes from label, the same
                         // field used as the text label of the other tabs.
                         float alpha = selected ? 1.0F : 0.5F;
                         ImageViews.image(kidsPainter, label,
@@ -2402,7 +2401,7 @@ public abstract class ChannelComposables {
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1937411787);
-                        TabLabel(category.loadingTarget, selected, tabContentModifier, composer, 0);
+                        TabLabel(category.label, selected, tabContentModifier, composer, 0);
                         composer.end(false);
                     }
                     LayoutHelpers.endGroups(composer, false, true, false, false);
@@ -2435,7 +2434,7 @@ public abstract class ChannelComposables {
                 LayoutHelpers.startContent(composer, contentLambda, composer, zero, 2058660585);
                 // HomeContent receives the same parameter bits as CompactHomeScreen, with instance
                 // comparison forced for state and the three view models.
-                HomeContent(state, liveChannelsViewModel, matchListViewModel, browseViewModel, layoutParams, content,
+                CallLayouts.HomeContent(state, liveChannelsViewModel, matchListViewModel, browseViewModel, layoutParams, content,
                         composer,
                         flags & 0xe | 0x48 | viewModelBits | 0x200 | flags & 0x380 | 0x1000 | browseBits
                         | flags & 0xe000 | flags & 0x70000);
@@ -2606,7 +2605,7 @@ public abstract class ChannelComposables {
                 composer.s(false);
                 // dirty << 3 & 0xe000 moves minuteWidth's bits (0x1c00) into the fifth parameter
                 // slot. 0x30000 fills the rowFocused slot.
-                channelCard(title, offsetMinutes, durationMinutes, live, minuteWidth, rowFocused, focused, reminded,
+                CallLayouts.channelCard(title, offsetMinutes, durationMinutes, live, minuteWidth, rowFocused, focused, reminded,
                         subtitle, composer, 0xe000 & dirty << 3 | 0x30000);
                 index = nextIndex;
             }
@@ -2961,7 +2960,7 @@ public abstract class ChannelComposables {
             // The EPG row and the TV hint both appear only when info is visible and the list is
             // hidden, so they never overlap the list.
             if (infoVisible && !listVisible) {
-                ChannelEpgRow(homeState, channelsViewModel, composer, stateBits | 0x48 | viewModelBits);
+                CallLayouts.ChannelEpgRow(homeState, channelsViewModel, composer, stateBits | 0x48 | viewModelBits);
             }
             composer.s(false);
             composer.Z(282059380);
@@ -3056,7 +3055,7 @@ public abstract class ChannelComposables {
                 drawChannelDetails(state, vm, $composer, ($dirty & 14) | 72 | ($dirty & 112));
                 app.ui.common.ExpandableCardHelper.spacer($composer, androidx.compose.foundation.layout.a_2.l(y0.i.m, 10));
                 y0.l_2 filterModifier = androidx.compose.foundation.layout.a_2.i(y0.i.m, 1.0f);
-                ChannelBrowserContent(state, vm, listState, ComposeUtilsKt.weight(filterModifier, 1.0f), $composer, ($dirty & 896) | 72 | ($dirty & 112) | ($dirty & 14));
+                CallLayouts.ChannelBrowserContent(state, vm, listState, ComposeUtilsKt.weight(filterModifier, 1.0f), $composer, ($dirty & 896) | 72 | ($dirty & 112) | ($dirty & 14));
                 m2.h_2.G($composer, false, true, false, false);
                 $composer.s(false);
                 m0.n1_2 endRestartGroup = $composer.w();
@@ -3094,7 +3093,7 @@ public abstract class ChannelComposables {
                 // Landscape: the browser is fixed at 320 wide and fills the height. A 16 spacer
                 // follows, then a weighted column holds the video and details.
                 y0.l_2 sidebarModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.x(y0.i.m, 320), 1.0f);
-                ChannelBrowserContent(state, vm, listState, sidebarModifier, $composer, ($dirty & 896) | 3144 | ($dirty & 112) | ($dirty & 14));
+                CallLayouts.ChannelBrowserContent(state, vm, listState, sidebarModifier, $composer, ($dirty & 896) | 3144 | ($dirty & 112) | ($dirty & 14));
                 app.ui.common.ExpandableCardHelper.spacer($composer, androidx.compose.foundation.layout.a_2.x(y0.i.m, 16));
                 y0.l_2 columnModifier = ComposeUtilsKt.weightModifier(1.0f);
                 $composer.Z(-483455358);
