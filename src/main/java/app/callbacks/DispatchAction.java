@@ -72,7 +72,7 @@ public final class DispatchAction implements Function0 {
                 } else if (CatalogComposablesKt.readFlag(stateHolder22)) {
                     PlayerView playerView = (PlayerView) stateHolder23.getValue();
                     if (playerView != null) {
-                        playerView.f();
+                        playerView.hideController();
                     }
                 } else {
                     homeViewModel.loadPlaybackProgress();

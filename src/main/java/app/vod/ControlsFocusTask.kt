@@ -32,7 +32,7 @@ class ControlsFocusTask(
                 // Visibility is checked only before the 4-second wait, not after it.
                 if (!controlsVisibleState.value) return
                 delay(4000)
-                pv.f()
+                pv.hideController()
             }
         }
     }
