@@ -18,7 +18,7 @@ class ControlsFocusTask(
                 // A nonce of 0 means no focus request is pending.
                 if (settingsState.value.playerControlsNonce == 0) return
                 val pv = playerViewState.value ?: return
-                pv.k(pv.j())
+                pv.showController()
                 delay(80)
                 // Focus play/pause when nothing inside the player holds focus
                 if (pv.findFocus() == null) {
