@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  * app.media2.x0_2 extends this one, the order in which the code passes them on. Helpers return the lowest,
  * app.media2.StateHolder2.
  */
-public interface x0_2 extends MutableState<Object>, l2_2, app.media2.l2_2, app.media2.StateHolder, runtime.StateHolder,
-        runtime.State, runtime.ObservedValue, runtime.MutableValue, app.media2.ReadableState {
+public interface x0_2<T> extends MutableState<T>, l2_2<T>, app.media2.l2_2<T>, app.media2.StateHolder<T>, runtime.StateHolder<T>,
+        runtime.State<T>, runtime.ObservedValue<T>, runtime.MutableValue<T>, app.media2.ReadableState<T> {
 
     /** The project's state around a real one (the same object when it is one already). */
     static app.media2.StateHolder2 of(Object state) {
@@ -23,7 +23,7 @@ public interface x0_2 extends MutableState<Object>, l2_2, app.media2.l2_2, app.m
     }
 
     /** Reads and writes go to the real state (a snapshot state, so Compose sees them); handed to real Compose as that one. */
-    final class Value implements app.media2.StateHolder2, app.media2.Composer.Wraps {
+    final class Value implements app.media2.StateHolder2<Object>, app.media2.Composer.Wraps {
         public final State<Object> real;
 
         Value(State<Object> real) {

@@ -1,5 +1,5 @@
 // Compose's State (name used by the lowered code); every value is an m0.x0_2 around the real state.
 package app.media2;
 
-public interface StateHolder extends androidx.compose.runtime.State<Object> {
+public interface StateHolder<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,5 +1,5 @@
 // Compose's MutableState (invented name): the lowest of the State names, the type the helpers return; see m0.x0_2.
 package app.media2;
 
-public interface StateHolder2 extends x0_2, m0.e1_2, MutableStateValue<Object> {
+public interface StateHolder2<T> extends x0_2<T>, m0.e1_2<T>, MutableStateValue<T> {
 }
