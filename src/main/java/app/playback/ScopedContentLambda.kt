@@ -18,7 +18,7 @@ class ScopedContentLambda(
                 val composer = second as m0.q_2
                 (third as Number).toInt()
                 val prefetchState = host as a0.h_2?
-                val itemsState = content as m0.x0_2
+                val itemsState = content as m0.x0_2<*>
                 // The value is built only when the slot read equals m0.l_2.a. It is then stored
                 // with k0, so later passes reuse the stored instance.
                 composer.Z(-492369756)

@@ -21,7 +21,7 @@ import com.cyvevo.app.data.VodCategory
 @JvmField
 val AccentColor: Long = e1.o_2.c(4294956367L)
 
-fun readCatalogState(state: m0.x0_2): CatalogState {
+fun readCatalogState(state: m0.x0_2<*>): CatalogState {
     // The `as` cast throws instead of returning null if the held value is missing or of another
     // type, so callers must only pass state that holds a `CatalogState`.
     return state.getValue() as CatalogState
