@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,20 +129,20 @@ public final class XtreamApi {
     }
 
     public final Object getLiveCategories(Continuation<? super List<LiveCategory>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveCategory.Companion.serializer(), this, "get_live_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveCategory.Companion.serializer(), this, "get_live_categories", MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getLiveStreams(String categoryId, Continuation<? super List<LiveStream>> continuationCallback) {
         // A null categoryId sends no category_id parameter at all.
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveStream.Companion.serializer(), this, "get_live_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(LiveStream.Companion.serializer(), this, "get_live_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getVodCategories(Continuation<? super List<VodCategory>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_vod_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_vod_categories", MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getSeriesCategories(Continuation<? super List<VodCategory>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_series_categories", EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodCategory.Companion.serializer(), this, "get_series_categories", MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getVodStreams(Continuation<? super List<VodStream>> continuationCallback) {
@@ -152,7 +151,7 @@ public final class XtreamApi {
 
     // As with live streams, a null categoryId asks for the whole catalogue.
     public final Object getVodStreams(String categoryId, Continuation<? super List<VodStream>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodStream.Companion.serializer(), this, "get_vod_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(VodStream.Companion.serializer(), this, "get_vod_streams", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final Object getSeries(Continuation<? super List<SeriesStream>> continuationCallback) {
@@ -160,7 +159,7 @@ public final class XtreamApi {
     }
 
     public final Object getSeries(String categoryId, Continuation<? super List<SeriesStream>> continuationCallback) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(SeriesStream.Companion.serializer(), this, "get_series", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : EmptyMap.INSTANCE, null, 0), continuationCallback);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine2(SeriesStream.Companion.serializer(), this, "get_series", categoryId != null ? MapsKt.mapOf(new Pair("category_id", categoryId)) : MapsKt.emptyMap(), null, 0), continuationCallback);
     }
 
     public final String buildEpisodeUrl(String episodeId, String containerExtension) {
