@@ -35,6 +35,17 @@ public interface x0_2<T> extends MutableState<T>, l2_2<T>, app.media2.l2_2<T>, a
             return real;
         }
 
+        // A helper may wrap the same state anew on each composition: wrappers of one state are one value.
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Value ? real.equals(((Value) other).real) : real.equals(other);
+        }
+
+        @Override
+        public int hashCode() {
+            return real.hashCode();
+        }
+
         @Override
         public Object getValue() {
             return real.getValue();

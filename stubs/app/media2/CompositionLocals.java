@@ -17,6 +17,17 @@ public class CompositionLocals implements CompositionLocalMap, Composer.Wraps {
         return real;
     }
 
+    // A new wrapper is made on each read; two around the same map are the same value to Compose's comparisons.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CompositionLocals ? real.equals(((CompositionLocals) other).real) : real.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
     @Override
     public <T> T get(CompositionLocal<T> key) {
         return real.get(key);
