@@ -832,7 +832,7 @@ fun ClickableItem(
     focusRequester: FocusRequester? = null
 ) = ActionButton(text, onClick, modifier, enabled, loading, focusRequester)
 
-fun isTelevision(composer: Composer): Boolean = ReminderUtils.isTelevision(composer as m0.q_2)
+fun isTelevision(composer: Composer): Boolean = ReminderUtils.isTelevision(app.media2.Composer.wrap(composer))
 
 fun parseEventText(text: String?): ProgramInfo = ReminderUtils.parseEventText(text)
 
