@@ -9,7 +9,7 @@ public final class t0_2 {
     }
 
     /** materializerOf(modifier) */
-    public static u0.a_2 h(Modifier modifier) {
-        return new u0.a_2(LayoutKt.materializerOf(modifier));
+    public static composables.ComposableBlock h(Modifier modifier) {
+        return new composables.ComposableBlock(LayoutKt.materializerOf(modifier));
     }
 }
