@@ -16,4 +16,9 @@ object ExpandableCardHelper {
         composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
     ) = shim.compose.Lazy.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
         userScrollEnabled, content, composer, changed, mask)
+
+    /** interactionSource.collectIsFocusedAsState() */
+    @JvmStatic
+    fun rememberFocused(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer, changed: Int) =
+        shim.compose.Ui.focusedState(interactionSource, composer)
 }

@@ -9,4 +9,9 @@ object ExpandableCardHelper {
     /** Modifier.systemBarsPadding() */
     @JvmStatic
     fun card(modifier: androidx.compose.ui.Modifier) = shim.compose.Ui.systemBarsPadding(modifier)
+
+    /** interactionSource.collectIsPressedAsState() */
+    @JvmStatic
+    fun rememberPressedState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer, changed: Int) =
+        shim.compose.Ui.pressedState(interactionSource, composer)
 }

@@ -1,5 +1,5 @@
-// Compose's Arrangement.Horizontal under the name y.a_2; its values are shim.compose.AnyArrangement.
+// Compose's Arrangement.Horizontal (values are HorizontalOrVertical) under the name y.a_2; its values are shim.compose.AnyArrangement.
 package y;
 
-public interface a_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+public interface a_2 extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
 }

@@ -3,6 +3,8 @@
 package shim.compose
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.systemBarsPadding
 import okhttp3.MediaType.Companion.toMediaType
@@ -64,4 +66,20 @@ object Ui {
     /** "type/subtype".toMediaType() (OkHttp, merged by R8 into a Compose class) */
     @JvmStatic
     fun mediaType(mediaType: String) = mediaType.toMediaType()
+
+    /** interactionSource.collectIsPressedAsState() */
+    @JvmStatic
+    fun pressedState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer): app.media2.StateHolder2 {
+        var state: androidx.compose.runtime.State<Boolean>? = null
+        invokeComposable(composer) { state = interactionSource.collectIsPressedAsState() }
+        return m0.x0_2.of(state)
+    }
+
+    /** interactionSource.collectIsFocusedAsState() */
+    @JvmStatic
+    fun focusedState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer): app.media2.StateHolder2 {
+        var state: androidx.compose.runtime.State<Boolean>? = null
+        invokeComposable(composer) { state = interactionSource.collectIsFocusedAsState() }
+        return m0.x0_2.of(state)
+    }
 }
