@@ -2,6 +2,10 @@
 package ab
 
 object a_2 {
+    /** A cached icon (the code builds it on first use and stores it here) */
+    @JvmField
+    var b: i1.e? = null
+
     /** BackHandler(enabled, onBack) */
     @JvmStatic
     fun a(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =

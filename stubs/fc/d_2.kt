@@ -11,4 +11,16 @@ object d_2 {
     /** Offset(x, y) */
     @JvmStatic
     fun k(x: Float, y: Float): Long = shim.compose.packFloats(x, y)
+
+    /** Icons.Filled.EmojiEvents */
+    @JvmStatic
+    fun F(): i1.e = shim.compose.Icons.trophy
+
+    /** Icons.Filled.Star */
+    @JvmStatic
+    fun G(): i1.e = shim.compose.Icons.star
+
+    /** Icons.Filled.ExitToApp */
+    @JvmStatic
+    fun H(): i1.e = shim.compose.Icons.exitToApp
 }
