@@ -36,4 +36,8 @@ object o_2 {
     /** Color.White */
     @JvmStatic
     fun n(): Long = Color.White.packed()
+
+    /** Path() */
+    @JvmStatic
+    fun g() = h_2()
 }

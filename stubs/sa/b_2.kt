@@ -2,6 +2,11 @@
 package sa
 
 object b_2 {
+    /** Canvas(modifier, onDraw) */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        shim.compose.Draw.canvas(modifier, onDraw, composer)
+
     /** Spacer(modifier) */
     @JvmStatic
     fun d(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = shim.compose.Ui.spacer(composer, modifier)
