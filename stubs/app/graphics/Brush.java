@@ -1,0 +1,5 @@
+// ui-graphics' Brush under the name app.graphics.Brush; values are shim.compose.AnyBrush.
+package app.graphics;
+
+public interface Brush {
+}

@@ -1,0 +1,5 @@
+// ui-graphics' Brush under the name color.Brush; values are shim.compose.AnyBrush.
+package color;
+
+public interface Brush {
+}
