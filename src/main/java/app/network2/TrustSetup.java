@@ -64,4 +64,15 @@ public final class TrustSetup {
         }
         return builder;
     }
+
+    /** The same, on the app's builders (xb.q_2, http.HttpClientBuilder), through their OkHttp builder. */
+    public static xb.q_2 applyTrust(xb.q_2 builder) {
+        applyTrust(builder.builder());
+        return builder;
+    }
+
+    public static http.HttpClientBuilder applyTrust(http.HttpClientBuilder builder) {
+        applyTrust(builder.builder());
+        return builder;
+    }
 }

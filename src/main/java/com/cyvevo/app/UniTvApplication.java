@@ -64,7 +64,7 @@ import app.network2.TrustSetup;
 
 import policy.ImagePolicy;
 
-import serial.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import startup.StartupTasks;
 
@@ -209,9 +209,9 @@ public final class UniTvApplication extends Application implements LoaderProvide
                   break load;
                }
 
-               JsonCodec codec = ProxyConfigCache.httpClient;
+               Json codec = ProxyConfigCache.json;
                KSerializer serializer = PanelConfig.Companion.serializer();
-               result = (PanelConfig)codec.decode(new String(plainBytes, TextEncoding.DEFAULT), serializer);
+               result = (PanelConfig)codec.decodeFromString(serializer, new String(plainBytes, TextEncoding.DEFAULT));
             } catch (Throwable error) {
                result = ResultUtils.failureOf(error);
             }
