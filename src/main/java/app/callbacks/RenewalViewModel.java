@@ -20,7 +20,7 @@ import java.util.List;
  * mutableState, and every mutator replaces the whole object through a reread-and-retry loop rather
  * than editing fields.
  */
-public final class RenewalViewModel extends ViewModel {
+public final class RenewalViewModel extends AccountViewModel {
 
     public String username;
 
