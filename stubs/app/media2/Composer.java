@@ -111,6 +111,21 @@ public class Composer implements androidx.compose.runtime.Composer {
         return arg;
     }
 
+    /**
+     * A node setter as real Compose takes it. The code's setter values are Function0 and Function2 at once, whose
+     * arity Kotlin's casts to a function type read as 0; such a one goes in a plain Function2.
+     */
+    public static Function2<Object, Object, Unit> setter(Object setter) {
+        final Function2 function = (Function2) toReal(setter);
+        if (!(function instanceof Function0)) {
+            return function;
+        }
+        return (node, value) -> {
+            function.invoke(node, value);
+            return Unit.INSTANCE;
+        };
+    }
+
     /** The real composer under a project one. */
     public static androidx.compose.runtime.Composer unwrap(Object composer) {
         return composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer;
@@ -566,6 +581,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    public Object consume(Object local) {
+        return k(local);
+    }
+
     public boolean changedInt(int value) {
         return changed(value);
     }
@@ -645,8 +664,9 @@ public class Composer implements androidx.compose.runtime.Composer {
         return changedInstance(value);
     }
 
-    public Object k(CompositionLocal local) {
-        return consume(local);
+    /** consume(local), for a real local or a project name around one. */
+    public Object k(Object local) {
+        return consume((CompositionLocal<Object>) toReal(local));
     }
 
     public void k0(Object value) {
