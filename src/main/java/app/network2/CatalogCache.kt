@@ -122,7 +122,7 @@ object CatalogCache {
         // map twice.
         synchronized(this) {
             channelNames?.let { return it }
-            val loaded = if (PrebuiltDb.isInstalled(context, PrebuiltKind.CATALOG)) loadChannelsFromDatabase(context)
+            val loaded = if (PrebuiltDb.isInstalled(context, ContentType.CATALOG)) loadChannelsFromDatabase(context)
             else loadCachedChannels(context)
             // An empty map from a failed load is cached too, so later calls return it until
             // rebuild replaces it.
@@ -138,7 +138,7 @@ object CatalogCache {
     suspend fun refreshCatalog(context: Context): Boolean = mutex.withLock {
         val appCtx = context.applicationContext
         // Com a base pré-gerada instalada, o catálogo não é baixado.
-        if (PrebuiltDb.isInstalled(appCtx, PrebuiltKind.CATALOG)) return@withLock false
+        if (PrebuiltDb.isInstalled(appCtx, ContentType.CATALOG)) return@withLock false
         val sessionPrefs = appCtx.getSharedPreferences("gw_session", Context.MODE_PRIVATE)
         val token = sessionPrefs.getString("token", null) ?: return@withLock false
         val session = Session(

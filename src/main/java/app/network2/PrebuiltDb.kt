@@ -42,6 +42,10 @@ object PrebuiltDb {
         return ver > 0 && app.getDatabasePath(type.dbFile).exists()
     }
 
+    /** Installs the type's database when it is missing or old; true when it is in place afterwards. */
+    suspend fun ensureInstalled(context: Context, type: ContentType): Boolean =
+        ensureDatabase(context, type).let { it == InstallStatus.INSTALLED || it == InstallStatus.UP_TO_DATE }
+
     suspend fun ensureDatabase(context: Context, type: ContentType): InstallStatus =
         mutexes.getValue(type).withLock {
         val app = context.applicationContext
