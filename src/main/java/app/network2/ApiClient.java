@@ -131,6 +131,11 @@ public final class ApiClient {
      * Posts action with form as a JSON object to the gateway API, as requestJson does, and waits
      * for the reply; values are sent as text, nulls as JSON null.
      */
+    /** A JSON list answer decoded with the app's lenient reader (unknown keys ignored). */
+    public static <T> T parseList(String json, kotlinx.serialization.KSerializer<T> serializer) {
+        return ProxyConfigCache.json.decodeFromString(serializer, json);
+    }
+
     public static final String post(String action, Map form) {
         Map<Object, String> params = new java.util.LinkedHashMap<>();
         for (Object entry : form.entrySet()) {
