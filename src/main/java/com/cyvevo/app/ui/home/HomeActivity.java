@@ -52,7 +52,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import app.network.e0_2;
 
-import listeners.ChannelPlayerListener;
+import app.media.PlayerEventListener;
 
 import m6.e;
 
@@ -497,7 +497,7 @@ public final class HomeActivity extends m_2 {
             mainViewModel.dns = str;
             // The listener is attached before the player is published on the view model.
             d0_2 exoPlayer = PlayerFactory.create(applicationContext, 4);
-            ChannelPlayerListener playerListener = new ChannelPlayerListener(2, mainViewModel);
+            PlayerEventListener playerListener = new PlayerEventListener(2, mainViewModel);
             exoPlayer.x.a(playerListener);
             mainViewModel.playerController = exoPlayer;
             c0_2.r(l0_2.j(mainViewModel), null, new ChannelPrefetchJob(mainViewModel, null), 3);
