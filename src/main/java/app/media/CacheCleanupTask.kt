@@ -2,8 +2,8 @@ package app.media
 
 import android.content.Context
 import app.network2.GwSyncRepository
-import app.network2.artPackScope
-import app.network2.syncArtPack
+import app.network2.ArtPack
+import app.network2.Item
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 
@@ -16,9 +16,9 @@ class CacheCleanupTask(
             0 -> {
                 // The caller stays suspended until the sync ends, and any failure inside it yields
                 // false instead of an exception.
-                artPackScope.async {
+                ArtPack.scope.async {
                     try {
-                        syncArtPack(context)
+                        ArtPack.syncArtPack(context)
                     } catch (e: Throwable) {
                         false
                     }
@@ -32,7 +32,8 @@ class CacheCleanupTask(
             else -> {
                 delay(20000L)
                 // Take all pending entries out and put them back if saving them fails.
-                val pending = GwSyncRepository.owner
+                @Suppress("UNCHECKED_CAST")
+                val pending = GwSyncRepository.cache as java.util.concurrent.ConcurrentHashMap<String, Item>
                 val snapshot = pending.values.toList()
                 for (item in snapshot) {
                     // The two-argument remove drops an entry only while its key still maps to this

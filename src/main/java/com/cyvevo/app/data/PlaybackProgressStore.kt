@@ -4,6 +4,7 @@ import android.content.Context
 import app.callbacks.LoginRedirect
 import app.network2.CachePutCoroutine
 import app.network2.GwSyncRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
@@ -58,7 +59,7 @@ object PlaybackProgressStore {
         // Tarefa em segundo plano para a chave removida.
         val appCtx = context.applicationContext
         // Unlike saveMs, this launches without checking for a session.
-        GwSyncRepository.scope.launch(block = LoginRedirect(appCtx, key, 1, null))
+        GwSyncRepository.scope.launch(block = LoginRedirect(appCtx, key, 1, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Grava progresso vindo do servidor, preservando o timestamp informado. */
