@@ -25,7 +25,7 @@ class LeagueListLoader(
   val state = owner.state
   state.update {
       it.copy(
-          isLoadingLeagues = true,
+          standingsLeaguesLoading = true,
       )
   }
   // A failed fetch yields an empty list, so the loading flag is still cleared and no league is
@@ -35,8 +35,8 @@ class LeagueListLoader(
 
   state.update {
       it.copy(
-          leagues = leagues,
-          isLoadingLeagues = false,
+          standingsLeagues = leagues,
+          standingsLeaguesLoading = false,
       )
   }
 

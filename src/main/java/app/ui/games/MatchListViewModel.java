@@ -20,6 +20,7 @@ import com.cyvevo.app.data.GameReminder;
 import com.cyvevo.app.data.GameReminderStore;
 import com.cyvevo.app.data.GameStatusHelper;
 import com.cyvevo.app.data.League;
+import com.cyvevo.app.data.LiveCategory;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.StandingsResult;
 
@@ -49,8 +50,8 @@ public final class MatchListViewModel extends ViewModel {
     public ib.r1_2 standingsJob;
     public ib.r1_2 channelsJob;
     public volatile boolean reloading;
-    public Function0 clockNow = new ConfigSupplier(21);
-    public Function0 clockYesterday = new ConfigSupplier(21);
+    public Function0<List<LiveStream>> snapshotChannels = new ConfigSupplier(21);
+    public Function0<List<LiveCategory>> snapshotCategories = new ConfigSupplier(21);
     public volatile GameChannelMap channelMatcher = new GameChannelMap();
     public final MutableStateFlow<GamesUiState> state;
     public final MutableStateFlow<GamesUiState> uiState;
@@ -238,7 +239,7 @@ public final class MatchListViewModel extends ViewModel {
         GameChannelMap gameChannelMap = this.channelMatcher;
         // The channel list is computed once, before the update loop, so retries reuse it rather
         // than matching again.
-        List<LiveStream> channels = GameChannelMatch.INSTANCE.matchChannels(game.getCanal(), (List) this.clockNow.invoke(), (List) this.clockYesterday.invoke(),
+        List<LiveStream> channels = GameChannelMatch.INSTANCE.matchChannels(game.getCanal(), (List) this.snapshotChannels.invoke(), (List) this.snapshotCategories.invoke(),
                 gameChannelMap.aliases, gameId != null ? (String) gameChannelMap.overrides.get(gameId.intValue()) : null);
         MutableStateFlow mutableState = this.state;
         while (true) {

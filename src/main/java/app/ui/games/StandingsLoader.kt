@@ -15,7 +15,7 @@ class StandingsLoader(
   val slug = league.slug
   state.update {
       it.copy(
-          isLoadingStandings = true,
+          standingsTableLoading = true,
       )
   }
   // Failures become StandingsResult.Empty, so a failed fetch is handled like an empty result.
@@ -33,8 +33,8 @@ class StandingsLoader(
         )
     state.update {
         it.copy(
-            standings = result,
-            isLoadingStandings = false,
+            standingsResult = result,
+            standingsTableLoading = false,
             standingsBracketMode = fallbackBracket,
         )
     }
