@@ -2,6 +2,9 @@ package app.ui.games
 
 import app.network2.PanelApi
 import app.network2.StandingsRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,7 +15,12 @@ import kotlinx.coroutines.flow.update
 class LeagueListLoader(
   private val kind: Int,
   private val owner: MatchListViewModel,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  /** The form the view model launches it in. */
+  constructor(owner: MatchListViewModel, completion: Continuation<*>?, kind: Int) : this(kind, owner)
+
+  override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+    this::load.startCoroutineUninterceptedOrReturn(completion)
 
   suspend fun load() {
   return when (kind) {

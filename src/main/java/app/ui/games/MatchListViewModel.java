@@ -49,7 +49,7 @@ public final class MatchListViewModel extends ViewModel {
     public ib.r1_2 dateJob;
     public ib.r1_2 standingsJob;
     public ib.r1_2 channelsJob;
-    public volatile boolean reloading;
+    public volatile boolean pendingScroll;
     public Function0<List<LiveStream>> snapshotChannels = new ConfigSupplier(21);
     public Function0<List<LiveCategory>> snapshotCategories = new ConfigSupplier(21);
     public volatile GameChannelMap channelMatcher = new GameChannelMap();
@@ -68,6 +68,9 @@ public final class MatchListViewModel extends ViewModel {
         // read-only StateFlow.
         this.state = state;
         this.uiState = state;
+        // The channel reload every 90 s and the game reminder's check every second.
+        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new ReminderPoller(0, this), 3);
+        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new ReminderPoller(1, this), 3);
     }
 
     // Keeps today's and live games, sorted, with a date header before each group.

@@ -2,6 +2,9 @@ package app.ui.games
 
 import app.network2.ApiClient
 import com.cyvevo.app.data.GameJsonCompat
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 
@@ -13,7 +16,9 @@ import kotlinx.serialization.json.JsonObject
 class ReminderPoller(
   private val kind: Int,
   private val owner: MatchListViewModel,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+    this::poll.startCoroutineUninterceptedOrReturn(completion)
 
   suspend fun poll() {
   return when (kind) {

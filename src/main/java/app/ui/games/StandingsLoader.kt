@@ -3,12 +3,20 @@ package app.ui.games
 import com.cyvevo.app.data.League
 import com.cyvevo.app.data.StandingsResult
 import app.network2.StandingsRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class StandingsLoader(
   private val owner: MatchListViewModel,
   private val league: League,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  /** The form the view model launches it in. */
+  constructor(owner: MatchListViewModel, league: League, completion: Continuation<*>?) : this(owner, league)
+
+  override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+    this::load.startCoroutineUninterceptedOrReturn(completion)
 
   suspend fun load() {
   val state = owner.state
