@@ -417,6 +417,58 @@ public final class GamesUiState {
         return new GamesUiState(loading2, error2, tabItems2, scheduleOpen2, scheduleSelectedDate2, scheduleGames2, scheduleLoading2, detailsGame2, detailsChannels2, detailsSelectedChannel2, detailsTab2, detailsScrollIndex2, detailsFullscreen2, xrayVisible2, xrayMode2, xrayScrollIndex2, channelPickerOpen2, channelPickerIndex2, reminder2, focusArea2, sidebarIndex2, listIndex2, bellFocused2, scheduleSidebarFocused2, scheduleListIndex2, scheduleBellFocused2, detailsFocusIndex2, standingsOpen2, standingsLeagues2, standingsLeaguesLoading2, standingsSelectedSlug2, standingsSelectedName2, standingsResult2, standingsTableLoading2, standingsSidebarFocused2, standingsSidebarIndex2, standingsScrollIndex2, standingsKnockout2, standingsKnockoutLoading2, standingsBracketMode2);
     }
 
+    public final FocusArea getFocusArea() {
+        return this.focusArea;
+    }
+
+    public final int getListIndex() {
+        return this.listIndex;
+    }
+
+    public final GameReminder getReminder() {
+        return this.reminder;
+    }
+
+    public final List<GameEntry> getScheduleGames() {
+        return this.scheduleGames;
+    }
+
+    public final int getScheduleListIndex() {
+        return this.scheduleListIndex;
+    }
+
+    public final String getScheduleSelectedDate() {
+        return this.scheduleSelectedDate;
+    }
+
+    public final int getSidebarIndex() {
+        return this.sidebarIndex;
+    }
+
+    public final List<?> getStandingsLeagues() {
+        return this.standingsLeagues;
+    }
+
+    public final int getStandingsScrollIndex() {
+        return this.standingsScrollIndex;
+    }
+
+    public final int getStandingsSidebarIndex() {
+        return this.standingsSidebarIndex;
+    }
+
+    public final List<?> getTabItems() {
+        return this.tabItems;
+    }
+
+    public final boolean isScheduleSidebarFocused() {
+        return this.scheduleSidebarFocused;
+    }
+
+    public final boolean isStandingsSidebarFocused() {
+        return this.standingsSidebarFocused;
+    }
+
     public final int getChannelPickerIndex() {
         return this.channelPickerIndex;
     }

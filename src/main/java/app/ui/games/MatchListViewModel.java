@@ -323,7 +323,7 @@ public final class MatchListViewModel extends ViewModel {
         do {
             mutableState = this.state;
             value = mutableState.getValue();
-        } while (!mutableState.compareAndSet(value, ((GamesUiState) value).isXrayVisible()
+        } while (!mutableState.compareAndSet(value, ((GamesUiState) value).getXrayVisible()
                 ? GamesUiState.copy$default((GamesUiState) value, false, null, null, false, null, null, false, null, null, null, 0, 0, false, false, 0,
                 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false,
                 false, 0, 0, null, false, false, -8193, 255)
