@@ -4341,7 +4341,7 @@ public abstract class GameDetailScreens {
     public static final void StandingsScreen(GamesUiState state, MatchListViewModel viewModel, m0.q_2 $composer, int $changed) {
         // Boxed once and passed to every content call in this method.
         Integer zero = 0;
-        String title = state.title;
+        String title = state.standingsSelectedName;
         $composer.a0(-654643355);
         // Caller bits are combined with one result per argument: 4 or 2 for state, 32 or 16 for
         // viewModel. With both unchanged and $changed at 0, dirty is 2 | 16 = 18.
@@ -4483,7 +4483,7 @@ public abstract class GameDetailScreens {
             } else {
                 $composer.Z(898257692);
                 z.r_2 listState = z.t_2.a($composer);
-                Integer selectedIndex = state.selectedIndex;
+                Integer selectedIndex = state.standingsSidebarIndex;
                 $composer.Z(-525211326);
                 // The non-short-circuit | runs both checks on every pass. The call sequence is
                 // then the same whether or not the list state reports a change first.
@@ -5636,7 +5636,7 @@ public abstract class GameDetailScreens {
             KnockoutBracket bracket = state.standingsKnockout;
             StandingsResult result = state.standingsResult;
             int scrollIndex = state.standingsScrollIndex;
-            boolean showBracketSelected = state.standingsShowBracket;
+            boolean showBracketSelected = state.standingsBracketMode;
             boolean isTable = result instanceof StandingsResult.Table;
             // Either loading flag on its own counts as loading.
             int isLoading = !state.standingsTableLoading && !state.standingsKnockoutLoading ? 0 : 1;

@@ -66,7 +66,7 @@ public final class GameDeviceItemContent extends ya.p_2 implements xa.e {
                   boolean focused;
                   // An item counts as focused only while focus is inside the list and on this
                   // index.
-                  if (!uiState.focusOutsideList && uiState.focusedIndex == index) {
+                  if (!uiState.scheduleSidebarFocused && uiState.scheduleListIndex == index) {
                      focused = true;
                   } else {
                      focused = false;
@@ -75,7 +75,7 @@ public final class GameDeviceItemContent extends ya.p_2 implements xa.e {
                   // The reminder belongs to this entry when its stored game JSON equals the
                   // entry's raw text. With no reminder, null is compared instead.
                   boolean hasReminder = ya.o_2.a(reminder != null ? reminder.getGameJson() : null, entry.getRaw().toString());
-                  boolean highlighted = focused && uiState.highlightFocused;
+                  boolean highlighted = focused && uiState.scheduleBellFocused;
                   composer.Z(1795726559);
                   Function1 itemAction = this.onItemAction;
                   // The callback is rebuilt only when the action or entry changed or the slot

@@ -65,7 +65,7 @@ public final class LazyItemContent extends ya.p_2 implements xa.e {
                 l2_2 stateHolder = this.state;
                 // Focus is compared against the pair's second value, not the lazy index. It
                 // applies only while focus is on the list.
-                boolean isFocused = ((GamesUiState) stateHolder.getValue()).focusArea == FocusArea.LIST && ((GamesUiState) stateHolder.getValue()).focusedIndex == listIndex;
+                boolean isFocused = ((GamesUiState) stateHolder.getValue()).focusArea == FocusArea.LIST && ((GamesUiState) stateHolder.getValue()).listIndex == listIndex;
                 GameEntry gameEntry = ((GameItem) listItem).entry;
                 GameReminder reminder = ((GamesUiState) stateHolder.getValue()).reminder;
                 // The stored game JSON of the reminder is compared with the entry's raw text. When
