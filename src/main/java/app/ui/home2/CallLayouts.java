@@ -2142,8 +2142,8 @@ public abstract class CallLayouts {
             GameEntry selectedGame = gamesState(gamesUiState).detailsGame;
             composer.Z(1676912582);
             if (selectedGame != null) {
-                List links = gamesState(gamesUiState).getLinks();
-                LiveStream stream = gamesState(gamesUiState).getSelectedStream();
+                List links = gamesState(gamesUiState).getDetailsChannels();
+                LiveStream stream = gamesState(gamesUiState).getDetailsSelectedChannel();
                 composer.Z(-366696567);
                 int linkChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object linkValue = composer.P();
@@ -2153,10 +2153,10 @@ public abstract class CallLayouts {
                 }
                 xa.c_2 onPrepareLink = (xa.c_2) linkValue;
                 composer.v();
-                int linkIndex = gamesState(gamesUiState).getLinkIndex();
-                int linkCount = gamesState(gamesUiState).getLinkCount();
-                int failedLinks = gamesState(gamesUiState).getFailedLinks();
-                boolean linkLoading = gamesState(gamesUiState).isLinkLoading();
+                int linkIndex = gamesState(gamesUiState).getDetailsFocusIndex();
+                int linkCount = gamesState(gamesUiState).getDetailsTab();
+                int failedLinks = gamesState(gamesUiState).getDetailsScrollIndex();
+                boolean linkLoading = gamesState(gamesUiState).getDetailsFullscreen();
                 composer.Z(-366686593);
                 boolean linkSelectInvalid = composer.h(gamesViewModel);
                 Object linkSelectValue = composer.P();
@@ -2167,9 +2167,9 @@ public abstract class CallLayouts {
                 ya.l_2 linkSelectLambda = (ya.l_2) linkSelectValue;
                 composer.v();
                 Function1 onLinkSelect = (Function1) linkSelectLambda;
-                boolean bitrateMenuOpen = gamesState(gamesUiState).isBitrateMenuOpen();
-                int bitrateIndex = gamesState(gamesUiState).getBitrateIndex();
-                int bitrateCount = gamesState(gamesUiState).getBitrateCount();
+                boolean bitrateMenuOpen = gamesState(gamesUiState).getXrayVisible();
+                int bitrateIndex = gamesState(gamesUiState).getXrayMode();
+                int bitrateCount = gamesState(gamesUiState).getXrayScrollIndex();
                 composer.Z(-366679213);
                 boolean nextInvalid = composer.h(gamesViewModel);
                 Object nextValue = composer.P();
@@ -2200,8 +2200,8 @@ public abstract class CallLayouts {
                 ya.l_2 bitrateLambda = (ya.l_2) bitrateValue;
                 composer.v();
                 Function1 onBitrateSelect = (Function1) bitrateLambda;
-                boolean audioMenuOpen = gamesState(gamesUiState).isAudioMenuOpen();
-                int audioTrack = gamesState(gamesUiState).getAudioTrack();
+                boolean audioMenuOpen = gamesState(gamesUiState).getChannelPickerOpen();
+                int audioTrack = gamesState(gamesUiState).getChannelPickerIndex();
                 composer.Z(-366669000);
                 boolean audioInvalid = composer.h(gamesViewModel);
                 Object audioValue = composer.P();
