@@ -307,12 +307,12 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                         CornerShape shape = CornerShapes.rectangle();
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier background = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.a_2.i(companion,
-                                1.0F), shape), focused ? Colors.Highlight : GamesScreenUi.cardColor, shape);
+                                1.0F), shape), focused ? Colors.Highlight : GamesScreenUi.getCardColor(), shape);
                         // Focus wins over selection: 2 when focused, 1.5 when only selected, 1
                         // otherwise. The same two flags decide the border color and the bold font
                         // below.
                         float strokeWidth = focused ? 2 : selected ? 1.5f : 1;
-                        PaddingValues stroke = NetworkUtils2.newSizeSpec(strokeWidth, !focused && !selected ? GamesScreenUi.dividerColor : Colors.Focus);
+                        PaddingValues stroke = NetworkUtils2.newSizeSpec(strokeWidth, !focused && !selected ? GamesScreenUi.getDividerColor() : Colors.Focus);
                         Modifier bordered = SettingsScreenUtils.withBorder(background, stroke.width, stroke.color, shape);
                         composer.startReplaceableGroup(-1655666100);
                         // The select action captures the league. It is rebuilt when the league at

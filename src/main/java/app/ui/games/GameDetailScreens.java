@@ -1701,7 +1701,7 @@ public abstract class GameDetailScreens {
 			float left = isPortrait ? 92 : 232;
 			y0.i modifier = y0.i.m;
 			y0.l_2 sidebarBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.x(modifier,
-					left), 1.0F), GamesScreenUi.sidebarColor, rectangleShape);
+					left), 1.0F), GamesScreenUi.getSidebarColor(), rectangleShape);
 			float paddingValues = 14;
 			y0.l_2 sidebarModifier = androidx.compose.foundation.layout.a_2.r(sidebarBackground, isPortrait ? (float) 8 : 14, paddingValues);
 			y.d_2 arrangementSpacing = new y.d_2(12);
@@ -2879,7 +2879,7 @@ public abstract class GameDetailScreens {
             Modifier2 modifier2_B2 = androidx.compose.foundation.a_2.b(modifier2_P_2, jC2, cornerShapeB);
             // The border uses the same 18 corner radius as the background shape so that their
             // outlines coincide.
-            border.PaddingValues newSizeSpec = NetworkUtils2.newSizeSpec(1, GameColors.border);
+            border.PaddingValues newSizeSpec = NetworkUtils2.newSizeSpec(1, GamesScreenUi.getDividerColor());
             shape.CornerShape cornerShapeB2 = shape.CornerShapes.rounded(18);
             Modifier2 modifierBordered = SettingsScreenUtils.withBorder(modifier2_B2, newSizeSpec.width, newSizeSpec.brush, cornerShapeB2);
             composer.startReplaceableGroup(1088146480);
@@ -3333,7 +3333,7 @@ public abstract class GameDetailScreens {
                 if (readBooleanState(controlsVisible)) {
                     y0.l_2 exitBackground = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.a_2.q(boxScope.a(modifier, topStart), 16),
-                            GamePalette.panelColor(), d0.f_2.b(8));
+                            GamesScreenUi.getCardColor(), d0.f_2.b(8));
                     composer.Z(-341940098);
                     // Rebuilt on the onSetFullscreen 4-form, like the exit registration above. Its
                     // selector (3) differs from that one (2).
@@ -3386,7 +3386,7 @@ public abstract class GameDetailScreens {
                 // background follow xrayVisible.
                 if (ReminderUtils.isTelevision(composer) && readBooleanState(controlsVisible)) {
                     y0.l_2 xrayAligned = androidx.compose.foundation.layout.a_2.q(boxScope.a(modifier, y0.a_2.o), 16);
-                    long xrayBackground = xrayVisible ? e1.o_2.c(4294922834L) : GamePalette.panelColor();
+                    long xrayBackground = xrayVisible ? e1.o_2.c(4294922834L) : GamesScreenUi.getCardColor();
                     float cornerSize = 8;
                     y0.l_2 xrayBorder = l2_2.d(
                             androidx.compose.foundation.a_2.b(xrayAligned, xrayBackground, d0.f_2.b(cornerSize)),
@@ -4151,7 +4151,7 @@ public abstract class GameDetailScreens {
             d0.e bodyShape = d0.f_2.b(cornerSize);
             y0.l_2 bodyBackground = androidx.compose.foundation.a_2.b(ab.a_2.e(
                     androidx.compose.foundation.layout.a_2.j(ComposeOutlines.columnWeight(modifier, 1.0F)), bodyShape),
-                    GamePalette.panelColor(), bodyShape);
+                    GamesScreenUi.getCardColor(), bodyShape);
             // Set to 1 here, so the picker test below is 1 whenever onYoutube's field reads 32.
             int matchFlag = 1;
             y0.l_2 bodyModifier = androidx.compose.foundation.layout.a_2.q(
@@ -4414,7 +4414,7 @@ public abstract class GameDetailScreens {
             m2.h_2.F($composer, rowContent, $composer, zero, 2058660585);
             y0.i modifier = y0.i.m;
             y0.l_2 sidebarBase = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.y(modifier,
-                    180, 240), 1.0F), StandingsSidebar.backgroundColor, rectangle);
+                    180, 240), 1.0F), GamesScreenUi.getSidebarColor(), rectangle);
             // Both values are reused below. spacing sets the gaps after the header and around the
             // title row, and padding sets the content pane's top and end insets.
             float spacing = 10;
@@ -4451,7 +4451,7 @@ public abstract class GameDetailScreens {
             }
             Function0 onHeaderClick = (Function0) headerAction;
             $composer.s(false);
-            StandingsSidebar.SidebarHeader(null, onHeaderClick, $composer, 6);
+            GamesScreenUi.backHeader(null, onHeaderClick, $composer, 6);
             sa.b_2.d($composer, androidx.compose.foundation.layout.a_2.l(modifier, spacing));
             // While loading, the sidebar shows only the centred indicator and no list. The list
             // state and scroll effect are created only in the other branch.
@@ -4841,7 +4841,7 @@ public abstract class GameDetailScreens {
                 filled = 0;
             }
             long background = !enabled ? e1.o_2.b(352321535) : accent != null ? e1.s_2.c(0.85F, accent.a)
-                    : selected ? Colors.Primary : GamesScreenUi.cardColor;
+                    : selected ? Colors.Primary : GamesScreenUi.getCardColor();
             // Focus enlarges the button to 1.08 through an animated value, so the size change is
             // not instant.
             float scale = ((Number) t.e.a(focused ? 1.08F : 1.0F, t.d_2.o(180, 6, null), "matchActionScale",
@@ -4857,7 +4857,7 @@ public abstract class GameDetailScreens {
             // A focused button has a 3-wide border, a filled one has none, and any other has 1.
             // The color is chosen the same way, with focus checked first.
             u.p_2 border = NetworkUtils2.borderStroke(focused ? 3 : filled != 0 ? (float) 0 : 1,
-                    focused ? filled != 0 ? e1.s_2.c : Colors.Primary : GamesScreenUi.dividerColor);
+                    focused ? filled != 0 ? e1.s_2.c : Colors.Primary : GamesScreenUi.getDividerColor());
             d0.e borderShape = d0.f_2.b(cornerRadius);
             y0.l_2 modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.f(6, onClick,
                     SettingsScreenUtils.withBorder(backgroundModifier, border.a, border.b, borderShape), enabled), 18, 12);
@@ -5544,7 +5544,7 @@ public abstract class GameDetailScreens {
             float cornerRadius = 10;
             y0.l_2 rowBackground = androidx.compose.foundation.a_2.b(rowModifier, background,
                     d0.f_2.b(cornerRadius));
-            u.p_2 border = u4_2.a(1, GameColors.border);
+            u.p_2 border = u4_2.a(1, GamesScreenUi.getDividerColor());
             d0.e borderShape = d0.f_2.b(cornerRadius);
             y0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(
                     l2_2.f(rowBackground, border.a, border.b, borderShape), 6, 0.0F, 2);

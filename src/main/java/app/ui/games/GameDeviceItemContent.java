@@ -101,7 +101,7 @@ public final class GameDeviceItemContent extends ya.p_2 implements xa.e {
                   }
                   Function0 reminderAction = (Function0) reminderValue;
                   composer.s(false);
-                  GameItemKt.GameItem(entry, hasReminder, clickAction, reminderAction, focused, highlighted, this.busy, composer, 0);
+                  GamesScreenUi.gameCard(entry, hasReminder, clickAction, reminderAction, focused, highlighted, this.busy, composer, 0);
                   composer.s(false);
                }
                return Unit.INSTANCE;

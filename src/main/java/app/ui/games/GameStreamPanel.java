@@ -175,7 +175,7 @@ public final class GameStreamPanel implements xa.d_2 {
             // radius.
             float smallSpacing = 8;
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(emptyModifier, smallSpacing));
-            y0.l_2 subtitleModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(emptyModifier, GameDetailAdapter.cardColor, d0.f_2.b(smallSpacing)), 10, 4);
+            y0.l_2 subtitleModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(emptyModifier, GamesScreenUi.getCardColor(), d0.f_2.b(smallSpacing)), 10, 4);
             k0.k0_2.b(subtitle, subtitleModifier, subtitleColor, ab.a_2.q(11), null, f2.k_2.r, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             m2.h_2.G(composer, false, true, false, false);
             composer.s(false);
@@ -298,7 +298,7 @@ public final class GameStreamPanel implements xa.d_2 {
         l2_2 backScale = t.e.a(targetScale, t.d_2.o(180, 6, null), "gameBackScale", composer, 3120);
         y0.l_2 backAligned = boxScope.a(emptyModifier, boxAlignment);
         float backSpacing = 8;
-        y0.l_2 backBackground = androidx.compose.foundation.a_2.b(c8.e.M(androidx.compose.foundation.layout.a_2.q(backAligned, backSpacing), ((Number) backScale.getValue()).floatValue()), backFocused ? Colors.focusBackground : GameDetailAdapter.cardColor, d0.f_2.b(backSpacing));
+        y0.l_2 backBackground = androidx.compose.foundation.a_2.b(c8.e.M(androidx.compose.foundation.layout.a_2.q(backAligned, backSpacing), ((Number) backScale.getValue()).floatValue()), backFocused ? Colors.focusBackground : GamesScreenUi.getCardColor(), d0.f_2.b(backSpacing));
         u.p_2 borderStroke = s9.u4_2.a(backFocused ? (float) 2 : 0, Colors.focusBorder);
         // The border shape uses the same radius as the background at backBackground, so the border
         // follows the background's corners. Change both together.

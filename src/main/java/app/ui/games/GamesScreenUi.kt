@@ -67,8 +67,12 @@ import java.util.Locale
 
 private val liveColor = Color(0xFFFF5C5C)
 private val endedColor = Color(0xFF9AA0A6)
+@get:JvmName("getCardColor")
 val cardColor = Color(0x66000000)
+@get:JvmName("getDividerColor")
 val dividerColor = Color(0x33FFFFFF)
+@get:JvmName("getSidebarColor")
+val sidebarColor = Color(0xCC0B0F14)
 
 /** Texto de status, texto principal e cor do status exibidos na coluna de horario do card. */
 data class MatchTimeInfo(

@@ -101,9 +101,9 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
             k0.k0_2.b(liveStream.getName(), RowWeights.weight(1.0f), e1.s_2.c, ab.a_2.q(13), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3456, 3072, 122864);
             String str = tierOf == 0 ? "LINEAR" : tierOf != 1 ? "PPV" : "STREAMING";
             // Tier 0 takes its text colour and border from accent; every other tier uses one fixed
-            // colour and GameColors.tierBorder.
+            // colour and GamesScreenUi.getDividerColor().
             long tierColor = tierOf == 0 ? accent : e1.o_2.c(3019898879L);
-            u.p_2 tierStroke = NetworkUtils2.borderStroke(1, tierOf == 0 ? e1.s_2.c(0.7f, accent) : GameColors.tierBorder);
+            u.p_2 tierStroke = NetworkUtils2.borderStroke(1, tierOf == 0 ? e1.s_2.c(0.7f, accent) : GamesScreenUi.getDividerColor());
             y0.l_2 tierModifier = androidx.compose.foundation.layout.a_2.r(SettingsScreenUtils.border(modifier, tierStroke.a, tierStroke.b, d0.f_2.a()), 8, 3);
             k0.k0_2.b(str, tierModifier, tierColor, ab.a_2.p(9.5d), null, f2.k_2.r, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             m2.h_2.G(composer, false, true, false, false);

@@ -46,8 +46,8 @@ public final class MatchCardContent implements xa.d_2 {
             // The same shape goes to the background and the border so their outlines match; the
             // same 16 is also passed when deriving contentModifier.
             d0.e shape = d0.f_2.b(cornerRadius);
-            y0.l_2 cardModifier = androidx.compose.foundation.a_2.b(ab.a_2.e(mod, shape), GamesScreenUi.cardColor, shape);
-            u.p_2 border = NetworkUtils2.newSizeSpec(1, GamesScreenUi.dividerColor);
+            y0.l_2 cardModifier = androidx.compose.foundation.a_2.b(ab.a_2.e(mod, shape), GamesScreenUi.getCardColor(), shape);
+            u.p_2 border = NetworkUtils2.newSizeSpec(1, GamesScreenUi.getDividerColor());
             y0.l_2 contentModifier = androidx.compose.foundation.layout.a_2.q(SettingsScreenUtils.withBorder(cardModifier, border.a, border.b, shape), cornerRadius);
             // Every group opened with Z here is closed in reverse order by the later G and s
             // calls; adding or removing an element means adjusting those closes to match.
