@@ -69,9 +69,9 @@ public final class MatchDetailsItemContent extends ya.p_2 implements xa.e {
                     intValue4 |= composer.d(intValue3) ? 32 : 16;
                 }
                 if ((intValue4 & 731) != 146 || !composer.F()) {
-                    BracketItem item = (BracketItem) this.items.get(intValue3);
+                    ListEntry item = (ListEntry) this.items.get(intValue3);
                     composer.Z(1595836035);
-                    // Only PhaseLabel and TieLabel are handled. Any other BracketItem closes the
+                    // Only PhaseLabel and TieLabel are handled. Any other ListEntry closes the
                     // group it just opened and then throws b9.e.
                     if (!(item instanceof PhaseLabel)) {
                         if (!(item instanceof TieLabel)) {
