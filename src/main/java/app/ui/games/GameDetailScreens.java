@@ -2760,7 +2760,7 @@ public abstract class GameDetailScreens {
                 composer.end(false);
                 ComposeHelpers.launchedEffect(numValueOf, composer, scrollEffect);
                 Modifier2 modifier2_B = androidx.compose.foundation.layout.a_2.g(1.0f);
-                lambda.ComposableLambda composableLambdaB = ComposableLambdas.create(composer, -1028015046, new GameEntryBody(accentColor2, layoutParamsA, gameEntry, teamLineup, teamLineup2));
+                lambda.ComposableLambda composableLambdaB = ComposableLambdas.create(composer, -1028015046, new AccountSelectionScreen(accentColor2, layoutParamsA, gameEntry, teamLineup, teamLineup2));
                 UiHelpersKt.ContentBox(modifier2_B, null, composableLambdaB, composer, 3078, 6);
             }
         }
@@ -2937,7 +2937,7 @@ public abstract class GameDetailScreens {
             boolean zH = composer.changedInstance(list) | ((i3 & 896) == 256) | ((i3 & 7168) == 2048) | ((57344 & i3) == 16384) | ((i3 & 112) == 32);
             Object objP2 = composer.rememberedValue();
             if (zH || objP2 == emptyComposerValue) {
-                objP2 = new OpenSuccess(list, i, function1, function0, str);
+                objP2 = new MatchListBuilder(list, i, function1, function0, str);
                 composer.updateRememberedValue(objP2);
             }
             composer.end(false);
@@ -3521,7 +3521,7 @@ public abstract class GameDetailScreens {
             u0.a_2 videoCard = u0.f_2.b(composer, -26543241,
                     new GameStreamPanel(matchedStream, onSetFullscreen, player, selectedAction, onClose, statusLabel,
                             stateAccent, game, requestedQuality, channels));
-            u0.a_2 sidePanel = u0.f_2.b(composer, 980312777, new GameDetailsPanel(game, phonePortrait));
+            u0.a_2 sidePanel = u0.f_2.b(composer, 980312777, new MatchCardContent(game, phonePortrait));
             composer.Z(1995564359);
             if (phonePortrait) {
                 y0.l_2 phoneSurfaceModifier = androidx.compose.foundation.a_2.c(
