@@ -17,6 +17,12 @@ public final class ApiClient {
     /** The same lenient JSON reader, as the Kotlin callers read it. */
     public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new MultiLambda(18));
     public static final kotlinx.serialization.json.Json OUTPUT = json;
+    public static final ApiClient INSTANCE = new ApiClient();
+
+    /** Parses a body with the lenient reader; the standings parser calls it on the instance. */
+    public final kotlinx.serialization.json.JsonElement decodeToJsonElement(String body) {
+        return json.parseToJsonElement(body);
+    }
 
     static {
         Pair trustPair = TrustSetup.trustPair;
