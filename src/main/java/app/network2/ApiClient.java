@@ -14,6 +14,15 @@ import kotlin.Pair;
 public final class ApiClient {
     public static final xb.r_2 client;
     public static final ub.o_2 lazyDefault = t0.c_2.b(new MultiLambda(18));
+    /** The same lenient JSON reader, as the Kotlin callers read it. */
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new MultiLambda(18));
+    public static final kotlinx.serialization.json.Json OUTPUT = json;
+    public static final ApiClient INSTANCE = new ApiClient();
+
+    /** Parses a body with the lenient reader; the standings parser calls it on the instance. */
+    public final kotlinx.serialization.json.JsonElement decodeToJsonElement(String body) {
+        return json.parseToJsonElement(body);
+    }
 
     static {
         Pair trustPair = TrustSetup.trustPair;
