@@ -19,7 +19,7 @@ public final class ControllerContinuation extends ContinuationCallback {
       // Marks the call as resumed before entering the suspend function again.
       this.label |= Integer.MIN_VALUE;
       SsdpDiscovery discovery = SsdpDiscovery.INSTANCE;
-      return SsdpDiscovery.discover(this);
+      return discovery.searchLoop(this);
    }
 
    public ControllerContinuation(Continuation continuation) {

@@ -129,8 +129,9 @@ object SsdpDiscovery {
                     val pkt = DatagramPacket(
                         bytes,
                         bytes.size,
-                        InetAddress.getByName("239.255.255.250"),
-                        1900
+                        // upnp.ssdp.host and upnp.ssdp.port point the search elsewhere (a test's TV on this machine).
+                        InetAddress.getByName(System.getProperty("upnp.ssdp.host", "239.255.255.250")),
+                        Integer.getInteger("upnp.ssdp.port", 1900)
                     )
                     // A failed send is swallowed so the loop keeps going.
                     runCatching { out.send(pkt) }

@@ -4,7 +4,7 @@ import app.decode.ResponseBody;
 
 import app.epg.tasks.CircleDrawer;
 
-import app.network2.SettingsScreenUtils;
+import kotlin.io.CloseableKt;
 
 import builders.HttpRequestBuilder;
 
@@ -141,7 +141,7 @@ public final class UpnpRenderer {
                try {
                   // On a read error the response is closed, and the error, or one raised while
                   // closing, becomes the failure.
-                  SettingsScreenUtils.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                   throw e;
                } catch (Throwable closeError) {
                   error = closeError;

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 import app.decode.ResponseBody;
 import app.login.KeyStore2;
 import app.login.StreamCipher;
-import app.network2.SettingsScreenUtils;
+import kotlin.io.CloseableKt;
 import app.vod.MultiLambda;
 
 import collections.EmptyLists;
@@ -176,7 +176,7 @@ public abstract class HlsGateway {
                 ResponseBody responseBody = response.body;
                 body = responseBody != null ? responseBody.string() : "";
             } catch (Throwable e) {
-                SettingsScreenUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();
@@ -218,7 +218,7 @@ public abstract class HlsGateway {
                     body = new byte[0];
                 }
             } catch (Throwable e) {
-                SettingsScreenUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             result = body;
@@ -316,7 +316,7 @@ public abstract class HlsGateway {
                 keyList = KeyStore2.keyList;
                 segmentUrls.clear();
                 running = true;
-                executor.execute(new SocketTask(socket, 0));
+                executor.execute(new ServerAcceptTask(socket, 0));
                 return "http://" + host + ":" + port + "/live.m3u8";
             }
         }

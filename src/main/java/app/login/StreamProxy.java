@@ -19,7 +19,7 @@ import segments.SegmentRequest;
 import sequences.MappedSequence;
 import sequences.SplitRangeSequence;
 import app.network2.DispatchLambda;
-import app.network2.SettingsScreenUtils;
+import kotlin.io.CloseableKt;
 import text.EpisodeNumberParser;
 import text.StringUtils;
 import text.TextCharsets;
@@ -106,7 +106,7 @@ public abstract class StreamProxy {
             HttpBody body = response.body;
             text = body != null ? body.string() : "";
         } catch (Throwable th) {
-            SettingsScreenUtils.closeAfterError(response, th);
+            CloseableKt.closeFinally(response, th);
             throw th;
         }
         response.close();
@@ -219,7 +219,7 @@ public abstract class StreamProxy {
                         // A missing body gives empty bytes, which the next check turns into 502.
                         fetchResult = body != null ? body.bytes() : new byte[0];
                     } catch (Throwable error) {
-                        SettingsScreenUtils.closeAfterError(response, error);
+                        CloseableKt.closeFinally(response, error);
                         throw error;
                     }
                     response.close();
