@@ -221,8 +221,8 @@ class P2pClient(context: Context, @Volatile private var config: VelleRixConfig) 
                 // called.
                 if (libState == 0) "lib_nao_carregada" else P2pclient.phase()
             }.getOrDefault("?")
-            DebugLog.logDebug("p2p: open FALHOU (${s.kind}) em $wallMs ms (1a do processo=$coldOpen, fase=$phase, ${deviceInfo()})")
-            val tag = "open_".plus(s.kind)
+            DebugLog.logDebug("p2p: open FALHOU (${s.reason}) em $wallMs ms (1a do processo=$coldOpen, fase=$phase, ${deviceInfo()})")
+            val tag = "open_".plus(s.reason)
             // Background tail: reports the native trace under the failure's tag.
             val tail = Thread({
                 runCatching {

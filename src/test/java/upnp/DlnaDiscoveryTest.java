@@ -1,0 +1,72 @@
+package upnp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import dlnatv.DlnaTv;
+import java.net.DatagramPacket;
+import java.net.MulticastSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** DLNA: the SSDP search finds the TV on this machine, its description gives the AVTransport renderer, and a transport command reaches it. */
+@RunWith(RobolectricTestRunner.class)
+public class DlnaDiscoveryTest {
+
+    @After
+    public void stopSearching() {
+        SsdpDiscovery.INSTANCE.setRunning(false);
+        System.clearProperty("upnp.ssdp.host");
+        System.clearProperty("upnp.ssdp.port");
+    }
+
+    @Test
+    public void searchFindsTheTvAndCommandsReachIt() throws Exception {
+        try (DlnaTv tv = new DlnaTv("TV da Sala"); MulticastSocket socket = new MulticastSocket(0)) {
+            // The search goes to the TV on this machine, never to the SSDP multicast group.
+            System.setProperty("upnp.ssdp.host", "127.0.0.1");
+            System.setProperty("upnp.ssdp.port", String.valueOf(tv.ssdpPort()));
+            socket.setSoTimeout(5000);
+            SsdpDiscovery.INSTANCE.setMulticastSocket(socket);
+            SsdpDiscovery.INSTANCE.setRunning(true);
+            Thread search = new Thread(() -> {
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SsdpDiscovery.INSTANCE.searchLoop(continuation));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+            search.setDaemon(true);
+            search.start();
+
+            DatagramPacket answer = new DatagramPacket(new byte[2048], 2048);
+            socket.receive(answer);
+            String text = new String(answer.getData(), 0, answer.getLength(), StandardCharsets.UTF_8);
+            UpnpRenderer renderer = SsdpDiscovery.INSTANCE.fetchRenderer(header(text, "LOCATION"), header(text, "USN"));
+            assertNotNull(text, renderer);
+            assertEquals("TV da Sala", renderer.host);
+            assertEquals(tv.location().replace("description.xml", "AVTransport/control"), renderer.controlUrl);
+
+            // SetUriCommand and the Play that follows it join once app.ui.games.ComposeUtilsKt compiles; the Stop that
+            // PlaybackController.stop sends goes through the same SOAP path.
+            assertEquals(Boolean.TRUE, new TransportCommand(renderer, null, 1).invokeSuspend(Unit.INSTANCE));
+            assertEquals(List.of("Stop"), tv.actions);
+        }
+    }
+
+    private static String header(String message, String name) {
+        for (String line : message.split("\r\n")) {
+            if (line.regionMatches(true, 0, name + ":", 0, name.length() + 1)) {
+                return line.substring(name.length() + 1).trim();
+            }
+        }
+        throw new AssertionError(name + " missing in " + message);
+    }
+}
