@@ -94,7 +94,7 @@ object Animations {
     /** animateFloatAsState(targetValue, animationSpec, label) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animateFloatAsState(targetValue: Float, spec: Any?, label: String, composer: Composer): app.media2.StateHolder2 {
+    fun animateFloatAsState(targetValue: Float, spec: Any?, label: String, composer: Composer): app.media2.StateHolder2<*> {
         var state: State<Float>? = null
         invokeComposable(composer) {
             state = if (spec == null) animateFloatAsState(targetValue, label = label)
@@ -106,7 +106,7 @@ object Animations {
     /** animateValueAsState(targetValue, typeConverter, animationSpec, label) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animateValueAsState(targetValue: Any?, converter: Any, spec: Any?, label: String, composer: Composer): app.media2.StateHolder2 {
+    fun animateValueAsState(targetValue: Any?, converter: Any, spec: Any?, label: String, composer: Composer): app.media2.StateHolder2<*> {
         var state: State<Any?>? = null
         invokeComposable(composer) {
             state = animateValueAsState(

@@ -69,7 +69,7 @@ object Ui {
 
     /** interactionSource.collectIsPressedAsState() */
     @JvmStatic
-    fun pressedState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer): app.media2.StateHolder2 {
+    fun pressedState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer): app.media2.StateHolder2<*> {
         var state: androidx.compose.runtime.State<Boolean>? = null
         invokeComposable(composer) { state = interactionSource.collectIsPressedAsState() }
         return m0.x0_2.of(state)
@@ -77,7 +77,7 @@ object Ui {
 
     /** interactionSource.collectIsFocusedAsState() */
     @JvmStatic
-    fun focusedState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer): app.media2.StateHolder2 {
+    fun focusedState(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer): app.media2.StateHolder2<*> {
         var state: androidx.compose.runtime.State<Boolean>? = null
         invokeComposable(composer) { state = interactionSource.collectIsFocusedAsState() }
         return m0.x0_2.of(state)
