@@ -1,5 +1,7 @@
 package app.cast;
 
-/** Where a stream is cast to: a Chromecast route or a DLNA renderer. */
-public interface PlaybackSource {
+import com.cyvevo.app.casting.CastTarget;
+
+/** Where a stream is cast to: a Chromecast route, a DLNA renderer or this device (LocalPlayback). */
+public interface PlaybackSource extends CastTarget {
 }
