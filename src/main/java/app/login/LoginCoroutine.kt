@@ -231,7 +231,7 @@ private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
                             ""
                         } else {
                             val format1 = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("pt", "BR"))
-                            format1.timeZone = BrTime.saoPaulo()
+                            format1.timeZone = BrTime.INSTANCE.saoPaulo()
                             format1.format(date)
                         }
                     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
 object GameScheduleRepository {
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = BrTime.saoPaulo() }
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = BrTime.INSTANCE.saoPaulo() }
 
     /**
      * A malformed body, a missing "jogos" array or a non-object entry gives an empty list or is
@@ -34,7 +34,7 @@ object GameScheduleRepository {
         val today = todayIso()
         // Build yesterday in the same Brazil timezone as todayIso()'s Sao Paulo date.
         val cal = runCatching { dateFormat.parse(today) }.getOrNull()?.let {
-            Calendar.getInstance(BrTime.saoPaulo()).apply { time = it; add(Calendar.DATE, -1) }
+            Calendar.getInstance(BrTime.INSTANCE.saoPaulo()).apply { time = it; add(Calendar.DATE, -1) }
         }
         // If today's date cannot be parsed, yesterday falls back to today.
         val yesterday = if (cal == null) today else dateFormat.format(cal.time)

@@ -93,8 +93,8 @@ fun isPresent(ps: String?): Boolean =
 fun shiftDate(days: Int, iso: String): String = runCatching {
     // Parsing, adding and formatting all use the Sao Paulo zone, so midnight in that zone stays
     // midnight and one day is added. Any parse failure returns the input unchanged.
-    val input = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = BrTime.saoPaulo() }
-    val cal = Calendar.getInstance(BrTime.saoPaulo())
+    val input = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = BrTime.INSTANCE.saoPaulo() }
+    val cal = Calendar.getInstance(BrTime.INSTANCE.saoPaulo())
     cal.time = input.parse(iso)!!
     cal.add(Calendar.DAY_OF_MONTH, days)
     input.format(cal.time)

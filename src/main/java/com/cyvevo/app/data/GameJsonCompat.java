@@ -79,7 +79,7 @@ public final class GameJsonCompat {
         // unchanged.
         Regex regex = new Regex("^\\d{1,2}:\\d{2}");
         Intrinsics.checkNotNullParameter(strTrim, "input");
-        return (!regex.nativePattern.matcher(strTrim).find() || strTrim.length() <= 5) ? strTrim : StringUtils.take(5, strTrim);
+        return (!regex.containsMatchIn(strTrim) || strTrim.length() <= 5) ? strTrim : StringUtils.take(5, strTrim);
     }
 
     private final String str(JsonObject jsonObject, String str) {
@@ -102,14 +102,14 @@ public final class GameJsonCompat {
         String strB;
         Intrinsics.checkNotNullParameter(obj, "obj");
         Pair<String, String> nested = nested(obj, "time1");
-        String str = (String) nested.first;
-        String str2 = (String) nested.second;
+        String str = (String) nested.getFirst();
+        String str2 = (String) nested.getSecond();
         Pair<String, String> nested2 = nested(obj, "time2");
-        String str3 = (String) nested2.first;
-        String str4 = (String) nested2.second;
+        String str3 = (String) nested2.getFirst();
+        String str4 = (String) nested2.getSecond();
         Pair<String, String> nested3 = nested(obj, "liga");
-        String str5 = (String) nested3.first;
-        String str6 = (String) nested3.second;
+        String str5 = (String) nested3.getFirst();
+        String str6 = (String) nested3.getSecond();
         // "data_jogo" takes precedence over "__date_iso", and "" is used when neither is present.
         String iso = str(obj, "data_jogo");
         if (iso == null) {

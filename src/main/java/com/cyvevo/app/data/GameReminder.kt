@@ -16,7 +16,7 @@ data class GameReminder(
         // A new formatter is built on each call because SimpleDateFormat isn't thread-safe. Any
         // parse failure, including the !! on null, ends as null.
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply {
-            timeZone = BrTime.saoPaulo()
+            timeZone = BrTime.INSTANCE.saoPaulo()
         }.parse("$dateIso $timeHHmm")!!.time
     }.getOrNull()
 }
