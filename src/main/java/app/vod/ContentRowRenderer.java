@@ -307,12 +307,12 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                         CornerShape shape = CornerShapes.rectangle();
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier background = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.a_2.i(companion,
-                                1.0F), shape), focused ? Colors.Highlight : GamesScreenUi.cardColor, shape);
+                                1.0F), shape), focused ? Colors.Highlight : GamesScreenUi.getCardColor(), shape);
                         // Focus wins over selection: 2 when focused, 1.5 when only selected, 1
                         // otherwise. The same two flags decide the border color and the bold font
                         // below.
                         float strokeWidth = focused ? 2 : selected ? 1.5f : 1;
-                        PaddingValues stroke = NetworkUtils2.newSizeSpec(strokeWidth, !focused && !selected ? GamesScreenUi.dividerColor : Colors.Focus);
+                        PaddingValues stroke = NetworkUtils2.newSizeSpec(strokeWidth, !focused && !selected ? GamesScreenUi.getDividerColor() : Colors.Focus);
                         Modifier bordered = SettingsScreenUtils.withBorder(background, stroke.width, stroke.color, shape);
                         composer.startReplaceableGroup(-1655666100);
                         // The select action captures the league. It is rebuilt when the league at
@@ -399,7 +399,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             }
                             Function0 onClick = (Function0) action;
                             composer.endGroup(false);
-                            CallLayouts.ChipItem(label, focused, false, false, onClick, composer, 0, 12);
+                            CallLayouts.ChipItem(label, focused, false, false, onClick, (m0.q_2) composer, 0, 12);
                             composer.endGroup(false);
                         } else if (channelListItem instanceof CategoryItem) {
                             composer.startReplaceableGroup(48276713);
@@ -420,7 +420,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             }
                             Function0 onClick = (Function0) action;
                             composer.endGroup(false);
-                            CallLayouts.ChipItem(label, focused, false, false, onClick, composer, 0, 12);
+                            CallLayouts.ChipItem(label, focused, false, false, onClick, (m0.q_2) composer, 0, 12);
                             composer.endGroup(false);
                         } else if (channelListItem instanceof CollectionItem) {
                             composer.startReplaceableGroup(48289022);
@@ -436,7 +436,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             }
                             Function0 onClick = (Function0) action;
                             composer.endGroup(false);
-                            CallLayouts.ChipItem(name, focused, false, true, onClick, composer, 3072, 4);
+                            CallLayouts.ChipItem(name, focused, false, true, onClick, (m0.q_2) composer, 3072, 4);
                             composer.endGroup(false);
                         } else {
                             // Only FixedItem, CategoryItem, CollectionItem and BackItem are
@@ -459,7 +459,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             }
                             Function0 onClick = (Function0) action;
                             composer.endGroup(false);
-                            CallLayouts.ChipItem("\u2039  Voltar", focused, false, false, onClick, composer, 6, 12);
+                            CallLayouts.ChipItem("\u2039  Voltar", focused, false, false, onClick, (m0.q_2) composer, 6, 12);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);

@@ -191,7 +191,7 @@ public abstract class CallLayouts {
         }
     }
 
-    public static final void HomeContent(UiState uiState, LiveChannelsViewModel liveChannelsViewModel, MatchListViewModel matchListViewModel,
+    public static final void HomeContent(HomeUiState uiState, LiveChannelsViewModel liveChannelsViewModel, MatchListViewModel matchListViewModel,
             BrowseViewModel browseViewModel, z.r_2 layoutParams, xa.c_2 function2, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(-851004148);
@@ -318,7 +318,7 @@ public abstract class CallLayouts {
                 }
                 Function0 function02 = (Function0) stopAction;
                 composer.s(false);
-                ActionButton(name, radioPaused, false, false, function0, function02, ComposeUtilsKt.weight(1.0F), composer, 3456, 0);
+                ChannelComposables.ActionButton(name, radioPaused, false, false, function0, function02, ComposeUtilsKt.weight(1.0F), composer, 3456, 0);
                 composer.s(false);
             } else {
                 composer.Z(-1938363616);
@@ -457,7 +457,7 @@ public abstract class CallLayouts {
                 ComposerUtils.reconcileNode(boxKey, composer, boxKey, setCompositeKey);
             }
             ComposerUtils.emitNode(composer, boxContent, composer, zero, 2058660585);
-            TabContent(uiState, liveChannelsViewModel, matchListViewModel, browseViewModel, layoutParams, function2, composer,
+            ChannelComposables.TabContent(uiState, liveChannelsViewModel, matchListViewModel, browseViewModel, layoutParams, function2, composer,
                     browseBits | (dirty & 0xe | 0x48 | viewModelBits | 0x200 | dirty & 0x380 | 0x1000) | 0xe000 & dirty | 0x70000 & dirty);
             ComposerUtils.endNode(composer, false, true, false, false);
             composer.Z(-627875009);
@@ -2142,8 +2142,8 @@ public abstract class CallLayouts {
             GameEntry selectedGame = gamesState(gamesUiState).detailsGame;
             composer.Z(1676912582);
             if (selectedGame != null) {
-                List links = gamesState(gamesUiState).getLinks();
-                LiveStream stream = gamesState(gamesUiState).getSelectedStream();
+                List links = gamesState(gamesUiState).getDetailsChannels();
+                LiveStream stream = gamesState(gamesUiState).getDetailsSelectedChannel();
                 composer.Z(-366696567);
                 int linkChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object linkValue = composer.P();
@@ -2153,10 +2153,10 @@ public abstract class CallLayouts {
                 }
                 xa.c_2 onPrepareLink = (xa.c_2) linkValue;
                 composer.v();
-                int linkIndex = gamesState(gamesUiState).getLinkIndex();
-                int linkCount = gamesState(gamesUiState).getLinkCount();
-                int failedLinks = gamesState(gamesUiState).getFailedLinks();
-                boolean linkLoading = gamesState(gamesUiState).isLinkLoading();
+                int linkIndex = gamesState(gamesUiState).getDetailsFocusIndex();
+                int linkCount = gamesState(gamesUiState).getDetailsTab();
+                int failedLinks = gamesState(gamesUiState).getDetailsScrollIndex();
+                boolean linkLoading = gamesState(gamesUiState).getDetailsFullscreen();
                 composer.Z(-366686593);
                 boolean linkSelectInvalid = composer.h(gamesViewModel);
                 Object linkSelectValue = composer.P();
@@ -2167,9 +2167,9 @@ public abstract class CallLayouts {
                 ya.l_2 linkSelectLambda = (ya.l_2) linkSelectValue;
                 composer.v();
                 Function1 onLinkSelect = (Function1) linkSelectLambda;
-                boolean bitrateMenuOpen = gamesState(gamesUiState).isBitrateMenuOpen();
-                int bitrateIndex = gamesState(gamesUiState).getBitrateIndex();
-                int bitrateCount = gamesState(gamesUiState).getBitrateCount();
+                boolean bitrateMenuOpen = gamesState(gamesUiState).getXrayVisible();
+                int bitrateIndex = gamesState(gamesUiState).getXrayMode();
+                int bitrateCount = gamesState(gamesUiState).getXrayScrollIndex();
                 composer.Z(-366679213);
                 boolean nextInvalid = composer.h(gamesViewModel);
                 Object nextValue = composer.P();
@@ -2200,8 +2200,8 @@ public abstract class CallLayouts {
                 ya.l_2 bitrateLambda = (ya.l_2) bitrateValue;
                 composer.v();
                 Function1 onBitrateSelect = (Function1) bitrateLambda;
-                boolean audioMenuOpen = gamesState(gamesUiState).isAudioMenuOpen();
-                int audioTrack = gamesState(gamesUiState).getAudioTrack();
+                boolean audioMenuOpen = gamesState(gamesUiState).getChannelPickerOpen();
+                int audioTrack = gamesState(gamesUiState).getChannelPickerIndex();
                 composer.Z(-366669000);
                 boolean audioInvalid = composer.h(gamesViewModel);
                 Object audioValue = composer.P();
@@ -2546,7 +2546,7 @@ public abstract class CallLayouts {
                 }
                 Function0 onExitConfirm = (Function0) exitConfirmValue;
                 composer.v();
-                drawExitDialog(exitCount, onExitDismiss, onExitConfirm, composer, 0);
+                ChannelComposables.drawExitDialog(exitCount, onExitDismiss, onExitConfirm, composer, 0);
             }
             composer.v();
             // These closing calls pair with the openings of the root box. Keep their count in step
