@@ -10,6 +10,6 @@ public final class t0_2 {
 
     /** materializerOf(modifier) */
     public static composables.ComposableBlock h(Modifier modifier) {
-        return new composables.ComposableBlock(LayoutKt.materializerOf(modifier));
+        return u0.a_2.of(LayoutKt.materializerOf(modifier));
     }
 }

@@ -34,7 +34,7 @@ class AnyLazyListScope(private val scope: LazyListScope) : z.f_2, lazylist.LazyL
         val keyOf = (key as? Function1<Any?, Any>)?.let { k -> { index: Int -> k(index) } }
         val typeOf = (contentType as? Function1<Any?, Any?>)?.let { t -> { index: Int -> t(index) } } ?: { _: Int -> null }
         val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
-        scope.items(count, keyOf, typeOf) { index -> content(AnyLazyItemScope(this), index, currentComposer, 0) }
+        scope.items(count, keyOf, typeOf) { index -> content(AnyLazyItemScope(this), index, app.media2.Composer.toProject(currentComposer), 0) }
     }
 
     override fun M(count: Int, key: Any?, contentType: Any?, itemContent: Any) = items(count, key, contentType, itemContent)

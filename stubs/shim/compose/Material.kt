@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape
 object Material {
     @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any): @androidx.compose.runtime.Composable RowScope.() -> Unit =
-        { (content as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0) }
+        { (content as Function3<Any?, Any?, Any?, Any?>)(app.media2.Composer.toProject(this), app.media2.Composer.toProject(currentComposer), 0) }
 
     /** Button(onClick, modifier, enabled, shape, content), the rest at defaults */
     @JvmStatic
@@ -46,6 +46,6 @@ object Material {
             shape = if (isDefault(mask, 1) || shape == null) RectangleShape else shape,
             color = if (isDefault(mask, 2)) MaterialTheme.colorScheme.surface else color(color),
             contentColor = color(contentColor)
-        ) { (content as Function2<Any?, Any?, Any?>)(currentComposer, 0) }
+        ) { (content as Function2<Any?, Any?, Any?>)(app.media2.Composer.toProject(currentComposer), 0) }
     }
 }

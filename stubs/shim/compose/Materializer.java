@@ -11,11 +11,11 @@ public final class Materializer {
 
     /** materializerOf(modifier) */
     public static composables.ComposableBlock of(Modifier modifier) {
-        return new composables.ComposableBlock(LayoutKt.materializerOf(modifier));
+        return u0.a_2.of(LayoutKt.materializerOf(modifier));
     }
 
     /** modifierMaterializerOf(modifier) */
     public static composables.ComposableBlock modifierOf(Modifier modifier) {
-        return new composables.ComposableBlock(LayoutKt.modifierMaterializerOf(modifier));
+        return u0.a_2.of(LayoutKt.modifierMaterializerOf(modifier));
     }
 }
