@@ -1,7 +1,7 @@
 // Compose's Modifier under the name y0.l_2; every value is a shim.compose.AnyModifier.
 package y0;
 
-public interface l_2 extends androidx.compose.ui.Modifier {
+public interface l_2 extends y0.Modifier {
     shim.compose.AnyModifier then(androidx.compose.ui.Modifier other);
 
     /** Modifier.then */

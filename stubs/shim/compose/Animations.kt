@@ -43,7 +43,8 @@ class AnyTransitionState(real: State<Float>) : t.d0_2 {
     @JvmField
     val p = state
 
-    override fun getValue(): Any? = state.value
+    override val value: Any?
+        get() = state.value
 }
 
 object Animations {
