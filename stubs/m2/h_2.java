@@ -57,7 +57,7 @@ public final class h_2 {
 
     /** remember { MutableInteractionSource() }'s new value, stored in the slot. */
     public static Object y(androidx.compose.runtime.Composer composer) {
-        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        Object source = x.k_2.create();
         composer.updateRememberedValue(source);
         return source;
     }
