@@ -1,5 +1,5 @@
 // ui's ImageVector under the name vector.VectorIcon; values are shim.compose.AnyImageVector.
 package vector;
 
-public interface VectorIcon {
+public interface VectorIcon extends painter.Painter {
 }

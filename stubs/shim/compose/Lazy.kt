@@ -24,7 +24,7 @@ interface LazyStateValue {
 }
 
 /** LazyItemScope under every name the code uses. */
-class AnyLazyItemScope(scope: LazyItemScope) : LazyItemScope by scope, z.b_2, lazylist.ItemScope
+class AnyLazyItemScope(scope: LazyItemScope) : LazyItemScope by scope, z.b_2, lazylist.ItemScope, lazylist.LazyItemScope
 
 /** LazyListScope under every name the code uses. */
 class AnyLazyListScope(private val scope: LazyListScope) : z.f_2, lazylist.LazyListScope {

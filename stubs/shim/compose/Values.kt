@@ -192,7 +192,7 @@ class AnyMeasurePolicy(@JvmField val inner: MeasurePolicy) : MeasurePolicy,
 /** Shape under every name the code uses. */
 class AnyShape(@JvmField val inner: Shape) : Shape,
     e1.h0, d0.e, d0.CornerShape, shapes.CornerShape, app.shapes.CornerShape, shape.CornerShape,
-    graphics.Shape, graphics.UiShape, graphics.ShapeValue, shapes.RoundedShape {
+    graphics.Shape, graphics.UiShape, graphics.ShapeValue, shapes.RoundedShape, e1.n0_2 {
 
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
         inner.createOutline(size, layoutDirection, density)
