@@ -49,7 +49,7 @@ public final class JsonPostRequestCoroutine extends SuspendLambda implements Fun
         urlBuilder.parse$okhttp(null, "https://gateway.example/a/app/api.php");
         HttpUrl.Builder urlBuilderNewBuilder = urlBuilder.build().newBuilder();
         String action = this.action;
-        urlBuilderNewBuilder.a("action", action);
+        urlBuilderNewBuilder.addQueryParameter("action", action);
         HttpUrl httpUrl = urlBuilderNewBuilder.build();
         Object params = this.params;
         // Sized from the number of params so the map does not grow. LinkedHashMap keeps the
@@ -61,7 +61,7 @@ public final class JsonPostRequestCoroutine extends SuspendLambda implements Fun
             // A non-String value fails this cast and aborts the request.
             String value = (String) entry.getValue();
             tb.h0 literalDescriptor = ub.j_2.a;
-            linkedHashMap.put(key, value == null ? JsonNull.INSTANCE : new ub.p_2(value, true));
+            linkedHashMap.put(key, value == null ? JsonNull.INSTANCE : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
         }
         JsonObject jsonObject = new JsonObject(linkedHashMap);
         String strEncode = ApiClient.lazyDefault.encodeToString(JsonObject.Companion.serializer(), jsonObject);

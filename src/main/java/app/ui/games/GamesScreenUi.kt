@@ -67,8 +67,12 @@ import java.util.Locale
 
 private val liveColor = Color(0xFFFF5C5C)
 private val endedColor = Color(0xFF9AA0A6)
+@get:JvmName("getCardColor")
 val cardColor = Color(0x66000000)
+@get:JvmName("getDividerColor")
 val dividerColor = Color(0x33FFFFFF)
+@get:JvmName("getSidebarColor")
+val sidebarColor = Color(0xCC0B0F14)
 
 /** Texto de status, texto principal e cor do status exibidos na coluna de horario do card. */
 data class MatchTimeInfo(
@@ -89,8 +93,8 @@ fun isPresent(ps: String?): Boolean =
 fun shiftDate(days: Int, iso: String): String = runCatching {
     // Parsing, adding and formatting all use the Sao Paulo zone, so midnight in that zone stays
     // midnight and one day is added. Any parse failure returns the input unchanged.
-    val input = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = BrTime.saoPaulo() }
-    val cal = Calendar.getInstance(BrTime.saoPaulo())
+    val input = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = BrTime.INSTANCE.saoPaulo() }
+    val cal = Calendar.getInstance(BrTime.INSTANCE.saoPaulo())
     cal.time = input.parse(iso)!!
     cal.add(Calendar.DAY_OF_MONTH, days)
     input.format(cal.time)

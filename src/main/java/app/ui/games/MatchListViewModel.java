@@ -20,6 +20,7 @@ import com.cyvevo.app.data.GameReminder;
 import com.cyvevo.app.data.GameReminderStore;
 import com.cyvevo.app.data.GameStatusHelper;
 import com.cyvevo.app.data.League;
+import com.cyvevo.app.data.LiveCategory;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.StandingsResult;
 
@@ -48,9 +49,9 @@ public final class MatchListViewModel extends ViewModel {
     public ib.r1_2 dateJob;
     public ib.r1_2 standingsJob;
     public ib.r1_2 channelsJob;
-    public volatile boolean reloading;
-    public Function0 clockNow = new ConfigSupplier(21);
-    public Function0 clockYesterday = new ConfigSupplier(21);
+    public volatile boolean pendingScroll;
+    public Function0<List<LiveStream>> snapshotChannels = new ConfigSupplier(21);
+    public Function0<List<LiveCategory>> snapshotCategories = new ConfigSupplier(21);
     public volatile GameChannelMap channelMatcher = new GameChannelMap();
     public final MutableStateFlow<GamesUiState> state;
     public final MutableStateFlow<GamesUiState> uiState;
@@ -67,6 +68,9 @@ public final class MatchListViewModel extends ViewModel {
         // read-only StateFlow.
         this.state = state;
         this.uiState = state;
+        // The channel reload every 90 s and the game reminder's check every second.
+        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new ReminderPoller(0, this), 3);
+        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new ReminderPoller(1, this), 3);
     }
 
     // Keeps today's and live games, sorted, with a date header before each group.
@@ -238,7 +242,7 @@ public final class MatchListViewModel extends ViewModel {
         GameChannelMap gameChannelMap = this.channelMatcher;
         // The channel list is computed once, before the update loop, so retries reuse it rather
         // than matching again.
-        List<LiveStream> channels = GameChannelMatch.INSTANCE.matchChannels(game.getCanal(), (List) this.clockNow.invoke(), (List) this.clockYesterday.invoke(),
+        List<LiveStream> channels = GameChannelMatch.INSTANCE.matchChannels(game.getCanal(), (List) this.snapshotChannels.invoke(), (List) this.snapshotCategories.invoke(),
                 gameChannelMap.aliases, gameId != null ? (String) gameChannelMap.overrides.get(gameId.intValue()) : null);
         MutableStateFlow mutableState = this.state;
         while (true) {
@@ -319,7 +323,7 @@ public final class MatchListViewModel extends ViewModel {
         do {
             mutableState = this.state;
             value = mutableState.getValue();
-        } while (!mutableState.compareAndSet(value, ((GamesUiState) value).isXrayVisible()
+        } while (!mutableState.compareAndSet(value, ((GamesUiState) value).getXrayVisible()
                 ? GamesUiState.copy$default((GamesUiState) value, false, null, null, false, null, null, false, null, null, null, 0, 0, false, false, 0,
                 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false,
                 false, 0, 0, null, false, false, -8193, 255)
