@@ -2,17 +2,29 @@
 
 package app.callbacks
 
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -104,4 +116,69 @@ fun ExpiredNotice() {
         fontSize = 15.sp,
         modifier = Modifier.padding(vertical = 8.dp),
     )
+}
+
+/**
+ * The account screen: the account's state and validity, the renewal plans (choosing one makes a
+ * Pix charge), the charge's QR code and copy-and-paste code with its payment state, and the way
+ * back. [onPaid] leads home once a charge is approved.
+ */
+@Composable
+fun AccountContent(
+    viewModel: AccountViewModel,
+    username: String,
+    onBack: () -> Unit,
+    onClose: () -> Unit,
+    onPaid: () -> Unit,
+    expired: Boolean,
+    onExtendTrial: () -> Unit,
+) {
+    val ui = viewModel.state.collectAsState().value as RenewalUiState
+    val status = ui.subscription
+    if (ui.pixApproved) LaunchedEffect(Unit) { onPaid() }
+    Column(
+        Modifier.fillMaxSize().background(Color(0xFF0B0F1A)).verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("Minha conta", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Text(username, color = Muted, fontSize = 16.sp)
+            if (status != null) RenewStateBadge(status)
+        }
+        if (expired || status?.expired == true) ExpiredNotice()
+        if (ui.loading) Text("Carregando…", color = Muted)
+        ui.error?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFE57373)) }
+        if (status != null) {
+            InfoSection(
+                Modifier, "VALIDADE",
+                listOf("Vencimento" to (status.expiry_human ?: "—"), "Plano atual" to (status.plan_name ?: "—")),
+            )
+            if (status.trial_kind.isNotBlank()) TrialBanner(status, onExtendTrial)
+        }
+        ui.pixCharge?.let { charge -> PixCharge(charge, ui.pixStatusText, ui.pixError) }
+        if (ui.plans.isNotEmpty()) Text("PLANOS", color = Accent, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        ui.plans.forEachIndexed { index, plan ->
+            ActionRow(Modifier, plan.title, plan.price_label, !ui.pixLoading, { viewModel.generatePix(plan, null) }, index == ui.planIndex)
+        }
+        ActionRow(Modifier, "VOLTAR", "", true, onBack, false)
+    }
+}
+
+@Composable
+private fun PixCharge(charge: com.cyvevo.app.data.PixCharge, statusText: String?, error: String?) {
+    Column(Modifier.fillMaxWidth().card(false), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("PIX", color = Accent, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        val qr = remember(charge.qr_code_base64) {
+            charge.qr_code_base64?.let { encoded ->
+                runCatching {
+                    val bytes = Base64.decode(encoded.substringAfter("base64,"), Base64.DEFAULT)
+                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+                }.getOrNull()
+            }
+        }
+        if (qr != null) Image(qr, contentDescription = "QR Code Pix", modifier = Modifier.size(200.dp).background(Color.White))
+        Text(charge.pix_code, color = Color.White, fontSize = 12.sp)
+        statusText?.takeIf { it.isNotBlank() }?.let { Text(it, color = Muted) }
+        error?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFE57373)) }
+    }
 }

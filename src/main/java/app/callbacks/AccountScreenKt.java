@@ -43,4 +43,8 @@ public final class AccountScreenKt {
     public static void ExpiredNotice(int changed, Composer composer) {
         AccountScreen.ExpiredNotice(composer, 0);
     }
+
+    public static void AccountContent(AccountViewModel viewModel, String username, Function0 onBack, Function0 onClose, Function0 onPaid, boolean expired, Function0 onExtendTrial, Composer composer, int changed) {
+        AccountScreen.AccountContent(viewModel, username, onBack, onClose, onPaid, expired, onExtendTrial, composer, 0);
+    }
 }

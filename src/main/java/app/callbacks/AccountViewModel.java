@@ -2,9 +2,13 @@ package app.callbacks;
 
 import androidx.lifecycle.ViewModel;
 
+import com.cyvevo.app.data.RenewalPlan;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * The account screen's view model as its dialogs and actions see it: closing each overlay
- * (RenewalViewModel does the work).
+ * The account screen's view model as its dialogs, actions and screen see it: its state, the Pix
+ * charge for a plan, closing each overlay (RenewalViewModel does the work).
  */
 public abstract class AccountViewModel extends ViewModel {
     public abstract void cancelPendingJob();
@@ -16,4 +20,10 @@ public abstract class AccountViewModel extends ViewModel {
     public abstract void resetAll();
 
     public abstract void resetSupport();
+
+    /** The screen's RenewalUiState. */
+    public abstract StateFlow getState();
+
+    /** Makes a Pix charge for plan (cpf: the CPF/CNPJ the store asked for, or null). */
+    public abstract void generatePix(RenewalPlan plan, String cpf);
 }
