@@ -1,0 +1,75 @@
+package com.cyvevo.app.launch
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.callbacks.AccountContent
+import app.callbacks.AccountViewModel
+import app.callbacks.ActionTarget
+import app.callbacks.HubTile
+import app.callbacks.RenewalUiState
+import app.callbacks.ScreenTab
+import com.cyvevo.app.data.PixCharge
+import com.cyvevo.app.data.RenewalPlan
+import com.cyvevo.app.data.SubscriptionStatus
+import java.time.Duration
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The account screen shows the expired status, its validity, the plans and an unpaid Pix charge. */
+@RunWith(RobolectricTestRunner::class)
+class AccountContentTest {
+    private class Model(state: RenewalUiState) : AccountViewModel() {
+        val flow = MutableStateFlow(state)
+        override fun getState(): StateFlow<*> = flow
+        override fun generatePix(plan: RenewalPlan, cpf: String?) {}
+        override fun cancelPendingJob() {}
+        override fun clearError() {}
+        override fun clearPixState() {}
+        override fun resetAll() {}
+        override fun resetSupport() {}
+    }
+
+    private fun texts(view: View, out: MutableList<String>) {
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        if (SemanticsProperties.Text in node.config) node.config[SemanticsProperties.Text].forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    @Test
+    fun showsStatusPlansAndTheUnpaidCharge() {
+        val status = SubscriptionStatus(expired = true, tracked = true, expiry_human = "01/02/2027 às 10:00", plan_name = "Plano Platinum")
+        val plan = RenewalPlan(id = 3, title = "Mensal", price_label = "R$ 30,00")
+        val charge = PixCharge(success = true, payment_id = "p1", pix_code = "00020126pix", qr_code_base64 = null)
+        val state = RenewalUiState(
+            false, null, listOf(plan), true, "", "", "", "", "", status, HubTile.PLANS, 0, ActionTarget.PIX, 2, false,
+            charge, "Aguardando pagamento...", false, null, ScreenTab.PLANOS, 0, 0, "", "", 0, "", false, 0, "", "", false,
+            "", "", 1, false, null, null, "", "", 0, false, null, false, true,
+        )
+        val model = Model(state)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AccountContent(model, "ana", {}, {}, {}, true, {}) }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        val shown = mutableListOf<String>()
+        texts(activity.window.decorView, shown)
+        for (text in listOf("VENCIDA", "01/02/2027 às 10:00", "Plano Platinum", "Mensal", "R$ 30,00", "00020126pix", "Aguardando pagamento...")) {
+            assertTrue("$text in $shown", text in shown)
+        }
+    }
+}
