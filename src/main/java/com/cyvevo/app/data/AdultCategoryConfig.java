@@ -70,7 +70,7 @@ public final class AdultCategoryConfig {
     * parts " 12 ", "", "NULL", "12" give {"12"}.
     */
    private final Set<String> parseIds(String raw) {
-      Iterable parts = new Regex("[,;\\s]+").e(raw);
+      Iterable parts = new Regex("[,;\\s]+").split(raw, 0);
       ArrayList<String> trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
 
       for(Object part : parts) {

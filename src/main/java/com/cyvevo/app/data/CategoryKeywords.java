@@ -40,7 +40,7 @@ public final class CategoryKeywords {
     private final String calcular(String text) {
        CharSequence charSequence = (CharSequence)Normalizer.normalize( text, Normalizer.Form.NFD);
        Intrinsics.checkNotNullExpressionValue(charSequence, "normalize(...)");
-       return MARCAS.c(charSequence, "").toUpperCase(Locale.ROOT);
+       return MARCAS.replace(charSequence, "").toUpperCase(Locale.ROOT);
      }
 
     // Textos longos (> 80) não vão para o cache; o cache guarda até 4000 entradas.
