@@ -53,11 +53,11 @@ public final class MatchListViewModel extends ViewModel {
     public Function0<List<LiveStream>> snapshotChannels = new ConfigSupplier(21);
     public Function0<List<LiveCategory>> snapshotCategories = new ConfigSupplier(21);
     public volatile GameChannelMap channelMatcher = new GameChannelMap();
-    public final MutableStateFlow<GamesUiState> state;
-    public final MutableStateFlow<GamesUiState> uiState;
+    public final lb.e0_2<GamesUiState> state;
+    public final lb.e0_2<GamesUiState> uiState;
 
     public MatchListViewModel() {
-        MutableStateFlow state = StateFlowKt.MutableStateFlow(new GamesUiState(
+        lb.e0_2<GamesUiState> state = lb.u_2.a(new GamesUiState(
                 true, null, EmptyList.INSTANCE, false, GameEntryKt.todayIso(), EmptyList.INSTANCE, false,
                 null, EmptyList.INSTANCE, null, 0, 0, false, false, 0, 0, false, 0,
                 null, FocusArea.SIDEBAR, 0, 0,
@@ -235,8 +235,8 @@ public final class MatchListViewModel extends ViewModel {
     public final void selectGame(final GameEntry game) {
         Intrinsics.checkNotNullParameter(game, "game");
         Object obj = game.getRaw().get("id");
-        kotlinx.serialization.json.a_2 primitive = obj instanceof kotlinx.serialization.json.a_2 ? (kotlinx.serialization.json.a_2) obj : null;
-        final Number gameId = primitive != null ? gb.n_2.b0(primitive.b()) : null;
+        kotlinx.serialization.json.JsonPrimitive primitive = obj instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj : null;
+        final Number gameId = primitive != null ? gb.n_2.b0(primitive.getContent()) : null;
         // The volatile field is read once so that aliases and overrides come from the same matcher
         // instance even if it is replaced concurrently.
         GameChannelMap gameChannelMap = this.channelMatcher;
