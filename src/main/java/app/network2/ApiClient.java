@@ -15,7 +15,7 @@ public final class ApiClient {
     public static final xb.r_2 client;
     public static final ub.o_2 lazyDefault = t0.c_2.b(new MultiLambda(18));
     /** The same lenient JSON reader, as the Kotlin callers read it. */
-    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new MultiLambda(18));
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new MultiLambda(18));
     public static final kotlinx.serialization.json.Json OUTPUT = json;
     public static final ApiClient INSTANCE = new ApiClient();
 
@@ -32,7 +32,7 @@ public final class ApiClient {
         builder.c(20L);
         ya.o_2.e(unit, "unit");
         builder.x = yb.b_2.b(20L);
-        Callback callback = new Callback();
+        FallbackHostInterceptor callback = new FallbackHostInterceptor();
         builder.c.add(callback);
         xb.q_2 trustedBuilder = TrustSetup.applyTrust(builder);
         client = new xb.r_2(trustedBuilder);
@@ -42,7 +42,7 @@ public final class ApiClient {
         ya.o_2.e(unit, "unit");
         secondBuilder.x = yb.b_2.b(30L);
         secondBuilder.a(45L);
-        Callback secondCallback = new Callback();
+        FallbackHostInterceptor secondCallback = new FallbackHostInterceptor();
         secondBuilder.c.add(secondCallback);
         secondBuilder.b = new LivePlayerListener(1, 1L, unit);
         new xb.r_2(secondBuilder);
@@ -121,7 +121,7 @@ public final class ApiClient {
             try {
                 throw t;
             } finally {
-                SettingsScreenUtils.closeSuppressing(response, t);
+                kotlin.io.CloseableKt.closeFinally(response, t);
             }
         }
         response.close();
@@ -142,7 +142,7 @@ public final class ApiClient {
      */
     /** A JSON list answer decoded with the app's lenient reader (unknown keys ignored). */
     public static <T> T parseList(String json, kotlinx.serialization.KSerializer<T> serializer) {
-        return ProxyConfigCache.json.decodeFromString(serializer, json);
+        return ApiClient.json.decodeFromString(serializer, json);
     }
 
     public static final String post(String action, Map form) {
