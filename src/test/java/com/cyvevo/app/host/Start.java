@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -85,18 +87,25 @@ public class Start {
         }
     }
 
-    private static Activity launch(String name, String extras) throws ClassNotFoundException {
+    private static Activity launch(String name, String extras) throws ReflectiveOperationException, PackageManager.NameNotFoundException {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (name.isEmpty()) {
             intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-            if (found.isEmpty()) {
-                System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName()
-                        + " started; the manifest has no launcher activity yet");
-                return null;
+            if (!found.isEmpty()) {
+                name = found.get(0).activityInfo.name;
+            } else {
+                // Until the launcher is in the manifest, the first activity that it has.
+                ActivityInfo[] declared = RuntimeEnvironment.getApplication().getPackageManager()
+                        .getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities;
+                if (declared == null || declared.length == 0) {
+                    System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName()
+                            + " started; the manifest has no activity yet");
+                    return null;
+                }
+                name = declared[0].name;
             }
-            name = found.get(0).activityInfo.name;
         }
         for (String extra : extras.split(";")) {
             if (extra.isBlank()) {
