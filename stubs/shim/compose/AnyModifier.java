@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** One value type for the ten modifier names, so that a modifier made under one name passes under any other. */
 public class AnyModifier implements y0.l_2, y0.Modifier, ui.Modifier, ui.Modifier2, uicore.Modifier, uicore.Modifier2,
-        uicore.UiModifier, composeui.Modifier2, modifier.Modifier2, app.modifier.Modifier, uikit.Modifier {
+        uicore.UiModifier, composeui.Modifier2, modifier.Modifier2, app.modifier.Modifier, uikit.Modifier, t1.n0_2 {
 
     static {
         // Every screen makes a modifier before real Compose calls its content: the scope conversions are set by then.
