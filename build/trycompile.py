@@ -21,6 +21,8 @@ def relpath(p):
 def converge(cand):
     for rnd in range(60):
         open(listfile,'w').write('\n'.join(sorted(cand))+'\n')
+        # No class of an earlier round may stand in for a file that is out now: classes are made anew.
+        subprocess.run(['rm','-rf','target/classes','target/aars/.unpacked'])
         r = subprocess.run(['mvn','-B','-o','compile','-Dmaven.compiler.maxerrs=100000'],capture_output=True,text=True,env=env)
         out = r.stdout
         bad = set(); stubbad = set()
