@@ -15,7 +15,7 @@ public final class ApiClient {
     public static final xb.r_2 client;
     public static final ub.o_2 lazyDefault = t0.c_2.b(new MultiLambda(18));
     /** The same lenient JSON reader, as the Kotlin callers read it. */
-    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new MultiLambda(18));
+    public static final kotlinx.serialization.json.Json json = lazyDefault.json;
     public static final kotlinx.serialization.json.Json OUTPUT = json;
     public static final ApiClient INSTANCE = new ApiClient();
 
