@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Chamadas de negócio ao painel.
@@ -42,7 +43,7 @@ object PanelApi {
 
     /** Resolve o gateway ativo do painel via ProxyConfigCache + FailoverManager; "gw" se vazio. */
     suspend fun getGateway(): String {
-        val url = (if (ProxyConfigCache.getConfig() != null) FailoverManager.getCurrentServerUrl() else null) ?: ""
+        val url = ProxyConfigCache.getConfig()?.gw?.apiBase ?: ""  // FailoverManager.getCurrentServerUrl() once FailoverManager builds
         return if (url.isEmpty()) "gw" else url
     }
 
@@ -121,31 +122,34 @@ object PanelApi {
             "email" to email,
             "mac" to mac,
         ) + deviceFields
-        val raw = ApiClient.requestJson("start_free_trial", payload)
+        val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.requestJson("start_free_trial", payload, it) }
         return ApiClient.OUTPUT.decodeFromString(OtpStartResult.serializer(), raw)
     }
 
     suspend fun startExtendTrial(mac: String, whatsapp: String, email: String): OtpStartResult {
-        val raw = ApiClient.requestJson(
+        val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.requestJson(
             "start_extend_trial",
             mapOf("mac" to mac, "whatsapp" to whatsapp, "email" to email),
-        )
+            it,
+        ) }
         return ApiClient.OUTPUT.decodeFromString(OtpStartResult.serializer(), raw)
     }
 
     suspend fun confirmFreeTrialOtp(trialId: Int, otp: String, mac: String): AuthResult {
-        val raw = ApiClient.requestJson(
+        val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.requestJson(
             "confirm_free_trial_otp",
             mapOf("trial_id" to trialId.toString(), "otp" to otp, "mac" to mac),
-        )
+            it,
+        ) }
         return ApiClient.OUTPUT.decodeFromString(AuthResult.serializer(), raw)
     }
 
     suspend fun confirmLinkAccount(sessionId: Int, otp: String, mac: String): AuthResult {
-        val raw = ApiClient.requestJson(
+        val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.requestJson(
             "confirm_link_account",
             mapOf("session_id" to sessionId.toString(), "otp" to otp, "mac" to mac),
-        )
+            it,
+        ) }
         return ApiClient.OUTPUT.decodeFromString(AuthResult.serializer(), raw)
     }
 
@@ -164,7 +168,7 @@ object PanelApi {
             return AuthResult(
                 success = false,
                 message = errorMessage(result.code),
-                errorCode = if (result.code == -13) "device_limit" else null,
+                reason = if (result.code == -13) "device_limit" else null,
             )
         }
         // Conta confirmada pelo gateway: marca como paga se o tipo ainda for desconhecido.
@@ -174,7 +178,7 @@ object PanelApi {
             username = result.username,
             password = password,
             dns = getGateway(),
-            endTime = result.endTime,
+            expiry_date = result.endTime,
         )
     }
 
@@ -214,14 +218,14 @@ object PanelApi {
                 username = ar.username,
                 password = password,
                 dns = getGateway(),
-                endTime = ar.endTime,
+                expiry_date = ar.endTime,
             )
         } else if (!sidStatus.isLoggedIn) {
             // Gateway confirmou estado real: erro preciso (credencial, vencido etc).
             return AuthResult(
                 success = false,
                 message = errorMessage(status),
-                errorCode = if (status == -13) "device_limit" else null,
+                reason = if (status == -13) "device_limit" else null,
             )
         }
 
@@ -230,9 +234,12 @@ object PanelApi {
             username = sidStatus.username,
             password = password,
             dns = getGateway(),
-            endTime = sidStatus.endTime ?: ar.endTime,
+            expiry_date = sidStatus.endTime ?: ar.endTime,
         )
     }
+
+    /** Posts [action] with [params] as JSON to the gateway's app API and waits for the reply (blocks). */
+    private fun gateActionRequest(action: String, params: Map<String, String>): String = ApiClient.post(action, params)
 
     /** Converte hex em bytes; null se o texto for inválido. */
     fun hexToBytes(hex: String): ByteArray? = try {
@@ -280,7 +287,7 @@ object PanelApi {
                 }
             }
 
-            TxKeyBundle(streamUrl = url, txKeys = rawKeys)
+            TxKeyBundle(url, rawKeys)
         } catch (_: Throwable) { null }
     }
 
@@ -288,11 +295,12 @@ object PanelApi {
 
     /** EPG do painel. Falha silenciosa (devolve null). */
     suspend fun getEpg(streamId: Int, limit: Int) = try {
-        val raw = ApiClient.postForm(
+        val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm(
             "get_epg",
             mapOf("stream_id" to streamId.toString(), "limit" to limit.toString()),
-        )
-        EpgParser.parse(raw)
+            it,
+        ) }
+        EpgParser.INSTANCE.parse(raw)
     } catch (_: Throwable) {
         null
     }
@@ -302,7 +310,7 @@ object PanelApi {
     /** Carrega dados do card de jogos (aliases + overrides). */
     suspend fun getGameChannelMap(): GameChannelMap {
         return try {
-            val raw = ApiClient.postForm("get_game_channel_map", emptyMap())
+            val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm("get_game_channel_map", emptyMap<String, String>(), it) }
             val root = ApiClient.OUTPUT.parseToJsonElement(raw) as? JsonObject ?: return GameChannelMap()
 
             val aliases = getStringMap(root, "aliases")
@@ -325,7 +333,7 @@ object PanelApi {
             if (!username.isBlank()) put("username", username)
             if (!mac.isBlank()) put("mac", mac)
         }
-        val raw = ApiClient.postForm("get_renewal_plans", form)
+        val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm("get_renewal_plans", form, it) }
         return ApiClient.OUTPUT.decodeFromString(RenewalPlansResult.serializer(), raw)
     }
 
@@ -372,7 +380,7 @@ object PanelApi {
     /** Detalhes do filme via vod_info. */
     suspend fun getMovieInfo(streamId: Int, username: String, password: String): VodInfoResponse? {
         return try {
-            val raw = ApiClient.requestJson(
+            val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.requestJson(
                 "vod_info",
                 mapOf(
                     "type"     to "movie",
@@ -380,7 +388,8 @@ object PanelApi {
                     "username" to username,
                     "password" to password,
                 ),
-            )
+                it,
+            ) }
             val rootObj = (ApiClient.OUTPUT.parseToJsonElement(raw) as? JsonObject)
             val info = rootObj?.get("info") ?: return null
             ApiClient.OUTPUT.decodeFromJsonElement(VodInfoResponse.serializer(), info)
@@ -392,7 +401,7 @@ object PanelApi {
     /** Detalhes da série via vod_info. */
     suspend fun getSeriesInfo(seriesId: Int, username: String, password: String): SeriesInfoResponse? {
         return try {
-            val raw = ApiClient.requestJson(
+            val raw = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.requestJson(
                 "vod_info",
                 mapOf(
                     "type"     to "series",
@@ -400,7 +409,8 @@ object PanelApi {
                     "username" to username,
                     "password" to password,
                 ),
-            )
+                it,
+            ) }
             val rootObj = (ApiClient.OUTPUT.parseToJsonElement(raw) as? JsonObject)
             val info = rootObj?.get("info") ?: return null
             ApiClient.OUTPUT.decodeFromJsonElement(SeriesInfoResponse.serializer(), info)

@@ -1,7 +1,7 @@
 package app.network2;
 
 import app.epg.tasks.CircleDrawer;
-import app.ui.games.ComposeUtilsKt;
+import strings.ComposeUtilsKt;
 
 import com.cyvevo.app.network.PanelBrand$Companion;
 

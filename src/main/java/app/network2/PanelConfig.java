@@ -2,7 +2,7 @@ package app.network2;
 
 import com.cyvevo.app.network.PanelConfig$Companion;
 import app.epg.tasks.CircleDrawer;
-import app.ui.games.ComposeUtilsKt;
+import strings.ComposeUtilsKt;
 import compose.ComposerUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class PanelConfig {
     public final PanelDb db;
     public final PanelFeatures features;
     public final PanelGames games;
-    public final ProxyEndpoint gw;
+    public final PanelGw gw;
     public final PanelHosts hosts;
     public final long issuedAt;
     public final String name;
@@ -34,7 +34,7 @@ public final class PanelConfig {
     public final int version;
 
     // Each bit of the mask marks a field that was present in the input; missing fields get defaults.
-    public PanelConfig(int self, int version, String app, String name, String status, long configVersion, long issuedAt, ProxyEndpoint proxyEndpoint, PanelBrand panelBrand, PanelUpdate panelUpdate, PanelFeatures panelFeatures, PanelAdult panelAdult, PanelVitrines panelVitrines, PanelOtp otp, PanelAccount account, PanelStore panelStore, PanelDb panelDb, PanelGames panelGames, PanelHosts panelHosts, PanelSecurity panelSecurity) {
+    public PanelConfig(int self, int version, String app, String name, String status, long configVersion, long issuedAt, PanelGw proxyEndpoint, PanelBrand panelBrand, PanelUpdate panelUpdate, PanelFeatures panelFeatures, PanelAdult panelAdult, PanelVitrines panelVitrines, PanelOtp otp, PanelAccount account, PanelStore panelStore, PanelDb panelDb, PanelGames panelGames, PanelHosts panelHosts, PanelSecurity panelSecurity) {
         // Mask bits follow parameter order, from bit 0 for version up to bit 18 for security. For
         // example, self = 1 | 2 | 64 = 67 keeps version, app and gw and defaults the rest.
         if ((self & 1) == 0) {
@@ -217,7 +217,7 @@ public final class PanelConfig {
         int hash = CircleDrawer.mixStringHash(CircleDrawer.mixStringHash(CircleDrawer.mixStringHash(this.version * 31, 31, this.app), 31, this.name), 31, this.status);
         long configVersion = this.configVersion;
         long issuedAt = this.issuedAt;
-        ProxyEndpoint proxyEndpoint = this.gw;
+        PanelGw proxyEndpoint = this.gw;
         // Each long is folded to an int by XORing its high and low halves. For example,
         // 0x1_00000005 folds to 1 ^ 5 = 4.
         int gwHash = (((hash + ((int) (configVersion ^ (configVersion >>> 32)))) * 31 + ((int) (issuedAt ^ (issuedAt >>> 32)))) * 31 + (proxyEndpoint == null ? 0 : proxyEndpoint.hashCode())) * 31;

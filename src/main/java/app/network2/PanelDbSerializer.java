@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for PanelDb, with four optional, nullable PanelDbItem elements: catalog, epg, vod and
+ * Serializer for PanelDb, with four optional, nullable PanelDbRelease elements: catalog, epg, vod and
  * art.
  */
 public final class PanelDbSerializer implements GeneratedSerializer {
@@ -34,7 +34,7 @@ public final class PanelDbSerializer implements GeneratedSerializer {
 
     @java.lang.Override()
     public final KSerializer[] childSerializers() {
-        PanelDbItemSerializer itemSerializer = PanelDbItemSerializer.INSTANCE;
+        PanelDbReleaseSerializer itemSerializer = PanelDbReleaseSerializer.INSTANCE;
         // Order must match element indices 0 to 3. Each element is wrapped as nullable around the
         // same item serializer.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(itemSerializer), BuiltinSerializersKt.getNullable(itemSerializer),
@@ -47,10 +47,10 @@ public final class PanelDbSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Each entry starts null, so a key that never appears stays null.
-        PanelDbItem catalog = null;
-        PanelDbItem epg = null;
-        PanelDbItem vod = null;
-        PanelDbItem art = null;
+        PanelDbRelease catalog = null;
+        PanelDbRelease epg = null;
+        PanelDbRelease vod = null;
+        PanelDbRelease art = null;
         boolean readMore = true;
         int seenMask = 0;
         while (readMore) {
@@ -63,22 +63,22 @@ public final class PanelDbSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed as the previous value, so a repeated key
                     // receives what was read before.
-                    catalog = (PanelDbItem) composite.decodeNullableSerializableElement(desc, 0, PanelDbItemSerializer.INSTANCE, catalog);
+                    catalog = (PanelDbRelease) composite.decodeNullableSerializableElement(desc, 0, PanelDbReleaseSerializer.INSTANCE, catalog);
                     // The bit is set even when the element decodes to null. A key present as null
                     // is therefore still marked seen. Example: epg null and art present gives
                     // seenMask 0xA.
                     seenMask |= 1;
                     break;
                 case 1:
-                    epg = (PanelDbItem) composite.decodeNullableSerializableElement(desc, 1, PanelDbItemSerializer.INSTANCE, epg);
+                    epg = (PanelDbRelease) composite.decodeNullableSerializableElement(desc, 1, PanelDbReleaseSerializer.INSTANCE, epg);
                     seenMask |= 2;
                     break;
                 case 2:
-                    vod = (PanelDbItem) composite.decodeNullableSerializableElement(desc, 2, PanelDbItemSerializer.INSTANCE, vod);
+                    vod = (PanelDbRelease) composite.decodeNullableSerializableElement(desc, 2, PanelDbReleaseSerializer.INSTANCE, vod);
                     seenMask |= 4;
                     break;
                 case 3:
-                    art = (PanelDbItem) composite.decodeNullableSerializableElement(desc, 3, PanelDbItemSerializer.INSTANCE, art);
+                    art = (PanelDbRelease) composite.decodeNullableSerializableElement(desc, 3, PanelDbReleaseSerializer.INSTANCE, art);
                     seenMask |= 8;
                     break;
                 default:
@@ -101,25 +101,25 @@ public final class PanelDbSerializer implements GeneratedSerializer {
         // PanelDb throws ClassCastException.
         PanelDb panelDb = (PanelDb) value;
         Intrinsics.checkNotNullParameter(panelDb, "value");
-        PanelDbItem art = panelDb.art;
-        PanelDbItem vod = panelDb.vod;
-        PanelDbItem epg = panelDb.epg;
-        PanelDbItem catalog = panelDb.catalog;
+        PanelDbRelease art = panelDb.art;
+        PanelDbRelease vod = panelDb.vod;
+        PanelDbRelease epg = panelDb.epg;
+        PanelDbRelease catalog = panelDb.catalog;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // null entries are written only when the encoder asks for defaults
         if (composite.shouldEncodeElementDefault(desc, 0) || catalog != null) {
-            composite.encodeNullableSerializableElement(desc, 0, PanelDbItemSerializer.INSTANCE, catalog);
+            composite.encodeNullableSerializableElement(desc, 0, PanelDbReleaseSerializer.INSTANCE, catalog);
         }
         // As with catalog, a null epg, vod or art is left out unless x(desc) is true.
         if (composite.shouldEncodeElementDefault(desc, 1) || epg != null) {
-            composite.encodeNullableSerializableElement(desc, 1, PanelDbItemSerializer.INSTANCE, epg);
+            composite.encodeNullableSerializableElement(desc, 1, PanelDbReleaseSerializer.INSTANCE, epg);
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || vod != null) {
-            composite.encodeNullableSerializableElement(desc, 2, PanelDbItemSerializer.INSTANCE, vod);
+            composite.encodeNullableSerializableElement(desc, 2, PanelDbReleaseSerializer.INSTANCE, vod);
         }
         if (composite.shouldEncodeElementDefault(desc, 3) || art != null) {
-            composite.encodeNullableSerializableElement(desc, 3, PanelDbItemSerializer.INSTANCE, art);
+            composite.encodeNullableSerializableElement(desc, 3, PanelDbReleaseSerializer.INSTANCE, art);
         }
         // Ends the structure after all four elements, whether or not they were written.
         composite.endStructure(desc);

@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.ui.games.ComposeUtilsKt;
+import strings.ComposeUtilsKt;
 
 import com.cyvevo.app.network.PanelFeatures$Companion;
 

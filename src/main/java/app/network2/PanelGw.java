@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.ui.games.ComposeUtilsKt;
+import strings.ComposeUtilsKt;
 import app.util.DataClassHelpers;
 
 import com.cyvevo.app.network.PanelGw$Companion;
@@ -20,7 +20,7 @@ public final class PanelGw {
     public final String authSdkUrl;
     public final String authUrl;
     public final String epgBase;
-    public final ProxyRoute fallback;
+    public final PanelGwFallback fallback;
     public final String p2pKeyFp;
     public final String productBase;
     public final String server;
@@ -74,7 +74,7 @@ public final class PanelGw {
         // Fields are folded in the same order equals compares them, with 31 passed at each step.
         // server is dereferenced directly, so it must not be null here. fallback adds 0 when null.
         int s = DataClassHelpers.hashStep(DataClassHelpers.hashStep(DataClassHelpers.hashStep(DataClassHelpers.hashStep(DataClassHelpers.hashStep(DataClassHelpers.hashStep(DataClassHelpers.hashStep(DataClassHelpers.hashStep(this.server.hashCode() * 31, 31, this.authUrl), 31, this.authSdkUrl), 31, this.apiBase), 31, this.productBase), 31, this.epgBase), 31, this.staticBase), 31, this.accountDomain), 31, this.p2pKeyFp);
-        ProxyRoute proxyRoute = this.fallback;
+        PanelGwFallback proxyRoute = this.fallback;
         return s + (proxyRoute == null ? 0 : proxyRoute.hashCode());
     }
 
@@ -97,7 +97,7 @@ public final class PanelGw {
      * on up to 512 fallback. A clear bit gives the default whatever argument is passed. For
      * example, mask 3 keeps server and authUrl and defaults the other eight.
      */
-    public PanelGw(int seenMask, String server, String authUrl, String authSdkUrl, String apiBase, String productBase, String epgBase, String staticBase, String accountDomain, String p2pKeyFp, ProxyRoute fallback) {
+    public PanelGw(int seenMask, String server, String authUrl, String authSdkUrl, String apiBase, String productBase, String epgBase, String staticBase, String accountDomain, String p2pKeyFp, PanelGwFallback fallback) {
         if ((seenMask & 1) == 0) {
             this.server = "";
         } else {

@@ -15,7 +15,7 @@ public final class PanelHosts {
      * and writing.
      */
     public static final KSerializer[] childSerializers = {new tb.c_2(tb.r1_2.a, 0)};
-    public final List panel;
+    public final List<String> panel;
 
     public PanelHosts() {
         // PanelHostsSerializer compares against this same default to decide whether to skip

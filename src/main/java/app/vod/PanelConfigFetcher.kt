@@ -73,7 +73,7 @@ suspend fun fetchPanelConfig(): PanelConfig? {
             val sig = runCatching { if (sigB64 == null) ByteArray(0) else Base64.decode(sigB64, Base64.NO_WRAP) }.getOrElse { ByteArray(0) }
             val verified = configVerify(inner, sig, ProxyConfigCache.publicKey)
             val cfg = runCatching {
-                ProxyConfigCache.json.decodeFromString(PanelConfig.serializer(), inner.toString(Charsets.UTF_8))
+                ProxyConfigCache.json.decodeFromString(PanelConfig.Companion.serializer(), inner.toString(Charsets.UTF_8))
             }.getOrNull() ?: return ProxyConfigCache.cachedConfig
             // An empty app field is accepted as matching.
             if (cfg.app.isNotEmpty() && cfg.app != "unitv-neutro") return ProxyConfigCache.cachedConfig   // bundle de outro app: não aplica

@@ -117,4 +117,12 @@ public final class CircleDrawer {
     public static int mixListHash(List list, int hash, int prime) {
         return hashStep(hash, prime, list);
     }
+
+    public static int mixHash(List list, int hash, int prime) {
+        return hashStep(hash, prime, list);
+    }
+
+    public static int hashCombine(List list, int hash, int prime) {
+        return hashStep(hash, prime, list);
+    }
 }

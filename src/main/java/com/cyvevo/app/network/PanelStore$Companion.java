@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 import app.network2.PanelStoreSerializer;
 
 /**
- * Returns the serializer held in the static instance field; nothing is allocated.
+ * Returns the serializer held in the static INSTANCE field; nothing is allocated.
  */
 public final class PanelStore$Companion {
     public final KSerializer serializer() {
-        return PanelStoreSerializer.instance;
+        return PanelStoreSerializer.INSTANCE;
     }
 }
