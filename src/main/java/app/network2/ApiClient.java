@@ -1,6 +1,5 @@
 package app.network2;
 
-import app.player.LivePlayerListener;
 import app.vod.MultiLambda;
 
 import java.util.Map;
@@ -44,7 +43,7 @@ public final class ApiClient {
         secondBuilder.a(45L);
         FallbackHostInterceptor secondCallback = new FallbackHostInterceptor();
         secondBuilder.c.add(secondCallback);
-        secondBuilder.b = new LivePlayerListener(1, 1L, unit);
+        secondBuilder.b = new okhttp3.ConnectionPool(1, 1L, unit);
         new xb.r_2(secondBuilder);
     }
 

@@ -8,7 +8,7 @@ public final class FallbackHostInterceptor implements xb.o_2 {
     // Repeats the request against the fallback host when the original host cannot be reached.
     @Override
     public final xb.v_2 a(
-a0.k0_2 chain) {
+a0.k0_2 chain) throws java.io.IOException {
         c1.e request = (c1.e) chain.i;
 
         // Only UnknownHostException and ConnectException cause a retry; every other failure
