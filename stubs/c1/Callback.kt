@@ -1,4 +1,6 @@
-// ui's FocusRequester under the name c1.Callback.
+// ui's FocusRequester under the name c1.Callback; invoke() is its requestFocus() as the effects call it.
 package c1
 
-class Callback : shim.compose.AnyFocusRequester()
+class Callback : shim.compose.AnyFocusRequester() {
+    fun invoke() = requester.requestFocus()
+}

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
-class o_2(@JvmField val json: Json) {
+class o_2(@JvmField val json: Json) : HttpClient {
     fun <T> b(string: String, deserializer: DeserializationStrategy<T>): T = json.decodeFromString(deserializer, string)
 
     fun d(string: String): JsonElement = json.parseToJsonElement(string)

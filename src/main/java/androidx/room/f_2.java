@@ -10,7 +10,7 @@ import androidx.lifecycle.l0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import app.callbacks.FunctionAdapter;
+import app.callbacks.ViewModelCallbackAdapter;
 
 import c1.Callback;
 
@@ -36,7 +36,7 @@ import app.vod.VodUiState;
 import g4.ExoPlayerImpl;
 
 import ib.CoroutineBuilders;
-import ib.EffectiveStateColorMapping;
+import app.state.EffectiveStateColorMapping;
 import ib.Job2;
 import ib.PanelHighlightsContinuation;
 import ib.ResumableCallback;
@@ -305,7 +305,7 @@ public final class f_2 extends SuspendLambda implements Function2 {
                         if (((VodUiState) uiState.getValue()).playerEpisodesOpen) {
                             PlayerView value = (PlayerView) ((StateHolder2) second).getValue();
                             if (value != null) {
-                                value.f();
+                                value.hideController();
                             }
                         }
                         return Unit.INSTANCE;
@@ -349,11 +349,11 @@ public final class f_2 extends SuspendLambda implements Function2 {
                                     new PanelHighlightsContinuation(job = CoroutineBuilders.getJob(context));
                             // Registers threadState to be notified when the job completes. Job2
                             // takes the internal form, and other jobs get the handler wrapped in a
-                            // FunctionAdapter. The returned handle is kept on threadState.
+                            // ViewModelCallbackAdapter. The returned handle is kept on threadState.
                             threadState.cancelHandle = job instanceof Job2
                                     ? ((Job2) job).invokeOnCompletionInternal(true, true, threadState)
                                     : job.invokeOnCompletion(true, true,
-                                    new FunctionAdapter(1, threadState, EffectiveStateColorMapping.class, "invoke",
+                                    new ViewModelCallbackAdapter(1, threadState, EffectiveStateColorMapping.class, "invoke",
                                             "invoke(Ljava/lang/Throwable;)V", 0, 0, 4));
                             AtomicIntegerFieldUpdater stateUpdater = PanelHighlightsContinuation.stateUpdater;
                             // The block runs when the state is 0, 2 or 3. Any other state is
@@ -484,9 +484,9 @@ public final class f_2 extends SuspendLambda implements Function2 {
                         HttpRequestBuilder request = new HttpRequestBuilder();
                         request.url = urlBuilder.build();
                         request.get();
-                        // The action also goes to parseResponse together with the built GET
+                        // The action also goes to the retry wrapper together with the built GET
                         // request.
-                        return ApiClient.parseResponse(request.build(), action);
+                        return ApiClient.fetchWithRetry(new c1.e(request.build().request), action);
                     }
                 case 8:
                     {
