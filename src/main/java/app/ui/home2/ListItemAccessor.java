@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Both kinds only read items at the given index and return null. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class ListItemAccessor extends ya.p_2 implements Function1 {
+public class ListItemAccessor extends ya.p_2 implements Function1 {
     public final int kind;
     public final List items;
 
