@@ -43,7 +43,7 @@ object PanelApi {
 
     /** Resolve o gateway ativo do painel via ProxyConfigCache + FailoverManager; "gw" se vazio. */
     suspend fun getGateway(): String {
-        val url = ProxyConfigCache.getConfig()?.gw?.apiBase ?: ""  // FailoverManager.getCurrentServerUrl() once FailoverManager builds
+        val url = (if (ProxyConfigCache.getConfig() != null) FailoverManager.getCurrentServerUrl() else null) ?: ""
         return if (url.isEmpty()) "gw" else url
     }
 
