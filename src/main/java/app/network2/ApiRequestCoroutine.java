@@ -48,6 +48,11 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
         this.L$0 = params;
     }
 
+    /** Runs the health check (mode 2) on base at once, on the calling thread: true when the server is up. */
+    public static boolean checkHost(int mode, String base) {
+        return Boolean.TRUE.equals(new ApiRequestCoroutine(mode, base, null).invokeSuspend(Unit.INSTANCE));
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Mode 0 carries the params map over to the new instance; the other modes keep the

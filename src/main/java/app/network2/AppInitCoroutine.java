@@ -26,6 +26,11 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
         this.application = application;
     }
 
+    /** Runs the step (ChannelCache.init with the Application) at once, as FailoverManager does after a host change. */
+    public static Object track(Application application) {
+        return new AppInitCoroutine(application, null, 0).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // mode is carried over unchanged for 0–2. Any other value becomes 3, which behaves the

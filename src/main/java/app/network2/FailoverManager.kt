@@ -84,7 +84,7 @@ object FailoverManager {
         isFailoverActive = true
         activeHost = host
         val b = getBackupServer()?.apiBase ?: ""
-        CrashReporter.error("Failover", "adotou o servidor reserva ${extractHost(b)}: $reason", throttle = false)
+        CrashReporter.error("Failover", "adotou o servidor reserva ${extractHost(b)}: $reason", dedupe = false)
         withContext(Dispatchers.Main) { AppInitCoroutine.track(a) }
         // The previous monitor is cancelled first so only one runs.
         failoverJob?.cancel()
