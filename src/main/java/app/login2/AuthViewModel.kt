@@ -133,7 +133,7 @@ class AuthViewModel : ViewModel() {
                 uiStateFlow.value = TrialBlocked(result)
             }
             "otp" -> {
-                uiStateFlow.value = TrialInput(TrialInputState())
+                uiStateFlow.value = TrialInput(TrialInputState(InputStep.PHONE, "", "", false, null, false))
             }
             else -> {
                 uiStateFlow.value = Idle
@@ -156,12 +156,12 @@ class AuthViewModel : ViewModel() {
                 it.copy(
                     submitting = false,
                     resending = false,
-                    error = result.message.ifBlank { "Não foi possível enviar o código agora." },
+                    error = AuthRepository.messageFor(result).ifBlank { "Não foi possível enviar o código agora." },
                 )
             }
             // Restarts the countdown from the resendIn already in state, because the failed result
             // does not update it.
-            if (result.kind == "aguarde") {
+            if (result.error == "aguarde") {
                 restartSendCode()
             }
         }

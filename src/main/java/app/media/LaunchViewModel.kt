@@ -46,7 +46,7 @@ class LaunchViewModel : ViewModel() {
             CursorColumns.load(appContext)
             // Config remota; se falhar, segue sem ela.
             val cfg = runCatching { PanelApi.getAppConfig() }.getOrNull()
-            if (cfg != null) AdultCategoryConfig.applyFromConfig(appContext, cfg)
+            if (cfg != null) AdultCategoryConfig.INSTANCE.applyFromConfig(appContext, cfg)
 
             // Cacheia as flags remotas em APP_PREFS (percentual limitado a 0..100).
             cfg?.let {
@@ -141,7 +141,7 @@ class LaunchViewModel : ViewModel() {
                     is GateDecision.Home -> {
                         // Pending prebuilt data is applied first so it counts in the isInstalled
                         // checks below.
-                        runCatching { PrebuiltDb.applyPending(appContext) }
+                        runCatching { PrebuiltDb.applyStagedVod(appContext) }
                         val needsPrebuilt =
                             !PrebuiltDb.isInstalled(appContext, ContentType.CATALOG)
                         if (needsPrebuilt) {
@@ -197,7 +197,7 @@ class LaunchViewModel : ViewModel() {
         _progressMessage.value = "Liberando seu teste grátis…"
         val result = runCatching {
             CursorColumns.load(context)
-            DrmDeviceInfo.prepare(context)
+            DrmDeviceInfo.collectDeviceInfo(context)
             PanelApi.startQuickTrial()
         }.getOrNull() ?: return null
 
@@ -215,7 +215,7 @@ class LaunchViewModel : ViewModel() {
         if (result.decision != "allow" || result.username.isNullOrBlank() || result.dns.isNullOrBlank()) {
             if (!offline) {
                 // Refusals and incomplete answers are handed off, except offline failures.
-                TrialHandoff.put(result)
+                TrialHandoff.INSTANCE.put(result)
             }
             return null
         }

@@ -366,6 +366,20 @@ object AuthRepository {
         return " (erro: ${parts.joinToString(" · ")})"
     }
 
+    /**
+     * Enters with [contact] alone: when the panel answers with the account this device already has
+     * for it, the account is confirmed at the gateway; otherwise its answer (code sent, refusal)
+     * comes back as a failed result with its message.
+     */
+    suspend fun submitContactAutoEntry(contact: String): com.cyvevo.app.data.AuthResult {
+        val r = startLogin(contact)
+        val user = r.username
+        if (r.ok && !user.isNullOrBlank() && !r.password.isNullOrBlank()) {
+            return PanelApi.resolveAuth(AccountResult(ok = true, username = user, password = r.password, endTime = r.endTime))
+        }
+        return com.cyvevo.app.data.AuthResult(success = false, message = messageFor(r))
+    }
+
     /** Requests a login code for [contact]. */
     suspend fun startLogin(contact: String): OtpResponse =
         requestCode("start", contact = contact, code = "", purpose = "login",
