@@ -27,7 +27,7 @@ class AuthViewModel : ViewModel() {
      * Must be set before startAutoTrial, deviceId or completeLogin run; reading it unset throws.
      */
     lateinit var appContext: Context
-    private val contactFlow = MutableStateFlow(
+    @JvmField val contactFlow = lb.a(
         LoginFormState(
             LoginMode.CONTACT,
             Channel.PHONE,
@@ -42,8 +42,8 @@ class AuthViewModel : ViewModel() {
     )
     val contact: StateFlow<LoginFormState> = contactFlow
 
-    private val uiStateFlow = MutableStateFlow<BaseState>(Idle)
-    val uiState: StateFlow<BaseState> = uiStateFlow
+    private val uiStateFlow: lb.e0_2<BaseState> = lb.a(Idle)
+    @JvmField val uiState: lb.e0_2<BaseState> = uiStateFlow
 
     private val errorFlow = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorFlow
@@ -100,7 +100,7 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    private suspend fun handleAuthResult(result: AuthResult) {
+    suspend fun handleAuthResult(result: AuthResult) {
         when {
             // Success needs a non-blank username and dns; a blank or null password is passed on as
             // an empty string.
@@ -168,7 +168,7 @@ class AuthViewModel : ViewModel() {
     }
 
     // Ticks the resend countdown down once a second while it is above zero.
-    private fun restartSendCode() {
+    fun restartSendCode() {
         // Cancels the previous countdown so only one ticks at a time. Example: resendIn 30 gives
         // about 30 one-second ticks.
         sendJob?.cancel()
@@ -211,7 +211,7 @@ class AuthViewModel : ViewModel() {
 
     fun deviceId(): String = DeviceId.get(appContext)
 
-    private suspend fun completeLogin(
+    suspend fun completeLogin(
         username: String,
         password: String,
         dns: String,
@@ -256,7 +256,7 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    private fun showConnectionError() {
+    fun showConnectionError() {
         contactFlow.value = contactFlow.value.copy(
             error = "Falha de conexao. Verifique sua internet.",
         )
