@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.cyvevo.app.data.AccountReset
+import com.cyvevo.app.data.AppConfig
 import com.cyvevo.app.data.AuthResult
 import com.cyvevo.app.data.QuickTrialResult
 import com.cyvevo.app.data.SessionStore
@@ -44,6 +45,11 @@ class AuthViewModel : ViewModel() {
 
     private val uiStateFlow: lb.e0_2<BaseState> = lb.a(Idle)
     @JvmField val uiState: lb.e0_2<BaseState> = uiStateFlow
+
+    /** The login screen's flows under the names its Java content reads: the step, the form, the panel's look. */
+    @JvmField val lastLogin: lb.e0_2<BaseState> = uiStateFlow
+    @JvmField val state = contactFlow
+    @JvmField val username: lb.e0_2<AppConfig?> = lb.a(null)
 
     private val errorFlow = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorFlow

@@ -113,8 +113,8 @@ public final class LoginScreenContent implements xa.d_2 {
             float sectionGap = 12;
             ExpandableCardHelper.spacer(composer, a_2.l(modifier, sectionGap));
             LoginMode selectedMode = state.mode;
-            boolean loading = state.loading;
-            ContactType contactType = state.contactType;
+            boolean loading = state.submitting;
+            LoginChannel contactType = state.channel;
             UiHelpersKt.EntryModeSelector(selectedMode, this.onModeChange, composer, 0);
             ExpandableCardHelper.spacer(composer, a_2.l(modifier, sectionGap));
             LoginMode mode = state.mode;
@@ -130,16 +130,16 @@ public final class LoginScreenContent implements xa.d_2 {
                 int isPhone;
                 // PHONE selects the SMS hint and numeric keypad; any other contact type gets the
                 // e-mail hint and keyboard.
-                if (contactType == ContactType.PHONE) {
+                if (contactType == Channel.PHONE) {
                     isPhone = 1;
                 } else {
                     isPhone = 0;
                 }
-                InputFormKt.InputDisplay(state.contact, isPhone != 0 ? "DDD + celular (SMS)" : "E-mail",
+                InputFormKt.InputDisplay(state.contactValue, isPhone != 0 ? "DDD + celular (SMS)" : "E-mail",
                         a_2.i(modifier, 1.0F), composer, 384);
                 ExpandableCardHelper.spacer(composer, a_2.l(modifier, fieldGap));
                 KeyboardType keyboardType = isPhone != 0 ? KeyboardType.NUMERIC : KeyboardType.EMAIL;
-                String contact = state.contact;
+                String contact = state.contactValue;
                 Function1 onContactSubmit = this.onContactSubmit;
                 composer.Z(-2102455708);
                 // The done callback is rebuilt when the scope bits read 4, or when the slot is
@@ -155,7 +155,7 @@ public final class LoginScreenContent implements xa.d_2 {
                 composer.s(false);
                 // The keypad's confirm action calls onRetry, and it is disabled through
                 // state.loading.
-                InputFormKt.Keypad(keyboardType, contact, onContactSubmit, null, onDone, this.onRetry, this.contactLabel, state.loading, this.keyboardActions, composer, 100663296, 8);
+                InputFormKt.Keypad(keyboardType, contact, onContactSubmit, null, onDone, this.onRetry, this.contactLabel, state.submitting, this.keyboardActions, composer, 100663296, 8);
                 composer.s(false);
             } else if (mode == LoginMode.PASSWORD) {
                 composer.Z(-751271205);
@@ -288,7 +288,7 @@ public final class LoginScreenContent implements xa.d_2 {
                 }
                 Function0 onSubmit = (Function0) cachedSubmit;
                 composer.s(false);
-                InputFormKt.Keypad(textKeyboard, fieldValue, onValueChange, null, null, onSubmit, this.contactLabel, state.loading, this.keyboardActions, composer, 100663302, 24);
+                InputFormKt.Keypad(textKeyboard, fieldValue, onValueChange, null, null, onSubmit, this.contactLabel, state.submitting, this.keyboardActions, composer, 100663302, 24);
                 composer.s(false);
             } else {
                 // Reached for any mode besides CONTACT and PASSWORD.
@@ -301,11 +301,11 @@ public final class LoginScreenContent implements xa.d_2 {
                 InputFormKt.InputDisplay(state.rechargeCode, "C\u00f3digo de recarga", a_2.i(modifier, 1.0F), composer, 432);
                 ExpandableCardHelper.spacer(composer, a_2.l(modifier, 10));
                 // Submitting a recharge code also goes through onRetry.
-                InputFormKt.Keypad(KeyboardType.NUMERIC, state.rechargeCode, onCodeChange, null, null, this.onRetry, this.contactLabel, state.loading, this.keyboardActions, composer, 100663302, 24);
+                InputFormKt.Keypad(KeyboardType.NUMERIC, state.rechargeCode, onCodeChange, null, null, this.onRetry, this.contactLabel, state.submitting, this.keyboardActions, composer, 100663302, 24);
                 composer.s(false);
             }
 
-            String errorMessage = state.errorMessage;
+            String errorMessage = state.error;
             composer.Z(-2102349425);
             // Spacer and message appear for any non-null error, including an empty string.
             if (errorMessage != null) {
@@ -391,7 +391,7 @@ public final class LoginScreenContent implements xa.d_2 {
             if (recoveryFeatures != null ? recoveryFeatures.enabled : true) {
                 // The recovery button also calls onTrial; its label switches to "Tentar de novo"
                 // when state.failed is set.
-                UiHelpersKt.PrimaryButton(state.failed ? "Tentar de novo" : "Recuperar meu acesso", onTrial,
+                UiHelpersKt.PrimaryButton(state.canRetryTrial ? "Tentar de novo" : "Recuperar meu acesso", onTrial,
                         ComposeUtilsKt.weight(1.0F), !loading, false, null, composer, 0, 48);
             }
             ComposerUtils.endGroups(composer, false, false, true, false);

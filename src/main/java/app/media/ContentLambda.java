@@ -98,7 +98,7 @@ public final class ContentLambda implements xa.c_2 {
                 int changed5 = changed;
                 LoginActivity loginActivity = (LoginActivity) context;
                 if ((changed5 & 3) != 2 || !composer3.F()) {
-                    int i2 = LoginActivity.$stable;
+                    int i2 = LoginActivity.STABILITY;
                     x0_2 state = m0.r_2.y(loginActivity.getViewModel().state, composer3);
                     x0_2 lastLoginState = m0.r_2.y(loginActivity.getViewModel().lastLogin, composer3);
                     x0_2 usernameState = m0.r_2.y(loginActivity.getViewModel().username, composer3);
