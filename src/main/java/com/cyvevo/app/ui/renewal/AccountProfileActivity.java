@@ -77,7 +77,7 @@ public final class AccountProfileActivity extends Dispatcher {
         HttpRequestBuilder lazy = this.viewModel$delegate;
         RenewalViewModel localViewModel = (RenewalViewModel) lazy.getValue();
         Context application = getApplicationContext();
-        MutableState uiState = localViewModel.uiState;
+        MutableState uiState = localViewModel.mutableState;
         // The view model is initialised only the first time.
         if (localViewModel.appContext == null) {
             // When appContext is already set, this block is skipped, and the stored username,
@@ -120,7 +120,7 @@ public final class AccountProfileActivity extends Dispatcher {
             CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(localViewModel), null, new ContentLoadCoroutine(localViewModel, null, 0), 3);
             CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(localViewModel), null, new SuspendTask(localViewModel, null, 2), 3);
         }
-        ((RenewalViewModel) lazy.getValue()).actionHandler = new DispatchAction(this, username, password, dns, 0);
+        ((RenewalViewModel) lazy.getValue()).dispatchAction = new DispatchAction(this, username, password, dns, 0);
         RenewalContent content = new RenewalContent(this, username, isTrial, password, dns, 1);
         // The content is replaced on every creation, using the credentials from this intent rather
         // than those stored in the view model.
