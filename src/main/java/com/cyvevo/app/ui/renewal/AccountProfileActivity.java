@@ -41,6 +41,8 @@ import ya.Reflection;
 
 public final class AccountProfileActivity extends Dispatcher {
     public static final int STABILITY = 0;
+    /** The same stability value, under the name the account screen's lambdas read it by. */
+    public static final int DEFAULT_VALUE = STABILITY;
     /**
      * Same lazy pattern as the login screen, using RenewalViewModel's class and three
      * ProfileSectionAction providers built with indices 0, 1 and 2.
