@@ -3,10 +3,11 @@ package app.media
 import android.content.Context
 import app.network2.ContextCoroutine
 import app.network2.PrebuiltDb
-import app.network2.syncArtPack
+import app.network2.ArtPack.syncArtPack
 import com.cyvevo.app.data.HubRowsBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class HubPreloadTask(
     private val kind: Int,
@@ -32,7 +33,7 @@ class HubPreloadTask(
                 // afterwards.
                 try {
                     withContext(Dispatchers.IO) {
-                        ContextCoroutine(0, context)()
+                        suspendCoroutineUninterceptedOrReturn<Any?> { ContextCoroutine(0, context, null).invoke(this, it) }
                     }
                 } catch (e: Throwable) {
                 }
