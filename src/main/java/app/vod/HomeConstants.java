@@ -69,8 +69,8 @@ public abstract class HomeConstants {
         gb.e[] values = gb.e.$VALUES;
         // For "1h 30min", group 1 gives 1 hour and 30 minutes. The minutes pattern also accepts
         // "m", "minuto" and "minutos".
-        hoursPattern = new Regex("(\\d+)\\s*h", 0);
-        minutesPattern = new Regex("(\\d+)\\s*m(?:in(?:utos?)?)?", 0);
+        hoursPattern = new Regex("(\\d+)\\s*h");
+        minutesPattern = new Regex("(\\d+)\\s*m(?:in(?:utos?)?)?");
         db.a_2 letters = new db.c_2('A', 'Z');
         ArrayList letterKeys = new ArrayList(ka.o_2.X(letters, 10));
         Iterator letterIterator = letters.iterator();
