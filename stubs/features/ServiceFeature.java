@@ -1,15 +1,8 @@
-// Plain stand-in (Play services are not served here) for com.google.android.gms.common.Feature: a named API feature.
+// Plain stand-in (Play services are not served here) for com.google.android.gms.common.Feature under a second name: api.ApiFeature holds it.
 package features;
 
-public final class ServiceFeature {
-    public final String name;
-
+public final class ServiceFeature extends api.ApiFeature {
     public ServiceFeature(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name);
     }
 }

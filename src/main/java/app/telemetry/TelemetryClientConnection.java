@@ -46,7 +46,7 @@ public final class TelemetryClientConnection extends com.google.android.gms.comm
     
     @Override
     public final ApiFeature[] o() {
-        return TelemetryTypes.features;
+        return TelemetryTypes.ALL;
     }
     
     @Override
