@@ -12,8 +12,8 @@ public final class Text {
     /** material3 Text(text, ...) */
     public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1, int mask) {
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
         Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, mask);
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 }

@@ -1,15 +1,17 @@
-// material3's Text as the code calls it under its many names: R8 dropped textDecoration and style (and for the
-// AnnotatedString form fontWeight and fontFamily too), but the default masks keep the original parameter bits.
+// material3's Text as the code calls it under its many names: R8 dropped textDecoration and onTextLayout (and for the
+// String form onTextLayout, so its 15th argument is the style), but the default masks keep the original bits.
 @file:JvmName("Texts")
 
 package shim.compose
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -40,14 +42,20 @@ fun textOverflow(value: Int): TextOverflow = when (value) {
     else -> TextOverflow.Clip
 }
 
+/** A TextStyle under the code's name (a2.a0_2) or the real one. */
+fun textStyle(value: Any?): TextStyle? = when (value) {
+    is a2.a0_2 -> value.style
+    is TextStyle -> value
+    else -> null
+}
+
 private fun unit(packed: Long, isDefault: Boolean) = if (isDefault) TextUnit.Unspecified else textUnit(packed)
 
-/** Text(String, ...) with the 15 parameters R8 left and the original default bits. */
-@Suppress("UNCHECKED_CAST")
+/** Text(String, ...) with the 15 parameters R8 left (the last one is the style) and the original default bits. */
 fun text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
     letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-    minLines: Int, onTextLayout: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int
+    minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int
 ) {
     invokeComposable(composer) {
         Text(
@@ -65,7 +73,7 @@ fun text(
             softWrap = isDefault(mask, 12) || softWrap,
             maxLines = if (isDefault(mask, 13) || maxLines <= 0) Int.MAX_VALUE else maxLines,
             minLines = if (isDefault(mask, 14) || minLines <= 0) 1 else minLines,
-            onTextLayout = onTextLayout as? (TextLayoutResult) -> Unit ?: {}
+            style = (if (isDefault(mask, 16)) null else textStyle(style)) ?: LocalTextStyle.current
         )
     }
 }
@@ -77,7 +85,11 @@ fun annotatedText(
     lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
     onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int
 ) {
-    val annotated = text as? AnnotatedString ?: AnnotatedString(text.toString())
+    val annotated = when (text) {
+        is a2.g_2 -> text.annotated
+        is AnnotatedString -> text
+        else -> AnnotatedString(text.toString())
+    }
     invokeComposable(composer) {
         Text(
             text = annotated,
@@ -93,7 +105,8 @@ fun annotatedText(
             maxLines = if (isDefault(mask, 13) || maxLines <= 0) Int.MAX_VALUE else maxLines,
             minLines = if (isDefault(mask, 14) || minLines <= 0) 1 else minLines,
             inlineContent = (inlineContent as? Map<String, androidx.compose.foundation.text.InlineTextContent>) ?: mapOf(),
-            onTextLayout = onTextLayout as? (TextLayoutResult) -> Unit ?: {}
+            onTextLayout = onTextLayout as? (TextLayoutResult) -> Unit ?: {},
+            style = (if (isDefault(mask, 17)) null else textStyle(style)) ?: LocalTextStyle.current
         )
     }
 }
