@@ -5,9 +5,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.asAndroidPath
 
-class h_2 {
-    @JvmField
-    val path: Path = Path()
+class h_2(@JvmField val path: Path = Path()) : f0_2 {
 
     /** The platform path (AndroidPath.internalPath) */
     @JvmField
