@@ -74,8 +74,8 @@ import app.reminder.ReminderUtils
 import app.ui.home2.EpgSlot
 import app.ui.home2.ProgramInfo
 import app.loading.FallbackOptions
-import app.login.ContactChannel
-import app.login.EntryMode
+import app.login2.Channel as ContactChannel
+import app.login2.LoginMode as EntryMode
 import app.login2.LoginFormState
 import com.cyvevo.app.data.EpgProgram
 import java.io.Closeable
@@ -222,7 +222,7 @@ fun ActivationScreen(
     var showPassword by remember { mutableStateOf(false) }
     val submitLabel = when (form.mode) {
         EntryMode.CONTACT -> "ENVIAR C\u00d3DIGO"
-        EntryMode.PASSWORD -> if (step == 0) "PR\u00d3XIMO" else "ENTRAR"
+        EntryMode.PASSWORD, EntryMode.LOGIN -> if (step == 0) "PR\u00d3XIMO" else "ENTRAR"
         EntryMode.RECHARGE -> "ATIVAR"
     }
     AuthScreenLayout(title, 0f) {
@@ -236,7 +236,7 @@ fun ActivationScreen(
             EntryModeSelector(form.mode, onModeChange)
             when (form.mode) {
                 EntryMode.CONTACT -> {
-                    ContactModeSelector(form.channel, onChannelChange)
+                    ContactModeSelector(form.channel as ContactChannel, onChannelChange)
                     LabeledTextField(
                         if (form.channel == ContactChannel.PHONE) "CELULAR" else "E-MAIL",
                         form.contactValue,
@@ -247,7 +247,7 @@ fun ActivationScreen(
                         Modifier.fillMaxWidth()
                     )
                 }
-                EntryMode.PASSWORD -> {
+                EntryMode.PASSWORD, EntryMode.LOGIN -> {
                     LabeledTextField(
                         "USU\u00c1RIO",
                         form.loginUser,
@@ -291,7 +291,7 @@ fun ActivationScreen(
             // Hidden input that receives the keyboard text for the active field
             val (activeValue, onActiveChange) = when (form.mode) {
                 EntryMode.CONTACT -> form.contactValue to onContactValueChange
-                EntryMode.PASSWORD ->
+                EntryMode.PASSWORD, EntryMode.LOGIN ->
                     if (step == 0) form.loginUser to onLoginUserChange else form.loginPass to onLoginPassChange
                 EntryMode.RECHARGE -> form.rechargeCode to onRechargeCodeChange
             }
@@ -486,10 +486,10 @@ fun buildEpgSlots(nowMillis: Long, programs: List<EpgProgram>): ArrayList<EpgSlo
             // A short program joins the previous slot only when that slot is also short and the
             // gap between them is under one minute. The first slot, and any program after a long
             // slot, always starts a new slot.
-            if (last.isShort && program.startMillis - last.endMillis < 60000L) {
+            if (last.isShort && program.startMillis - last.end < 60000L) {
                 val lastIndex = slots.lastIndex
                 // Consecutive identical titles are collapsed into one entry with a count
-                val titles = (last.programs + program).map { it.title }.map { it.trim() }.filter { it.isNotEmpty() }
+                val titles = (last.programs as List<EpgProgram> + program).map { it.title }.map { it.trim() }.filter { it.isNotEmpty() }
                 val runs = ArrayList<Pair<String, Int>>()
                 for (title in titles) {
                     val run = runs.lastOrNull()
@@ -508,9 +508,9 @@ fun buildEpgSlots(nowMillis: Long, programs: List<EpgProgram>): ArrayList<EpgSlo
                 // grows, so later short programs keep joining it.
                 slots[lastIndex] = EpgSlot(
                     title,
-                    last.startMillis,
-                    Math.max(last.endMillis, program.endMillis),
-                    last.isLive || isLive,
+                    last.start,
+                    Math.max(last.end, program.endMillis),
+                    last.isNow || isLive,
                     last.isShort,
                     last.programs + program
                 )
@@ -636,7 +636,7 @@ fun findSlotIndex(nowMillis: Long, slots: List<EpgSlot>): Int {
     for (slot in slots) {
         // This uses the same half-open test as buildEpgSlots. It returns the first matching slot,
         // or -1 when now falls in a gap or outside all slots.
-        if (nowMillis >= slot.startMillis && nowMillis < slot.endMillis) {
+        if (nowMillis >= slot.start && nowMillis < slot.end) {
             return index
         }
         index++
