@@ -27,7 +27,7 @@ interface LazyStateValue {
 class AnyLazyItemScope(scope: LazyItemScope) : LazyItemScope by scope, z.b_2, lazylist.ItemScope, lazylist.LazyItemScope
 
 /** LazyListScope under every name the code uses. */
-class AnyLazyListScope(private val scope: LazyListScope) : z.f_2, lazylist.LazyListScope {
+class AnyLazyListScope(private val scope: LazyListScope) : z.f_2(), lazylist.LazyListScope {
 
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
