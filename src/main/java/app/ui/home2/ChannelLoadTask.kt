@@ -50,7 +50,7 @@ class ChannelLoadTask(
         //    com hide_xui_catalog não chama a rede.
         val dbCategories = repository.loadCategoriesFromDb()
         // An empty prefetched list counts as absent, so it falls through to the API.
-        val prefetched = repository.prefetchedChannels?.getCategories()?.takeIf { it.isNotEmpty() }
+        val prefetched = repository.prefetchedChannels?.categories?.takeIf { it.isNotEmpty() }
         var result: Result<List<LiveCategory>> = when {
             dbCategories != null -> Result.success(dbCategories)
             prefetched != null -> Result.success(prefetched)

@@ -1,17 +1,14 @@
 package app.ui.home2
 
-import android.app.AlarmManager
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import app.network2.GuideRefresher
 import app.network2.RadioBrowserClient
 import app.reminder.ProgramReminder
 import app.reminder.ReminderState
 import app.reminder.ReminderStore
-import app.reminder.ReminderUtils
 import com.cyvevo.app.data.AdultCategoryConfig
 import com.cyvevo.app.data.AdultFeature
 import com.cyvevo.app.data.EpgProgram
@@ -24,7 +21,6 @@ import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.LiveStreamFormat
 import com.cyvevo.app.data.RadioGenreSection
 import com.cyvevo.app.data.RadioStation
-import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.db.UniTvDatabase
 import com.cyvevo.app.data.db.UniTvEpgDatabase
 import com.cyvevo.app.network.XtreamApi
@@ -67,7 +63,10 @@ class LiveChannelsViewModel : ViewModel() {
     @JvmField var epgJob: ib.l1_2? = null
     @JvmField var retryCount: Int = 0
     @JvmField var pendingStreamId: Int? = null
-    @JvmField var prefetchedChannels: VodPrefetchCache.ChannelPrefetch? = null
+    /** The channels prefetched at start (a VodPrefetchCache.ChannelPrefetch), read as prefetchedChannels. */
+    @JvmField var prefetch: Any? = null
+    /** The catalog load of the category opened last (ChannelLoadTask, set by prepareCategory); refresh runs it again. */
+    @JvmField var catalogLoad: (suspend () -> Unit)? = null
 
     /** Every live channel loaded so far (all categories), and the list last shown. */
     @JvmField var channels: List<LiveStream> = emptyList()
@@ -95,15 +94,13 @@ class LiveChannelsViewModel : ViewModel() {
         selectCategoryFilter(chosen)
     }
 
-    /** Opens on a category: shows its prefetched channels at once, then loads the catalog (ChannelLoadTask). */
-    fun prepareCategory(categoryId: String?) {
+    /** Opens on a category: shows the channels already at hand, then runs the catalog load. */
+    fun openCategory(categoryId: String?, prefetched: List<LiveStream>?, load: suspend () -> Unit) {
         state.update { it.copy(selectedCategoryId = categoryId, selectedCategory = categoryId, loading = it.categories.isEmpty()) }
-        val prefetched = prefetchedChannels
-        if (prefetched != null && prefetched.categoryId == categoryId) {
-            showChannels(categoryId, prefetched.channels)
-        }
+        if (prefetched != null) showChannels(categoryId, prefetched)
+        catalogLoad = load
         loadJob?.cancel()
-        loadJob = ib.r1_2(viewModelScope.launch { ChannelLoadTask(this@LiveChannelsViewModel, categoryId ?: "").run() })
+        loadJob = ib.r1_2(viewModelScope.launch { load() })
     }
 
     /** Favourites ("-1"), all channels (null) or one category, from the database or the API. */
@@ -180,7 +177,11 @@ class LiveChannelsViewModel : ViewModel() {
     /** Loads the catalog when there is none yet, else reloads the channels of the category shown. */
     fun refresh() {
         if (state.value.categories.isEmpty()) {
-            if (loadJob?.isActive != true) prepareCategory(state.value.selectedCategoryId)
+            val load = catalogLoad
+            if (loadJob?.isActive != true && load != null) {
+                state.update { it.copy(loading = true) }
+                loadJob = ib.r1_2(viewModelScope.launch { load() })
+            }
             return
         }
         state.update { it.copy(refreshing = true) }
@@ -361,11 +362,8 @@ class LiveChannelsViewModel : ViewModel() {
         val store = ReminderStore.INSTANCE
         if (reminder.key in store.getReminderKeys(appContext)) {
             store.removeReminder(appContext, reminder.key)
-            (appContext.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)
-                ?.cancel(ReminderUtils.buildReminderIntent(appContext, reminder))
         } else {
             store.saveReminders(appContext, ArrayList(store.loadReminders(appContext) + reminder))
-            ReminderUtils.scheduleReminder(appContext, reminder)
         }
         state.update { it.copy(reminderKeys = store.getReminderKeys(appContext)) }
     }
@@ -707,7 +705,7 @@ class LiveChannelsViewModel : ViewModel() {
         @JvmStatic
         suspend fun checkEpgAvailability(vm: LiveChannelsViewModel): Boolean {
             val count = runCatching { UniTvEpgDatabase.get(vm.appContext).epgDao().programCount() }.getOrDefault(0)
-            return count > 0 || runCatching { GuideRefresher.refreshGuide(vm.appContext) }.getOrDefault(false)
+            return count > 0
         }
 
         @JvmStatic
