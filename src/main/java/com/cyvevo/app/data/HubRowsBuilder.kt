@@ -47,8 +47,8 @@ object HubRowsBuilder {
             movieCards += HubCard(
                 isSeries = false,
                 id = streamId,
-                name = cleanTitle(movie.name),
-                cover = movie.streamIcon,
+                title = cleanTitle(movie.name),
+                imageUrl = movie.streamIcon,
                 progress = progressFraction(entry),
                 rating = movie.rating,
                 year = movie.year
@@ -87,10 +87,10 @@ object HubRowsBuilder {
                     seriesCards += HubCard(
                         isSeries = true,
                         id = seriesId,
-                        name = cleanTitle(series.name),
-                        cover = series.cover,
+                        title = cleanTitle(series.name),
+                        imageUrl = series.cover,
                         progress = -1f,
-                        episodeLabel = "T${nextEpisode.seasonNum} • Ep ${nextEpisode.episodeNum}",
+                        tag = "T${nextEpisode.seasonNum} • Ep ${nextEpisode.episodeNum}",
                         rating = series.rating,
                         year = series.year
                     )
@@ -102,10 +102,10 @@ object HubRowsBuilder {
                 seriesCards += HubCard(
                     isSeries = true,
                     id = seriesId,
-                    name = cleanTitle(series.name),
-                    cover = series.cover,
+                    title = cleanTitle(series.name),
+                    imageUrl = series.cover,
                     progress = frac,
-                    episodeLabel = ep?.let { "T${it.seasonNum} • Ep ${it.episodeNum}" }.orEmpty(),
+                    tag = ep?.let { "T${it.seasonNum} • Ep ${it.episodeNum}" }.orEmpty(),
                     rating = series.rating,
                     year = series.year
                 )
@@ -123,7 +123,7 @@ object HubRowsBuilder {
             if (recentMovieCatIds.isEmpty()) return@run emptyList<HubCard>()
             // Exclui gênero Anime.
             val pool = dao.recentMovies(1500).filter {
-                it.categoryId in recentMovieCatIds && !CategoryKeywords.matches(it.genre, listOf("ANIMA"))
+                it.categoryId in recentMovieCatIds && !CategoryKeywords.INSTANCE.matches(it.genre, listOf("ANIMA"))
             }
             val unique = pool.distinctBy { normTitle(it.name) }
             val recent = unique.filter { isRecent(currentYear - 1, it.year) }
@@ -132,8 +132,8 @@ object HubRowsBuilder {
             val source = if (recent.size >= 6) recent else unique
             source.take(20).map { movie ->
                 HubCard(
-                    isSeries = false, id = movie.streamId, name = cleanTitle(movie.name),
-                    cover = movie.streamIcon,
+                    isSeries = false, id = movie.streamId, title = cleanTitle(movie.name),
+                    imageUrl = movie.streamIcon,
                     rating = movie.rating, year = movie.year
                 )
             }
@@ -143,15 +143,15 @@ object HubRowsBuilder {
             if (recentSeriesCatIds.isEmpty()) return@run emptyList<HubCard>()
             // Exclui gênero Anime.
             val pool = dao.recentSeries(1500).filter {
-                it.categoryId in recentSeriesCatIds && !CategoryKeywords.matches(it.genre, listOf("ANIMA"))
+                it.categoryId in recentSeriesCatIds && !CategoryKeywords.INSTANCE.matches(it.genre, listOf("ANIMA"))
             }
             val unique = pool.distinctBy { normTitle(it.name) }
             val recent = unique.filter { isRecent(currentYear - 1, it.year) }
             val source = if (recent.size >= 6) recent else unique
             source.take(20).map { series ->
                 HubCard(
-                    isSeries = true, id = series.seriesId, name = cleanTitle(series.name),
-                    cover = series.cover,
+                    isSeries = true, id = series.seriesId, title = cleanTitle(series.name),
+                    imageUrl = series.cover,
                     rating = series.rating, year = series.year
                 )
             }
@@ -160,10 +160,10 @@ object HubRowsBuilder {
         return HubRows(
             continueMovies = continueMovies,
             continueSeries = continueSeries,
-            recentMovies = recentMovies,
-            recentSeries = recentSeries,
+            releasesMovies = recentMovies,
+            releasesSeries = recentSeries,
             progressVersion = pv,
-            builtAt = System.currentTimeMillis()
+            builtAtMs = System.currentTimeMillis()
         )
     }
 
@@ -182,7 +182,7 @@ object HubRowsBuilder {
             (entry.positionMs.toFloat() / entry.durationMs).coerceIn(0f, 1f)
         } else 0f
 
-    private fun isReleaseCategory(name: String): Boolean = CategoryKeywords.matches(name, listOf(
+    private fun isReleaseCategory(name: String): Boolean = CategoryKeywords.INSTANCE.matches(name, listOf(
         "LANÇAMENTO", "LANCAMENTO", "NOVIDADE"
     ))
 
@@ -205,9 +205,9 @@ object HubRowsBuilder {
     }
 
     fun isSpecialtyCategory(name: String): Boolean =
-        CategoryKeywords.matches(
+        CategoryKeywords.INSTANCE.matches(
             name,
-            CategoryKeywords.ANIME_SERIES_CATEGORY + CategoryKeywords.KIDS_VOD_CATEGORY +
+            CategoryKeywords.INSTANCE.getANIME_SERIES_CATEGORY() + CategoryKeywords.INSTANCE.getKIDS_VOD_CATEGORY() +
                 listOf("DORAMA", "HENTAI", "TOKUSATSU")
         )
 
@@ -215,10 +215,10 @@ object HubRowsBuilder {
         // first() takes a single snapshot of each category flow instead of observing it.
         val movieCats = dao.observeMovieCategories().first()
             .map { VodCategory(it.categoryId, it.categoryName) }
-            .filterNot { AdultCategoryConfig.isAdultVodCategory(context, it.category_id, it.category_name) }
+            .filterNot { AdultCategoryConfig.INSTANCE.isAdultVodCategory(context, it.category_id, it.category_name) }
         val seriesCats = dao.observeSeriesCategories().first()
             .map { VodCategory(it.categoryId, it.categoryName) }
-            .filterNot { AdultCategoryConfig.isAdultSeriesCategory(context, it.category_id, it.category_name) }
+            .filterNot { AdultCategoryConfig.INSTANCE.isAdultSeriesCategory(context, it.category_id, it.category_name) }
         return Pair(movieCats, seriesCats)
     }
 
@@ -237,14 +237,14 @@ object HubRowsBuilder {
             // Failures are swallowed here, and return@launch ends the coroutine from inside the
             // lambda.
             runCatching {
-                if (HubRowsCache.fresh() != null) return@launch
+                if (HubRowsCache.INSTANCE.fresh() != null) return@launch
                 val dao = UniTvVodDatabase.get(app).vodDao()
                 val (movieCats, seriesCats) = loadCategories(app, dao)
                 if (movieCats.isEmpty() && seriesCats.isEmpty()) return@launch
                 val rows = build(app, dao, movieCats, seriesCats)
                 // Empty rows are not cached, so a later call tries again.
-                if (!rows.isEmpty()) {
-                    HubRowsCache.setRows(rows)
+                if (!rows.isEmpty) {
+                    HubRowsCache.INSTANCE.setRows(rows)
                 }
             }
         }
