@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import model.CacheStats
-import model.EpisodeMetadata
+import app.network2.EpisodeInfo2 as EpisodeMetadata
 import com.cyvevo.app.data.AdultCategoryConfig
 import com.cyvevo.app.data.HubCard
 import com.cyvevo.app.data.HubRowsBuilder
@@ -53,6 +53,11 @@ import com.cyvevo.app.data.SeriesStream
 import com.cyvevo.app.data.SortMode
 import com.cyvevo.app.data.VodStream
 import upnp.PlaybackController
+import com.cyvevo.app.data.AdultPinStore
+import app.text.normalize
+import app.ui.cardImageUrl
+import kotlinx.coroutines.yield
+import app.network2.TrendingItem
 
 private const val SEARCH_RESULT_LIMIT = 80
 
@@ -75,7 +80,7 @@ private const val SEARCH_RESULT_LIMIT = 80
  * one of them returns early or skips that step while it is null.
  */
 
-class HomeViewModel : ViewModel() {
+open class HomeViewModel : ViewModel() {
     @Volatile
     var refreshInProgress: Boolean = false
     var playbackStarted: Boolean = false
@@ -147,10 +152,10 @@ class HomeViewModel : ViewModel() {
         // Keys combine season and episode number
         val byKey = metadata.associateBy { it.season * 10000 + it.episode }
         _state.update { current ->
-            val info = current.seriesInfo
+            val info = current.seriesDetailsInfo
             // Metadata is merged only into the series currently shown, and only when it already
             // has episodes.
-            if (current.seriesInfoId == seriesId && info != null && info.episodes.isNotEmpty()) {
+            if (current.seriesDetailsId == seriesId && info != null && info.episodes.isNotEmpty()) {
                 var changed = false
                 val episodes = info.episodes.mapValues { (key, list) ->
                     list.map { original ->
@@ -160,7 +165,7 @@ class HomeViewModel : ViewModel() {
                         val season = if (episode.season != 0) episode.season else key.toIntOrNull() ?: 0
                         val meta = byKey[episode.episode_num + season * 10000]
                         if (meta != null) {
-                            var title = meta.title
+                            var title = meta.name
                             if (!title.isBlank()) {
                                 // Keep the episode's own title unless it is empty or a generic placeholder
                                 val ownTitle = episode.title.trim().toString()
@@ -179,15 +184,15 @@ class HomeViewModel : ViewModel() {
                             }
                             var image = episode.info.movie_image
                             if (image.isBlank()) {
-                                image = meta.image
+                                image = meta.still
                             }
                             var plot = episode.info.plot
                             if (plot.isBlank()) {
-                                plot = meta.plot
+                                plot = meta.overview
                             }
                             var duration = episode.info.duration
                             if (duration.isBlank()) {
-                                val minutes = meta.durationMinutes
+                                val minutes = meta.runtime
                                 // Metadata minutes fill a blank duration, so 45 becomes "45 min".
                                 // Zero or fewer minutes leave it empty.
                                 duration = if (minutes > 0) "$minutes min" else ""
@@ -211,7 +216,7 @@ class HomeViewModel : ViewModel() {
                 // If nothing changed, the same state object is returned, so no new value is
                 // published.
                 if (changed) {
-                    current.copy(seriesInfo = info.copy(episodes = episodes))
+                    current.copy(seriesDetailsInfo = info.copy(episodes = episodes))
                 } else {
                     current
                 }
@@ -238,7 +243,7 @@ class HomeViewModel : ViewModel() {
             val series = runCatching { repository.searchSeries(keyword, SEARCH_RESULT_LIMIT) }
                 .getOrDefault(emptyList())
             for (stream in series) {
-                if (!CategoryKeywords.matches(stream.name, CategoryKeywords.ADULT_FALLBACK)) {
+                if (!CategoryKeywords.INSTANCE.matches(stream.name, CategoryKeywords.INSTANCE.getADULT_FALLBACK())) {
                     val seriesId = stream.series_id
                     // The first match across all keywords wins. Insertion order keeps results in
                     // the order they were found.
@@ -251,7 +256,7 @@ class HomeViewModel : ViewModel() {
             val movies = runCatching { repository.searchMovies(keyword, SEARCH_RESULT_LIMIT) }
                 .getOrDefault(emptyList())
             for (stream in movies) {
-                if (!CategoryKeywords.matches(stream.name, CategoryKeywords.ADULT_FALLBACK)) {
+                if (!CategoryKeywords.INSTANCE.matches(stream.name, CategoryKeywords.INSTANCE.getADULT_FALLBACK())) {
                     val streamId = stream.stream_id
                     moviesById.putIfAbsent(
                         streamId,
@@ -317,7 +322,7 @@ class HomeViewModel : ViewModel() {
                         isSeries = true,
                         id       = it.seriesId,
                         title    = HubRowsBuilder.cleanTitle(it.name),
-                        posterUrl = it.cover,
+                        imageUrl = it.cover,
                         rating   = it.rating,
                         year     = it.year,
                         plot     = it.plot,
@@ -333,7 +338,7 @@ class HomeViewModel : ViewModel() {
                         isSeries = false,
                         id       = it.streamId,
                         title    = HubRowsBuilder.cleanTitle(it.name),
-                        posterUrl = it.streamIcon,
+                        imageUrl = it.streamIcon,
                         rating   = it.rating,
                         year     = it.year,
                         plot     = it.plot,
@@ -357,7 +362,7 @@ class HomeViewModel : ViewModel() {
                 // unchanged, so the cards are dropped and the version is not bumped.
                 if (!it.categoryRowsOpen) it else it.copy(
                     categoryRowsItems = it.categoryRowsItems + (cat.category_id to cards),
-                    categoryRowsVersion = it.categoryRowsVersion + 1,
+                    hubArtVersion = it.hubArtVersion + 1,
                 )
             }
         }
@@ -371,9 +376,9 @@ class HomeViewModel : ViewModel() {
             val ctx = context
             // User-configured adult categories across live, movies and series.
             val user = if (ctx != null) {
-                AdultCategoryConfig.liveIds(ctx) +
-                    AdultCategoryConfig.vodIds(ctx) +
-                    AdultCategoryConfig.seriesIds(ctx)
+                AdultCategoryConfig.INSTANCE.liveIds(ctx) +
+                    AdultCategoryConfig.INSTANCE.vodIds(ctx) +
+                    AdultCategoryConfig.INSTANCE.seriesIds(ctx)
             } else emptySet()
             // If the repository lookup throws, only the user's own settings and the genre keywords
             // below block categories.
@@ -390,7 +395,7 @@ class HomeViewModel : ViewModel() {
         )
         // This only matches categories already in state, so categories that are not loaded yet are
         // not blocked by genre.
-        val keywordBlockedCatIds = (state.value.movieCategories + state.value.seriesCategories).filter { cat ->
+        val keywordBlockedCatIds = (state.value.moviesCategories + state.value.seriesCategories).filter { cat ->
             blockedGenres.any { w -> cat.category_name.contains(w, ignoreCase = true) }
         }.map { it.category_id }
         val excludedCatIds = blockedCatalogIds + keywordBlockedCatIds.toSet()
@@ -550,7 +555,7 @@ class HomeViewModel : ViewModel() {
 
         // 1. СОБИРАЕМ ВСЕ ЗАПРЕТЫ
         val userConfigBlocks = context?.let {
-            AdultCategoryConfig.liveIds(it) + AdultCategoryConfig.vodIds(it) + AdultCategoryConfig.seriesIds(it)
+            AdultCategoryConfig.INSTANCE.liveIds(it) + AdultCategoryConfig.INSTANCE.vodIds(it) + AdultCategoryConfig.INSTANCE.seriesIds(it)
         } ?: emptySet()
         // If the adult categories cannot be loaded, only the user-configured blocks apply.
         val blockedForCategories = runCatching { repo.adultCategoryIds() }.getOrDefault(emptySet())
@@ -593,7 +598,7 @@ class HomeViewModel : ViewModel() {
         if (current.searchQuery.trim() != query) return
 
         state.update { s ->
-            s.copy(searchResults = liveResults + movieResults + seriesResults, searchSelectedIndex = 0)
+            s.copy(searchResults = liveResults + movieResults + seriesResults, searchFocusIndex = 0)
         }
         // With no search terms, skip the TMDB pass.
         if (banWords.isEmpty()) return
@@ -653,18 +658,18 @@ class HomeViewModel : ViewModel() {
     fun backFromAnimeWorld() {
         val current = _state.value
         if (!current.animeWorldOpen) return
-        if (current.selectedAnimeWorldId != null) {
-            _state.update { it.copy(selectedAnimeWorldId = null) }
+        if (current.animeWorldEnteredId != null) {
+            _state.update { it.copy(animeWorldEnteredId = null) }
         } else {
             _state.update { it.copy(animeWorldOpen = false) }
         }
     }
 
     fun selectKidsWorld() {
-        val world = KidsWorlds.ALL.getOrNull(_state.value.kidsWorldFocusIndex) ?: return
+        val world = KidsWorlds.INSTANCE.getALL().getOrNull(_state.value.kidsWorldFocusIndex) ?: return
         _state.update {
             it.copy(
-                selectedKidsWorldId = world.id,
+                kidsWorldEnteredId = world.id,
                 kidsWorldItems = emptyList(),
                 kidsWorldLoading = true,
                 kidsWorldGridIndex = 0,
@@ -672,14 +677,14 @@ class HomeViewModel : ViewModel() {
         }
         val repo = repository ?: return
         viewModelScope.launch {
-            val items = repo.kidsWorldItems(world)
+            val items = loadKidsWorld(repo, world)
             _state.update { it.copy(kidsWorldItems = items, kidsWorldLoading = false) }
         }
     }
 
     /** Abre o mundo anime focado; o índice logo após o último mundo abre todas as séries. */
     fun openWorld() {
-        val worlds = AnimeWorlds.ALL
+        val worlds = AnimeWorlds.INSTANCE.getALL()
         val focus = _state.value.animeWorldFocusIndex
         // The focus index can sit one past the last anime world; that extra slot builds "all
         // series" from the already loaded anime series instead of asking the repository.
@@ -690,7 +695,7 @@ class HomeViewModel : ViewModel() {
             }
             _state.update {
                 it.copy(
-                    selectedAnimeWorldId = "__todos__",
+                    animeWorldEnteredId = "__todos__",
                     animeWorldItems = list,
                     animeWorldLoading = list.isEmpty(),
                     animeWorldGridIndex = 0,
@@ -701,7 +706,7 @@ class HomeViewModel : ViewModel() {
         val world = worlds.getOrNull(focus) ?: return
         _state.update {
             it.copy(
-                selectedAnimeWorldId = world.id,
+                animeWorldEnteredId = world.id,
                 animeWorldItems = emptyList(),
                 animeWorldLoading = true,
                 animeWorldGridIndex = 0,
@@ -709,7 +714,7 @@ class HomeViewModel : ViewModel() {
         }
         val repo = repository ?: return
         viewModelScope.launch {
-            val items = repo.animeWorldItems(world)
+            val items = collectKidsWorldItems(repo, world)
             _state.update { it.copy(animeWorldItems = items, animeWorldLoading = false) }
         }
     }
@@ -798,7 +803,7 @@ class HomeViewModel : ViewModel() {
     fun moveKidsWorldFocus(delta: Int) =
         _state.update {
             it.copy(
-                kidsWorldFocusIndex = (it.kidsWorldFocusIndex + delta).coerceIn(0, KidsWorlds.ALL.lastIndex),
+                kidsWorldFocusIndex = (it.kidsWorldFocusIndex + delta).coerceIn(0, KidsWorlds.INSTANCE.getALL().lastIndex),
             )
         }
 
@@ -807,12 +812,12 @@ class HomeViewModel : ViewModel() {
         val store = VodFavoritesStore
         // This toggle always stores the selected item as a movie, never as a series.
         val isSeries = false
-        val now = store.toggle(ctx, isSeries, _state.value.selectedVodId)
-        toggleIndex(_state.value.selectedVodId, isSeries, now)
+        val now = store.toggle(ctx, isSeries, _state.value.movieDetailsStreamId)
+        toggleIndex(_state.value.movieDetailsStreamId, isSeries, now)
         _state.update {
             it.copy(
                 favoritesVersion = it.favoritesVersion + 1,
-                isFavorite = now,
+                movieIsFavorite = now,
             )
         }
     }
@@ -820,7 +825,7 @@ class HomeViewModel : ViewModel() {
     // O índice pode chegar a ALL.size: essa posição extra é a entrada "todas as séries".
     fun moveAnimeWorldFocus(delta: Int) {
         // The upper bound is size, not lastIndex, so the focus can reach the "all series" slot.
-        val max = AnimeWorlds.ALL.size
+        val max = AnimeWorlds.INSTANCE.getALL().size
         _state.update {
             it.copy(animeWorldFocusIndex = (it.animeWorldFocusIndex + delta).coerceIn(0, max))
         }
@@ -828,7 +833,7 @@ class HomeViewModel : ViewModel() {
 
     fun setKidsWorldIndex(index: Int) {
         _state.update {
-            it.copy(kidsWorldFocusIndex = index.coerceIn(0, KidsWorlds.ALL.lastIndex))
+            it.copy(kidsWorldFocusIndex = index.coerceIn(0, KidsWorlds.INSTANCE.getALL().lastIndex))
         }
         // Setting the index also opens the kids world at the clamped index.
         selectKidsWorld()
@@ -847,7 +852,7 @@ class HomeViewModel : ViewModel() {
         if (state.value.playerEpisodesOpen) {
             state.update {
                 it.copy(
-                    playerEpisodesFocusKey = 0
+                    playerEpisodesIndex = 0
                 )
             }
         }
@@ -855,20 +860,20 @@ class HomeViewModel : ViewModel() {
 
     fun selectCurrentCategory() {
         val snapshot = state.value
-        val currentCategories = snapshot.categoryOverviewCards
+        val currentCategories = snapshot.categoryBrowseCards
         // A listing opened from the overview goes back to the overview instead of closing
         if (snapshot.categoryBrowseFromOverview && !snapshot.categoryBrowseOverview && currentCategories.isNotEmpty()) {
             loadJob?.cancel()
             // An id missing from the overview cards focuses the first card.
-            val idx = currentCategories.indexOfFirst { it.categoryId == snapshot.categoryBrowseCategoryId }
+            val idx = currentCategories.indexOfFirst { it.categoryId == snapshot.categoryBrowseSelectedId }
             val targetIdx = if (idx < 0) 0 else idx
             state.update {
                 it.copy(
                     categoryBrowseTitle = "Categorias",
-                    categoryBrowseCategoryId = null,
-                    categoryBrowseViewMode = ViewMode.GRID,
-                    categoryBrowseFocusSidebarAfterLoad = false,
-                    categoryOverviewFocusIndex = targetIdx,
+                    categoryBrowseSelectedId = null,
+                    categoryBrowseFocusArea = ViewMode.GRID,
+                    categoryBrowseBackFocused = false,
+                    categoryBrowseGridIndex = targetIdx,
                     categoryBrowseOverview = true
                 )
             }
@@ -918,8 +923,8 @@ class HomeViewModel : ViewModel() {
         val ctx = app
         state.update { s ->
             val closed = s.copy(
-                playerRequest = null,
-                pendingPlayerRequest = null
+                playerUrl = null,
+                playerOpen = false
             )
             // Return to the details screen the player was started from
             var withVod = if (closed.playerSeriesId > 0) {
@@ -929,17 +934,17 @@ class HomeViewModel : ViewModel() {
             }
             if (ctx != null) {
                 if (withVod.movieDetailsOpen) {
-                    val progressKey = PlaybackProgressStore.vodKey(withVod.movieId)
+                    val progressKey = PlaybackProgressStore.vodKey(withVod.movieDetailsStreamId)
                     val loadedProgress = PlaybackProgressStore.getMs(ctx, progressKey)
                     val loadedDurationMs = PlaybackProgressStore.getDurationMs(ctx, progressKey)
                     // The stored duration is used only when positive; 0 or less keeps the duration
                     // already in state.
                     withVod = withVod.copy(
-                        selectedVodTypeProgressMs = loadedProgress,
-                        selectedVodTypeDurationMs = loadedDurationMs.takeIf { it > 0L } ?: withVod.selectedVodTypeDurationMs
+                        movieResumeMs = loadedProgress,
+                        movieDurationMs = loadedDurationMs.takeIf { it > 0L } ?: withVod.movieDurationMs
                     )
                 }
-                val seriesId = withVod.seriesId
+                val seriesId = withVod.seriesDetailsId
                 // Series progress is read only when a last episode was saved; a blank value leaves
                 // the last-watched fields untouched.
                 if (withVod.seriesDetailsOpen) {
@@ -954,9 +959,9 @@ class HomeViewModel : ViewModel() {
                             lastEp = ""
                         }
                         withVod = withVod.copy(
-                            seriesLastWatchedEpisode = lastEp,
-                            seriesLastWatchedPositionMs = posMs,
-                            seriesLastWatchedDurationMs = durMs
+                            seriesResumeEpisodeId = lastEp,
+                            seriesResumeMs = posMs,
+                            seriesResumeDurationMs = durMs
                         )
                     }
                 }
@@ -984,7 +989,7 @@ class HomeViewModel : ViewModel() {
 
     fun cancelCategoryLoad() {
         categoryLoadJob?.cancel()
-        state.update { it.copy(categoryLoadProgress = 0) }
+        state.update { it.copy(searchSyncing = false) }
     }
 
     fun launchCategoryLoad() {
@@ -995,9 +1000,9 @@ class HomeViewModel : ViewModel() {
         // run.
         state.update {
             it.copy(
-                categoryLoadRunning = true,
-                categoryLoadResults = emptyList(),
-                categoryLoadPage = 0
+                searchSyncing = true,
+                searchResults = emptyList(),
+                searchFocusIndex = 0
             )
         }
         viewModelScope.launch {
@@ -1006,32 +1011,32 @@ class HomeViewModel : ViewModel() {
     }
 
     /**
-     * The single "__lista__" category matches categoryBrowseCategoryId, so the sidebar shows one
+     * The single "__lista__" category matches categoryBrowseSelectedId, so the sidebar shows one
      * entry titled like the listing.
      */
-    fun showListing(title: String, cards: List<CategoryCard>, movies: List<CategoryCard>, series: Boolean) {
+    fun showListing(title: String, cards: List<VodStream>, movies: List<SeriesStream>, series: Boolean) {
         loadJob?.cancel()
         state.update {
             it.copy(
                 categoryBrowseOpen = true,
-                categoryBrowseSeries = series,
+                categoryBrowseIsSeries = series,
                 categoryBrowseTitle = title,
                 categoryBrowseCategories = listOf(VodCategory("__lista__", title)),
-                categoryBrowseCategoryId = "__lista__",
-                categoryBrowseCards = cards,
-                categoryBrowseMovies = movies,
+                categoryBrowseSelectedId = "__lista__",
+                categoryBrowseMovies = cards,
+                categoryBrowseSeries = movies,
                 categoryBrowseLoading = false,
-                categoryBrowseViewMode = ViewMode.GRID,
-                categoryBrowseFocusSidebarAfterLoad = false,
-                categoryBrowseSelectedIndex = 0,
-                categoryOverviewFocusIndex = 0
+                categoryBrowseFocusArea = ViewMode.GRID,
+                categoryBrowseBackFocused = false,
+                categoryBrowseSidebarIndex = 0,
+                categoryBrowseGridIndex = 0
             )
         }
     }
 
     fun selectCategory(series: Boolean, title: String, category: VodCategory?) {
         val currentState = state.value
-        val categories = if (series) currentState.seriesCategories else currentState.movieCategories
+        val categories = if (series) currentState.seriesCategories else currentState.moviesCategories
         // A null category, or one whose category_id is not in the list, selects index 0.
         val idx = if (category != null) {
             categories.indexOfFirst { it.category_id == category.category_id }.takeIf { it >= 0 } ?: 0
@@ -1041,22 +1046,22 @@ class HomeViewModel : ViewModel() {
 
         state.update { s ->
             val latest = state.value
-            val list = if (series) latest.seriesCategories else latest.movieCategories
+            val list = if (series) latest.seriesCategories else latest.moviesCategories
             s.copy(
                 categoryBrowseOpen = true,
-                categoryBrowseSeries = series,
+                categoryBrowseIsSeries = series,
                 categoryBrowseTitle = title,
                 categoryBrowseCategories = list,
-                categoryBrowseCategoryId = null,
-                categoryBrowseCards = emptyList(),
+                categoryBrowseSelectedId = null,
                 categoryBrowseMovies = emptyList(),
-                categoryBrowseViewMode = ViewMode.SIDEBAR,
-                categoryBrowseFocusSidebarAfterLoad = false,
-                categoryBrowseSelectedIndex = idx,
-                categoryOverviewFocusIndex = 0,
+                categoryBrowseSeries = emptyList(),
+                categoryBrowseFocusArea = ViewMode.SIDEBAR,
+                categoryBrowseBackFocused = false,
+                categoryBrowseSidebarIndex = idx,
+                categoryBrowseGridIndex = 0,
                 categoryBrowseOverview = false,
                 categoryBrowseFromOverview = false,
-                categoryOverviewCards = emptyList()
+                categoryBrowseCards = emptyList()
             )
         }
 
@@ -1078,8 +1083,8 @@ class HomeViewModel : ViewModel() {
 
         val repo = repository ?: return
         viewModelScope.launch {
-            repo.categories.collectLatest { categories ->
-                _uiState.update { it.copy(categories = categories) }
+            repo.observeMovieCategories().collectLatest { categories ->
+                _uiState.update { it.copy(moviesCategories = categories) }
             }
         }
     }
@@ -1087,12 +1092,12 @@ class HomeViewModel : ViewModel() {
     fun restoreSeriesPosition() {
         val state = _uiState.value
         val activeId = state.seriesDetailsId
-        // With no seasons the state is left untouched, and seriesPositionRestored stays as it was.
+        // With no seasons the state is left untouched, and seasonsDialogOpen stays as it was.
         if (state.seasonsList.isEmpty()) return
 
         var restoredIndex = 0
         var restoredSeason = state.selectedSeason
-        var restoredScreen = ActivePane.SIDEBAR
+        var restoredScreen = ViewMode.SIDEBAR
 
         context?.let { ctx ->
             val info = state.seriesDetailsInfo
@@ -1100,7 +1105,7 @@ class HomeViewModel : ViewModel() {
 
             if (info != null && episodes != null) {
                 // Flattens the seasons in seasonsList order and keeps each episode's index within
-                // its own season, which becomes focusedEpisodeIndex. Seasons missing from the map
+                // its own season, which becomes episodeIndex. Seasons missing from the map
                 // add nothing.
                 val episodeList = mutableListOf<Triple<String, Int, Episode>>()
                 state.seasonsList.forEach { seasonName ->
@@ -1133,19 +1138,19 @@ class HomeViewModel : ViewModel() {
                     val index = composeMove ?: episodeList[matchedIdx]
                     restoredSeason = index.first
                     restoredIndex = index.second
-                    restoredScreen = ActivePane.GRID
+                    restoredScreen = ViewMode.GRID
                 }
             }
         }
 
-        // seriesPositionRestored is set even when nothing matched. playSeriesEpisode sets it back
+        // seasonsDialogOpen is set even when nothing matched. playSeriesEpisode sets it back
         // to false.
         _uiState.update {
             it.copy(
-                seriesPositionRestored = true,
+                seasonsDialogOpen = true,
                 selectedSeason = restoredSeason,
-                activeScreen = restoredScreen,
-                focusedEpisodeIndex = restoredIndex
+                seasonsFocusArea = restoredScreen,
+                episodeIndex = restoredIndex
             )
         }
     }
@@ -1155,7 +1160,7 @@ class HomeViewModel : ViewModel() {
      */
     fun setFocusIndex(index: Int) {
         _uiState.update {
-            it.copy(sidebarIndex = index)
+            it.copy(playerEpisodesIndex = index)
         }
         resolveCurrentEpisode()
     }
@@ -1186,7 +1191,7 @@ class HomeViewModel : ViewModel() {
         // Resume only after 10 s of playback and before 90 % of the episode
         val hasResume = loadedMs >= 10_000L &&
                 !(totalMs > 0L && loadedMs.toFloat() / totalMs >= 0.9f)
-        // lastWatchedMs and durationWatchedMs below keep the raw values even when there is no
+        // seriesResumeMs and seriesResumeDurationMs below keep the raw values even when there is no
         // resume id.
         val resumeEpId = if (hasResume) lastEpId else ""
 
@@ -1194,20 +1199,19 @@ class HomeViewModel : ViewModel() {
         // concurrently and may finish in any order.
         _uiState.update {
             it.copy(
-                isMovieOverlayVisible = true,
-                isInfoLoading = true,
-                seriesInfoFailed = false,
+                seriesDetailsOpen = true,
+                seriesDetailsLoading = true,
                 seriesDetailsId = movieStreamId,
-                poster = poster,
-                title = title,
+                seriesDetailsPoster = poster,
+                seriesDetailsTitle = title,
                 seriesDetailsInfo = null,
                 seriesTmdbExtra = null,
-                lastWatchedEpisodeId = resumeEpId,
-                lastWatchedMs = loadedMs,
-                durationWatchedMs = totalMs,
+                seriesResumeEpisodeId = resumeEpId,
+                seriesResumeMs = loadedMs,
+                seriesResumeDurationMs = totalMs,
                 detailsButtonIndex = 0,
-                isPlayerVisible = false,
-                streamUrl = null
+                playerOpen = false,
+                playerUrl = null
             )
         }
 
@@ -1228,7 +1232,7 @@ class HomeViewModel : ViewModel() {
             _uiState.update {
                 it.copy(
                     seriesDetailsInfo = info,
-                    isInfoLoading = false
+                    seriesDetailsLoading = false
                 )
             }
         }
@@ -1304,37 +1308,37 @@ class HomeViewModel : ViewModel() {
                 )
         // The match always falls inside the baseList part of finalList.
         val targetIndex = finalList.indexOfFirst { it.id == ep.id }.let { if (it < 0) 0 else it }
-        // urlList runs parallel to finalList, so playlistIndex points at the same episode in both.
+        // urlList runs parallel to finalList, so playerQueueIndex points at the same episode in both.
         val urlList = finalList.map { apiRef.buildEpisodeUrl(it.id, it.container_extension) }
 
         // Actualizar uiState para el reproductor
         _uiState.update {
-            // playerLaunchSession grows on every launch. Launching the same URL twice therefore
+            // playerSession grows on every launch. Launching the same URL twice therefore
             // still produces a new state value rather than an equal one.
             it.copy(
-                isMovieOverlayVisible = false,
-                seriesPositionRestored = false,
-                isPlayerVisible = true,
-                streamUrl = streamUrl,
-                titleWithLogo = if (ep.title.isBlank()) title else ep.title,
-                logoUrl = _uiState.value.seriesTmdbExtra?.logoUrl,
-                watchedKey = PlaybackProgressStore.seriesEpisodeKey(seriesId, ep.id),
+                seriesDetailsOpen = false,
+                seasonsDialogOpen = false,
+                playerOpen = true,
+                playerUrl = streamUrl,
+                playerTitle = if (ep.title.isBlank()) title else ep.title,
+                playerLogoUrl = _uiState.value.seriesTmdbExtra?.logoUrl,
+                playerProgressKey = PlaybackProgressStore.seriesEpisodeKey(seriesId, ep.id),
                 playerSeriesId = seriesId,
-                seriesEpisodeId = ep.id,
+                playerEpisodeId = ep.id,
                 playerTmdbId = 0,
                 playerSeason = ep.season,
-                playerEpisodeNumber = ep.episode_num,
-                playerPositionMs = 0L,
-                playerDurationMs = 0L,
-                playerBufferedMs = 0L,
-                seriesEpisodeStartMs = 0L,
-                lastProgressSaveMs = 0L,
-                seekTargetMs = 0L,
-                episodeChangeCountdown = 0,
-                episodeQueue = finalList,
-                playlist = urlList,
-                playlistIndex = targetIndex,
-                playerLaunchSession = it.playerLaunchSession + 1
+                playerEpisodeNum = ep.episode_num,
+                introStartMs = 0L,
+                introEndMs = 0L,
+                creditsStartMs = 0L,
+                creditsEndMs = 0L,
+                recapStartMs = 0L,
+                recapEndMs = 0L,
+                playerSkipKind = 0,
+                playerQueue = finalList,
+                playerQueueUrls = urlList,
+                playerQueueIndex = targetIndex,
+                playerSession = it.playerSession + 1
             )
         }
 
@@ -1369,7 +1373,7 @@ class HomeViewModel : ViewModel() {
         if (details != null) {
             val movieInfo = details.movie_data
             // A stream_id of 0 in the movie data falls back to the id kept in the state.
-            val streamId = if (movieInfo.stream_id != 0) movieInfo.stream_id else currentState.movieStreamId
+            val streamId = if (movieInfo.stream_id != 0) movieInfo.stream_id else currentState.movieDetailsStreamId
             val streamUrl = withApi.buildMovieUrl(streamId, movieInfo.container_extension)
 
             if (!castToTv(streamUrl, title, PlaybackProgressStore.vodKey(streamId))) {
@@ -1383,35 +1387,35 @@ class HomeViewModel : ViewModel() {
                 // Actualizar uiState para antes de iniciar reproducción
                 _uiState.update {
                     it.copy(
-                        isMovieDetailsVisible = false,
-                        isPlayerVisible = true,
-                        streamUrl = streamUrl,
-                        titleWithLogo = title,
-                        logoUrl = logo,
-                        watchedKey = watchedKey,
+                        movieDetailsOpen = false,
+                        playerOpen = true,
+                        playerUrl = streamUrl,
+                        playerTitle = title,
+                        playerLogoUrl = logo,
+                        playerProgressKey = watchedKey,
                         playerSeriesId = 0,
-                        seriesEpisodeId = "",
+                        playerEpisodeId = "",
                         playerTmdbId = tmdbId,
                         playerSeason = 0,
-                        playerEpisodeNumber = 0,
-                        playerPositionMs = 0L,
-                        playerDurationMs = 0L,
-                        playerBufferedMs = 0L,
-                        seriesEpisodeStartMs = 0L,
-                        lastProgressSaveMs = 0L,
-                        seekTargetMs = 0L,
-                        episodeChangeCountdown = 0,
-                        episodeQueue = emptyList(),
-                        playlist = playlist,
-                        playlistIndex = 0,
-                        playerLaunchSession = it.playerLaunchSession + 1
+                        playerEpisodeNum = 0,
+                        introStartMs = 0L,
+                        introEndMs = 0L,
+                        creditsStartMs = 0L,
+                        creditsEndMs = 0L,
+                        recapStartMs = 0L,
+                        recapEndMs = 0L,
+                        playerSkipKind = 0,
+                        playerQueue = emptyList(),
+                        playerQueueUrls = playlist,
+                        playerQueueIndex = 0,
+                        playerSession = it.playerSession + 1
                     )
                 }
 
                 // Fetch the logo only when the player has a TMDB id but no logo yet
                 val playerTmdbId = _uiState.value.playerTmdbId
                 if (playerTmdbId > 0) {
-                    val playerLogo = _uiState.value.logoUrl
+                    val playerLogo = _uiState.value.playerLogoUrl
                     if (playerLogo == null || playerLogo.isBlank()) {
                         viewModelScope.launch {
                             loadPlayerLogo(playerTmdbId)
@@ -1424,11 +1428,11 @@ class HomeViewModel : ViewModel() {
 
 
 
-    val cardsState = MutableStateFlow<Any?>(null)
+    val cardsState = _state
 
     fun deleteSearchCharacter() {
         val current = state.value
-        state.update { it.copy(searchQuery = current.searchQuery.dropLast(1), searchResults = null) }
+        state.update { it.copy(searchQuery = current.searchQuery.dropLast(1), searchResults = emptyList()) }
     }
 
     fun skipToNextMediaItem() {
@@ -1460,7 +1464,7 @@ class HomeViewModel : ViewModel() {
     fun openSelectedPoster() {
         val current = state.value
         // Focus index 4 is the adult tile, only usable while the adult feature is enabled.
-        if (current.exploreHubFocusIndex == 4) {
+        if (current.explorarHubFocusIndex == 4) {
             if (AdultFeature.enabled.value) {
                 loadIfRequested()
                 return
@@ -1468,10 +1472,10 @@ class HomeViewModel : ViewModel() {
         } else {
             // Focus indexes 0 to 3 map onto the first four sorted posters; getOrNull covers fewer
             // than four.
-            val posters = (state.value.exploreMoviePosters + state.value.exploreSeriesPosters)
+            val posters = (state.value.explorarMoviePosters + state.value.explorarSeriesPosters)
                 .sortedWith(PosterComparator(1))
                 .take(4)
-            val poster = posters.getOrNull(current.exploreHubFocusIndex)
+            val poster = posters.getOrNull(current.explorarHubFocusIndex)
             if (poster != null) {
                 openPoster(poster)
             }
@@ -1479,12 +1483,12 @@ class HomeViewModel : ViewModel() {
     }
 
     fun moveHubFocusTarget(delta: Int) {
-        val id = state.value.exploreHubFocusIndex
+        val id = state.value.explorarHubFocusIndex
         // A direction with no map entry leaves focus where it is; tile 4 is reachable only while
         // the adult feature is enabled.
         val target = (if (delta > 0) HUB_FOCUS_DOWN else HUB_FOCUS_UP)[id] ?: id
         if (target != 4 || AdultFeature.enabled.value) {
-            state.update { it.copy(exploreHubFocusIndex = target) }
+            state.update { it.copy(explorarHubFocusIndex = target) }
         }
     }
 
@@ -1494,13 +1498,13 @@ class HomeViewModel : ViewModel() {
     }
 
     fun canNavigateX(direction: Int): Boolean {
-        val id = state.value.exploreHubFocusIndex
+        val id = state.value.explorarHubFocusIndex
         // Returns false when there is no neighbour or it is the disabled adult tile, leaving focus
         // unchanged.
         val target = (if (direction > 0) HUB_FOCUS_RIGHT else HUB_FOCUS_LEFT)[id]
         if (target != null) {
             if (target != 4 || AdultFeature.enabled.value) {
-                state.update { it.copy(exploreHubFocusIndex = target) }
+                state.update { it.copy(explorarHubFocusIndex = target) }
                 return true
             }
         }
@@ -1510,7 +1514,7 @@ class HomeViewModel : ViewModel() {
     fun buildHubCards(isSeries: Boolean): List<HubCard> {
         val snapshot = state.value
         val type = if (isSeries) "series" else "movie"
-        val source = if (isSeries) snapshot.exploreSeriesPosters else snapshot.exploreMoviePosters
+        val source = if (isSeries) snapshot.explorarSeriesPosters else snapshot.explorarMoviePosters
         return source
             .filter { it.contentType == type }
             .map { poster ->
@@ -1526,7 +1530,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun selectCategory(index: Int) {
-        state.update { it.copy(exploreHubFocusIndex = index) }
+        state.update { it.copy(explorarHubFocusIndex = index) }
         openSelectedPoster()
     }
 
@@ -1541,23 +1545,23 @@ class HomeViewModel : ViewModel() {
             PlaybackProgressStore.removeContinueWatching(ctx, card)
         }
         state.update {
-            val col = if (isSeries) it.continueWatchingSeries else it.continueWatchingMovie
+            val col = if (isSeries) it.hubContinueSeries else it.hubContinueMovies
             // Matching is by id, so every entry sharing that id is dropped.
             val newList = col.filter { entry -> entry.id != card.id }
-            val newSeries = if (isSeries) newList else it.continueWatchingSeries
-            val newMovie = if (isSeries) it.continueWatchingMovie else newList
+            val newSeries = if (isSeries) newList else it.hubContinueSeries
+            val newMovie = if (isSeries) it.hubContinueMovies else newList
             // When the last entry is removed while focus is on row 2, focus moves to row 1; other
             // rows keep their index.
-            val newRow = if (newList.isEmpty() && it.homeRowIndex == 2) 1 else it.homeRowIndex
+            val newRow = if (newList.isEmpty() && it.hubRow == 2) 1 else it.hubRow
             // The column is clamped to the shortened list: with 5 entries and column 4, removing
             // one leaves lastIndex 3, so focus moves to column 3. An empty list resets it to 0.
-            val newCol = if (newList.isEmpty()) 0 else it.homeColumnIndex.coerceAtMost(newList.lastIndex)
+            val newCol = if (newList.isEmpty()) 0 else it.hubCol.coerceAtMost(newList.lastIndex)
             it.copy(
-                homeRowIndex = newRow,
-                homeColumnIndex = newCol,
-                homeCardMenuOpen = false,
-                continueWatchingSeries = newSeries,
-                continueWatchingMovie = newMovie,
+                hubRow = newRow,
+                hubCol = newCol,
+                hubXFocus = false,
+                hubContinueSeries = newSeries,
+                hubContinueMovies = newMovie,
             )
         }
     }
@@ -1567,11 +1571,11 @@ class HomeViewModel : ViewModel() {
         // Focus index 1 on the resume prompt clears the saved progress before loading.
         val choice = current.resumeChoiceFocusIndex == 1
         val episodeId = current.seriesResumeEpisodeId
-        state.update { it.copy(resumePromptVisible = false) }
+        state.update { it.copy(resumeChoiceDialogOpen = false) }
         val ctx = appContext
         if (current.movieDetailsOpen) {
             if (choice && ctx != null) {
-                PlaybackProgressStore.clear(ctx, PlaybackProgressStore.vodKey(current.vodId))
+                PlaybackProgressStore.clear(ctx, PlaybackProgressStore.vodKey(current.movieDetailsStreamId))
             }
             loadMovieStream()
             return
@@ -1598,11 +1602,11 @@ class HomeViewModel : ViewModel() {
 
     fun seekEpisodeBy(delta: Int) {
         val current = state.value
-        if (current.playerControlsEpisodes.isEmpty()) return
+        if (getCurrentEpisodes().isEmpty()) return
         // The empty check above matters: coerceIn(0, -1) would throw. With 6 episodes, index 5 and
         // delta +3, focus stays at 5.
-        val index = (current.episodeFocusIndex + delta).coerceIn(0, current.playerControlsEpisodes.size - 1)
-        state.update { it.copy(episodeFocusIndex = index) }
+        val index = (current.playerEpisodesIndex + delta).coerceIn(0, getCurrentEpisodes().size - 1)
+        state.update { it.copy(playerEpisodesIndex = index) }
     }
 
     fun shiftSelectedTab(direction: Int) {
@@ -1613,26 +1617,26 @@ class HomeViewModel : ViewModel() {
 
     fun openBrowseTarget() {
         val current = state.value
-        val target = current.browseTargets.getOrNull(state.value.browseTargetFocusIndex) ?: return
-        if (target.isMovie) {
-            loadMovieDetails(target.id, target.poster, target.title)
+        val target = current.historyItems.getOrNull(state.value.historyFocusIndex) ?: return
+        if (target.isSeries) {
+            loadMovieDetails(target.contentId, target.poster, target.title)
             return
         }
-        openVod(target.id, target.poster, target.title)
+        openVod(target.contentId, target.poster, target.title)
     }
 
     fun playSelectedItem(onPlayLive: (Int) -> Unit) {
         val current = state.value
-        val item = current.continueWatchingItems.getOrNull(state.value.continueWatchingFocusIndex) ?: return
+        val item = current.searchResults.getOrNull(state.value.searchFocusIndex) ?: return
         // Dispatch follows the kind's declaration order, so reordering that enum changes
         // behaviour.
-        when (item.kind.ordinal) {
+        when (item.type.ordinal) {
             0 -> {
                 cancelCategoryLoad()
                 onPlayLive(item.id)
             }
-            1 -> openVod(item.id, item.poster, item.title)
-            2 -> loadMovieDetails(item.id, item.poster, item.title)
+            1 -> openVod(item.id, item.poster, item.name)
+            2 -> loadMovieDetails(item.id, item.poster, item.name)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -1649,11 +1653,11 @@ class HomeViewModel : ViewModel() {
         state.update {
             val fromOverview = it.categoryBrowseFromOverview
             it.copy(
-                isCatalogLoading = true,
-                hubOffset = 0,
-                movieCategoryId = category.category_id,
-                contentTab = ContentTab.GRID,
-                profileOpen = false,
+                categoryBrowseLoading = true,
+                categoryBrowseGridIndex = 0,
+                categoryBrowseSelectedId = category.category_id,
+                categoryBrowseFocusArea = ViewMode.GRID,
+                categoryBrowseOverview = false,
                 categoryBrowseTitle = if (fromOverview) GenreBadges.normalizeLabel(category.category_name) else it.categoryBrowseTitle
             )
         }
@@ -1726,7 +1730,7 @@ class HomeViewModel : ViewModel() {
     fun setFocusIndex2(focusIndex2: Int) {
         state.update {
             it.copy(
-                profileFocusIndex = focusIndex2
+                resumeChoiceFocusIndex = focusIndex2
             )
         }
         resumeOrPlay()
@@ -1890,8 +1894,8 @@ class HomeViewModel : ViewModel() {
                     // The URL is cleared so the previous channel's URL is not kept with the new
                     // channel.
                     it.copy(
-                        adultPlayingChannel = channel,
-                        adultPlayingChannelUrl = null
+                        adultChannelPlaying = channel,
+                        adultLiveUrl = null
                     )
                 }
                 viewModelScope.launch(
@@ -1925,11 +1929,11 @@ class HomeViewModel : ViewModel() {
     fun moveBrowseGridFocus(delta: Int) {
         val state = uiState
         val current = state.value
-        val size = (if (current.browseTab == 0) current.browsePrimaryItems else current.browseSecondaryItems).size
+        val size = (if (current.kidsFlatTab == 0) current.kidsMovies else current.kidsDesenhoSeries).size
         if (size != 0) {
             // The size check keeps coerceIn from getting an upper bound of -1, which throws on an
             // empty list.
-            state.update { it.copy(browseGridIndex = (it.browseGridIndex + delta).coerceIn(0, size - 1)) }
+            state.update { it.copy(kidsFlatGridIndex = (it.kidsFlatGridIndex + delta).coerceIn(0, size - 1)) }
         }
     }
 
@@ -1960,15 +1964,15 @@ class HomeViewModel : ViewModel() {
     fun moveCategoryGridFocus(delta: Int) {
         val state = uiState
         val current = state.value
-        val size = (if (current.categoryTab == 0) current.categoryPrimaryItems else current.categorySecondaryItems).size
+        val size = (if (current.adultTab == 0) current.adultChannels else current.adultMovies).size
         if (size != 0) {
-            state.update { it.copy(categoryGridIndex = (it.categoryGridIndex + delta).coerceIn(0, size - 1)) }
+            state.update { it.copy(adultGridIndex = (it.adultGridIndex + delta).coerceIn(0, size - 1)) }
         }
     }
 
     fun switchBrowseTab(delta: Int) {
         // The grid index resets because the other tab's list may be shorter.
-        uiState.update { it.copy(browseGridIndex = 0, browseTab = (it.browseTab + delta).coerceIn(0, 1)) }
+        uiState.update { it.copy(kidsFlatGridIndex = 0, kidsFlatTab = (it.kidsFlatTab + delta).coerceIn(0, 1)) }
     }
 
     fun setMarked(id: Int, primary: Boolean, marked: Boolean) {
@@ -1984,22 +1988,22 @@ class HomeViewModel : ViewModel() {
     fun onCategoryGridVertical(direction: Int, columns: Int) {
         val state = uiState
         val current = state.value
-        if (current.categoryFocusOnTabs) {
+        if (current.adultInTabs) {
             // On the tabs, only a downward move does anything.
             if (direction <= 0) {
                 return
             }
             // Leaving the tabs keeps the previous grid index.
-            state.update { it.copy(categoryFocusOnTabs = false) }
+            state.update { it.copy(adultInTabs = false) }
         } else {
             // Moving up from the first row hands focus to the tabs
-            if (direction >= 0 || current.categoryGridIndex >= columns) {
+            if (direction >= 0 || current.adultGridIndex >= columns) {
                 // A move of one row is columns * direction: with 4 columns, index 6 moving up goes
                 // to 2.
                 moveCategoryGridFocus(columns * direction)
                 return
             }
-            state.update { it.copy(categoryFocusOnTabs = true) }
+            state.update { it.copy(adultInTabs = true) }
         }
     }
 
@@ -2007,14 +2011,14 @@ class HomeViewModel : ViewModel() {
         val state = uiState
         val current = state.value
         // The browse grid has five columns; moving up from the first row focuses the tabs
-        if (direction < 0 && current.browseGridIndex < 5) {
-            state.update { it.copy(browseFocusOnTabs = true) }
+        if (direction < 0 && current.kidsFlatGridIndex < 5) {
+            state.update { it.copy(kidsFlatInTabs = true) }
         } else {
-            val size = (if (current.browseTab == 0) current.browsePrimaryItems else current.browseSecondaryItems).size
+            val size = (if (current.kidsFlatTab == 0) current.kidsMovies else current.kidsDesenhoSeries).size
             if (size != 0) {
                 // One row is five items: index 7 moving up goes to 2, and moving down in a list of
                 // 9 clamps to 8.
-                state.update { it.copy(browseGridIndex = (direction * 5 + it.browseGridIndex).coerceIn(0, size - 1)) }
+                state.update { it.copy(kidsFlatGridIndex = (direction * 5 + it.kidsFlatGridIndex).coerceIn(0, size - 1)) }
             }
         }
     }
@@ -2028,21 +2032,21 @@ class HomeViewModel : ViewModel() {
 
     fun onPinKeyPressed() {
         val state = uiState
-        val index = state.value.pinKeyIndex
+        val index = state.value.adultPinFocusIndex
         val keys = PIN_KEYS
         // The position after the last key is the extra button below the keypad
         if (index == keys.size) {
             onPinCancel()
             return
         }
-        val key = keys[state.value.pinKeyIndex]
+        val key = keys[state.value.adultPinFocusIndex]
         if (key == "\u232b") {
             deletePinDigit()
             return
         }
         if (key == "OK") {
             // OK does nothing until exactly four digits are entered.
-            if (state.value.pinInput.length == 4) {
+            if (state.value.adultPinInput.length == 4) {
                 submitPin()
             }
             return
@@ -2051,7 +2055,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun selectBrowseTab(tab: Int) {
-        uiState.update { it.copy(browseGridIndex = 0, browseTab = tab.coerceIn(0, 1), browseFocusOnTabs = false) }
+        uiState.update { it.copy(kidsFlatGridIndex = 0, kidsFlatTab = tab.coerceIn(0, 1), kidsFlatInTabs = false) }
     }
 
     fun setOverlayShown(shown: Boolean) {
@@ -2070,7 +2074,7 @@ class HomeViewModel : ViewModel() {
         val state = uiState
         val current = state.value
         var target = PIN_KEYS.size
-        val index = current.pinKeyIndex
+        val index = current.adultPinFocusIndex
         if (index == target) {
             if (delta < 0) {
                 target -= 2
@@ -2083,31 +2087,887 @@ class HomeViewModel : ViewModel() {
                 target = next.coerceIn(0, last)
             }
         }
-        state.update { it.copy(pinKeyIndex = target) }
+        state.update { it.copy(adultPinFocusIndex = target) }
     }
 
     fun onHomeItemSelected() {
         val state = uiState
         val current = state.value
-        val posters = current.homePosters
+        val posters = current.kidsHubPosters
         // Positions 5 and 9 open search and the browse grid. The rest map to posters in order,
         // skipping those two, and a missing poster does nothing.
-        when (current.homeFocusIndex) {
-            0 -> current.sliderArtworks.firstOrNull()?.let { openSliderArtwork(it.contentId, it.imageUrl, it.title) }
+        when (current.kidsHubFocusIndex) {
+            0 -> current.kidsBanners.firstOrNull()?.let { openSliderArtwork(it.contentId, it.imageUrl, it.title) }
             1 -> posters.getOrNull(0)?.let { openPoster(it) }
             2 -> posters.getOrNull(1)?.let { openPoster(it) }
             3 -> posters.getOrNull(2)?.let { openPoster(it) }
             4 -> posters.getOrNull(3)?.let { openPoster(it) }
             5 -> state.update {
-                it.copy(searchOpen = true, searchFocusIndex = 0, searchQuery = null, searchResults = emptyList())
+                it.copy(searchOpen = true, searchFocusIndex = 0, searchQuery = "", searchResults = emptyList())
             }
             6 -> posters.getOrNull(4)?.let { openPoster(it) }
             7 -> posters.getOrNull(5)?.let { openPoster(it) }
             8 -> posters.getOrNull(6)?.let { openPoster(it) }
             9 -> state.update {
-                it.copy(browseGridOpen = true, browseGridIndex = 0, browseTab = 0, browseFocusOnTabs = false)
+                it.copy(kidsFlatOpen = true, kidsFlatGridIndex = 0, kidsFlatTab = 0, kidsFlatInTabs = false)
             }
             else -> {}
+        }
+    }
+
+    // The members the catalogue screens reach under the name BrowseViewModel.
+
+    @Volatile var cachedMovies: Any? = null
+    private var itemsProvider: () -> List<VodMovie> = { emptyList() }
+    /** Fica true depois que a senha adulto é digitada corretamente. */
+    var filterActive = false
+
+    /** Moves focus horizontally in the category browse screen by delta. */
+
+    fun scrollPage(delta: Int) {
+        when {
+            state.value.categoryBrowseBackFocused -> {
+                // From the back button, only a rightward move enters the grid, and only when
+                // categories exist.
+                if (delta <= 0 || state.value.categoryBrowseCategories.isEmpty()) return
+                state.update { it.copy(focusArea = ViewMode.GRID, categoryBrowseBackFocused = false) }
+            }
+            state.value.focusArea == ViewMode.SIDEBAR -> {
+                // From the sidebar, a zero or positive delta enters the grid; leftward moves are
+                // ignored.
+                if (delta < 0 || state.value.categoryBrowseCategories.isEmpty()) return
+                state.update { it.copy(focusArea = ViewMode.GRID) }
+            }
+            else -> {
+                val overview = state.value.categoryBrowseOverview
+                val isSeries = state.value.categoryBrowseIsSeries
+                val cols = 5
+                val size = if (overview) {
+                    state.value.categoryBrowseCards.size
+                } else {
+                    if (isSeries) state.value.categoryBrowseSeries.size else state.value.categoryBrowseMovies.size
+                }
+                val idx = state.value.categoryBrowseGridIndex
+                // Moving left from the first column of the grid focuses the sidebar
+                val inFirstRow = idx % cols == 0
+                if (delta < 0 && inFirstRow) {
+                    state.update { it.copy(focusArea = ViewMode.SIDEBAR) }
+                } else {
+                    if (size == 0) return
+                    // Right from the last column runs into the next row, because the index is
+                    // linear. With 12 items, index 4 plus 1 gives 5; index 11 plus 1 stays 11.
+                    val target = (idx + delta).coerceIn(0, size - 1)
+                    state.update { it.copy(categoryBrowseGridIndex = target) }
+                }
+            }
+        }
+    }
+
+    fun processPendingAction() {
+        when (state.value.detailsButtonIndex) {
+            -1 -> clearLoadingState()
+            1 -> toggleFavorite()
+            else -> {
+                // Check if the movie has a watch history
+                if (state.value.movieResumeMs >= 10000) {
+                    // Show the resume popup instead of auto-playing
+                    state.update { it.copy(showResumePopup = true, resumePopupIndex = 0) }
+                } else {
+                    // No watch history, start playing from beginning
+                    loadMovieStream()
+                }
+            }
+        }
+    }
+
+    /** Moves focus vertically: within the sidebar, or by whole rows in the grid. */
+
+    fun moveSelection(delta: Int) {
+        when {
+            state.value.categoryBrowseBackFocused -> {
+                // Only a downward move leaves the back button; focusArea is left as it was.
+                if (delta > 0) state.update { it.copy(categoryBrowseBackFocused = false) }
+            }
+            state.value.focusArea == ViewMode.SIDEBAR -> {
+                if (state.value.categoryBrowseCategories.isEmpty()) return
+                // Moving up from the first category focuses the back button
+                if (delta < 0 && state.value.categoryBrowseSidebarIndex == 0) {
+                    state.update { it.copy(categoryBrowseBackFocused = true) }
+                    return
+                }
+                val newIdx = (state.value.categoryBrowseSidebarIndex + delta).coerceIn(0, state.value.categoryBrowseCategories.size - 1)
+                state.update { it.copy(categoryBrowseSidebarIndex = newIdx) }
+            }
+            else -> {
+                val overview = state.value.categoryBrowseOverview
+                val isSeries = state.value.categoryBrowseIsSeries
+                val cols = 5
+                val size = if (overview) {
+                    state.value.categoryBrowseCards.size
+                } else {
+                    if (isSeries) state.value.categoryBrowseSeries.size else state.value.categoryBrowseMovies.size
+                }
+                if (size == 0) return
+                // Rows are five wide, so delta is scaled by cols. With 12 items, index 3 moves
+                // down to 8, then to 13, clamped to 11. Moving up from 3 gives -2, clamped to 0.
+                val newIdx = (state.value.categoryBrowseGridIndex + delta * cols).coerceIn(0, size - 1)
+                state.update { it.copy(categoryBrowseGridIndex = newIdx) }
+            }
+        }
+    }
+
+    fun refreshState() {
+        // Index 0 routes processPendingAction to the play-or-resume branch.
+        state.update { it.copy(detailsButtonIndex = 0) }
+        processPendingAction()
+    }
+
+    /** Moves the focused category row by delta; with delta 0, shifts the column by targetCol instead. */
+
+    fun shiftCategory(delta: Int, targetCol: Int) {
+        val cats = state.value.categoryRowsCats
+        val items = state.value.categoryRowsItems
+        val curIdx = state.value.categoryRowsRow
+        if (cats.isEmpty()) return
+        if (delta == 0) {
+            // Same row: shift the column, allowing one step past the last item
+            val catId = cats[curIdx].category_id
+            val list = items[catId] ?: return
+            state.update { it.copy(categoryRowsCol = (it.categoryRowsCol + targetCol).coerceIn(0, list.size)) }
+            return
+        }
+        val newIdx = (curIdx + delta).coerceIn(0, cats.size - 1)
+        // At the first or last row the clamp returns curIdx, so nothing changes and no job is
+        // launched.
+        if (newIdx == curIdx) return
+        val newCatId = cats[newIdx].category_id
+        val newList = items[newCatId]
+        val newSize = newList?.size ?: 0
+        // Optimistically move focus to the neighboring row
+        state.update { it.copy(categoryRowsRow = newIdx, categoryRowsCol = it.categoryRowsCol.coerceAtMost(newSize)) }
+
+        adultJob = viewModelScope.launch(Dispatchers.Default) {
+            val filtered = items
+            state.update {
+                // The launch reads newIdx against the current category list, so it leaves state
+                // untouched if the list size changed since the call; otherwise newIdx could point
+                // past the end.
+                if (it.categoryRowsCats.size != cats.size) return@update it
+                val filteredList = filtered[it.categoryRowsCats[newIdx].category_id]
+                val maxCol = (filteredList?.size ?: 0)
+                it.copy(categoryRowsItems = filtered, categoryRowsCol = it.categoryRowsCol.coerceAtMost(maxCol))
+            }
+        }
+    }
+
+    fun loadVodItems() {
+        // Without a repository this does nothing; without a context the limit is null.
+        val repo = repository ?: return
+        val ctx = context
+
+        state.update {
+            it.copy(
+                itemsLoading = true, itemsRow = 0, itemsCol = 0,
+                items = itemsProvider(),
+                itemsFailed = false
+            )
+        }
+
+        viewModelScope.launch {
+            try {
+                val limit = ctx?.let { AppPreferences(it).getMoviesItemLimit() }
+                val all = repo.getVodItemsCategorized(limit)
+                // Categories with no items are dropped, since the name comes from the first item.
+                val cats = all.mapNotNull { (catId, items) ->
+                    val name = items.firstOrNull()?.category_name ?: return@mapNotNull null
+                    VodCategory(category_id = catId, category_name = name)
+                }.sortedBy { it.category_name }
+                if (cats.isEmpty()) {
+                    state.update { it.copy(itemsError = "No VOD content available.", itemsLoading = false) }
+                    return@launch
+                }
+                // Any stream_type other than "series", including null, counts as a movie.
+                val moviesList = all.values.flatten().filter { it.stream_type != "series" }
+                val seriesList = all.values.flatten().filter { it.stream_type == "series" }
+                state.update { it.copy(itemsLoading = false,
+                    items = all.values.flatten(),
+                    movieCategories = cats,
+                    movieCategoryItems = all,
+                    categoryRowsCats = all.keys.map { VodCategory(category_id = it, category_name = it) }.sortedBy { it.category_name },
+                    categoryRowsItems = all,
+                    // Initialize category browse
+                    categoryBrowseMovies = moviesList,
+                    categoryBrowseSeries = seriesList,
+                    categoryBrowseCategories = cats,
+                    categoryBrowseOverview = cats.size > 1) }
+            } catch (e: Exception) {
+                state.update { it.copy(itemsError = e.message ?: "Failed to load movies", itemsLoading = false) }
+            }
+        }
+    }
+
+    fun clearLoadRequest() {
+        filterActive = false
+        state.update { it.copy(itemsLoading = false, movieCategories = null, movieCategoryItems = null) }
+    }
+
+    fun loadIfRequested() {
+        // With filterActive the load starts at once; otherwise the load-request prompt opens with
+        // all its fields reset.
+        if (filterActive) {
+            loadVodItems()
+            return
+        }
+        state.update { it.copy(loadRequestShown = true, loadRequestInput = "", loadRequestResult = null,
+            loadRequestRow = 0, loadRequestCol = 0,
+            loadRequestMessage = "", loadRequestTarget = null,
+            loadRequestIndex = 0) }
+    }
+
+
+
+
+    var onClear: (() -> Unit)? = null
+
+    @Volatile
+    var cachedResult: Any? = null
+
+    fun resetState() {
+        _state.update { it.copy(selectedIndex = 0, selectedItem = null) }
+    }
+
+    /** Abre os detalhes de um filme VOD. */
+    fun openVod(id: Int, poster: String, title: String) {
+        // Without an API the method returns before touching state, so the detail screen never
+        // opens.
+        val apiInstance = api ?: return
+        val ctx = context
+        val posKey = PlaybackProgressStore.vodKey(id)
+        // With no context, resume position and duration both fall back to 0.
+        val savedPosition = ctx?.let { PlaybackProgressStore.getMs(it, posKey) } ?: 0L
+        val savedDuration = ctx?.let { PlaybackProgressStore.getDurationMs(it, posKey) } ?: 0L
+        _state.update {
+            it.copy(
+                vodDetailInfo = null,
+                showVodDetail = true,
+                vodDetailLoading = true,
+                vodDetailFailed = false,
+                vodDetailId = id,
+                vodDetailPoster = poster,
+                vodDetailTitle = title,
+                vodDetailDescription = null,
+                vodDetailCast = null,
+                resumeMs = savedPosition,
+                durationMs = savedDuration,
+                vodDetailFocusIndex = 0,
+                vodTrailerVisible = false,
+                vodTrailerUrl = null,
+            )
+        }
+        context?.let { appCtx ->
+            viewModelScope.launch(Dispatchers.IO) {
+                // Preloads the poster on the IO dispatcher, and only when a context is set.
+                PosterCache.getBitmapByIdLoad(appCtx, "" + id)
+            }
+        }
+        // TMDB metadata: busca assíncrona.
+        viewModelScope.launch {
+            try {
+                // toInt keeps durations below Int.MAX_VALUE ms (about 24.8 days) unchanged. Any
+                // Exception from the lookup is swallowed, so the detail screen stays open.
+                fetchAndStoreTmdb(apiInstance, id, title, savedDuration.toInt())
+            } catch (_: Exception) { /* TMDB fetch failure not fatal */ }
+        }
+    }
+
+    /** Processa a senha adulto digitada (entrar / trocar). */
+    fun submitPin() {
+        val ctx = context ?: return
+        val s = _state.value
+        val mode = s.adultPinMode
+        val newPin = s.adultPinNew
+        val input = s.adultPinInput
+        // Modes: 1 checks the current PIN, 2 takes the new PIN, 3 confirms it, and anything else
+        // is a normal entry.
+        when (mode) {
+            1 -> {
+                // Confere a senha atual antes de trocar
+                if (input == AdultPinStore.currentPin(ctx)) {
+                    _state.update {
+                        it.copy(adultPinInput = "", adultPinError = null, adultPinMode = 2)
+                    }
+                } else {
+                    _state.update {
+                        it.copy(adultPinInput = "", adultPinError = "Senha atual incorreta")
+                    }
+                }
+            }
+            2 -> {
+                // Nova senha digitada: pede para redigitar
+                _state.update {
+                    // Reads adultPinInput from the state passed to update, not from the earlier
+                    // snapshot.
+                    it.copy(
+                        adultPinInput = "",
+                        adultPinError = null,
+                        adultPinMode = 3,
+                        adultPinNew = it.adultPinInput,
+                    )
+                }
+            }
+            3 -> {
+                // Re-entrada de NOVA senha após troca
+                if (input == newPin) {
+                    // The PIN is saved only after two matching entries. The flow then returns to
+                    // mode 0, so the user must enter the new PIN to get in.
+                    AdultPinStore.setPin(ctx, newPin)
+                    _state.update {
+                        it.copy(
+                            adultPinInput = "",
+                            adultPinError = null,
+                            adultPinMode = 0,
+                            adultPinNew = "",
+                            adultPinInfo = "Senha trocada! Digite a nova senha para entrar.",
+                        )
+                    }
+                } else {
+                    _state.update {
+                        it.copy(
+                            adultPinInput = "",
+                            adultPinError = "As senhas não conferem. Digite a nova de novo.",
+                            adultPinMode = 2,
+                            adultPinNew = "",
+                        )
+                    }
+                }
+            }
+            else -> {
+                if (input == AdultPinStore.currentPin(ctx)) {
+                    // Purpose 1 enables the adult feature. Any other purpose unlocks the filter
+                    // and reloads the items.
+                    if (s.adultPinPurpose != 1) {
+                        // PIN correto — libera o conteúdo e recarrega
+                        filterActive = true
+                        _state.update {
+                            it.copy(
+                                showAdultPinInput = false,
+                                adultPinInput = "",
+                                adultPinInfo = null,
+                            )
+                        }
+                        loadVodItems()
+                        // Returns early so AdultFeature and adultPinPurpose stay unchanged on this
+                        // path.
+                        return
+                    }
+                    AdultFeature.set(ctx, true)
+                    _state.update {
+                        it.copy(
+                            showAdultPinInput = false,
+                            adultPinInput = "",
+                            adultPinInfo = null,
+                            adultPinPurpose = 0,
+                        )
+                    }
+                } else {
+                    _state.update {
+                        it.copy(
+                            adultPinInput = "",
+                            adultPinError = "PIN incorreto",
+                            adultPinInfo = null,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun initWithCallback(onCloseVod: () -> Unit) {
+        onClear = onCloseVod
+        _state.update {
+            it.copy(
+                isLoading = true,
+                loadingMessage = "",
+                loadingSteps = emptyList(),
+                loadingProgress = 0,
+                loadingFailed = false,
+                loadingStep = 0,
+            )
+        }
+        // initialized is set only once a repository exists, so later calls retry the sync check
+        // until then.
+        if (!initialized) {
+            val repo = repository
+            if (repo != null) {
+                initialized = true
+                val ctx = context
+                // Sincroniza o catálogo só se ainda não houver versão sincronizada
+                if (ctx == null || !CatalogSync.hasSyncedVersion(ctx)) {
+                    _state.update { it.copy(isSyncingCatalog = true) }
+                    viewModelScope.launch { syncCatalog(repo) }
+                }
+            }
+        }
+        // Runs on every call, alongside any catalog sync still in progress.
+        viewModelScope.launch { loadData() }
+    }
+
+    fun resolveCurrentEpisode() {
+        val s = _state.value
+        val episodes = getCurrentEpisodes()
+        val index = s.playerEpisodesIndex
+        // Past the end of the season, the next season's episodes are looked up by its number as a
+        // string key.
+        val episode: Episode? = if (index < episodes.size) {
+            episodes.getOrNull(index)
+        } else {
+            // Temporada atual acabou: primeiro episódio da próxima temporada
+            findNextEpisode()?.let { nextSeason ->
+                s.seriesDetailsInfo?.episodes?.get(nextSeason.toString())?.firstOrNull()
+            }
+        }
+        // The overlay is hidden even when no episode is found.
+        _state.update { it.copy(showNextEpisodeOverlay = false) }
+        // Skips playback when the resolved episode is already playing, so it does not restart.
+        if (episode != null && episode.id != s.playerEpisodeId) {
+            playSeriesEpisode(s.playerOwnerId, episode, s.currentSeriesName)
+        }
+    }
+
+
+    // ── Navegação ─────────────────────────────────────────────────────────────
+
+    fun moveCursor(delta: Int) {
+        val max = _state.value.historyItems.size
+        // Returns early because coerceIn(0, -1) would throw on an empty list.
+        if (max == 0) return
+        _state.update { it.copy(historyFocusIndex = (it.historyFocusIndex + delta).coerceIn(0, max - 1)) }
+    }
+
+    /** Passa o foco para o primeiro resultado da pesquisa, se houver resultados. */
+    fun clearResults() {
+        if (_state.value.searchResults.isEmpty()) return
+        _state.update { s ->
+            s.copy(searchResultsFocused = true, searchFocusIndex = 0)
+        }
+    }
+
+    fun openCategory(isSeries: Boolean, tileLabel: String, key: String?, categories: List<VodCategory>) {
+        if (key == "adulto") {
+            loadIfRequested()
+            return
+        }
+        val matched = categories.firstOrNull {
+            key != null && CategoryKeywords.matches(
+                it.category_name,
+                key.normalize(),
+            )
+        }
+        if(key==null){
+            // Sem chave: recarrega o conteúdo de todas as categorias do tipo pedido.
+            val token = repository ?: return
+            val current = _state.value
+            val currentCategories = if (isSeries) current.seriesCategories else current.moviesCategories
+
+            _state.update { s ->
+                s.copy(
+                    isLoading = true,
+                    isSeriesMode = isSeries,
+                    contentItems = emptyList(),
+                    contentByCategory = emptyMap(),
+                    loadedCount = 0,
+                    totalCount = 0,
+                )
+                }
+            // Cancels any previous load so only one job writes the state.
+            adultJob?.cancel()
+            adultJob = viewModelScope.launch(Dispatchers.Default) {
+                token.loadContentSmart(isSeries, currentCategories, this@BrowseViewModel)
+            }
+        }else {
+
+            // Falls back to the tile label when no category matches the key.
+            val resolvedName = matched?.category_name ?: tileLabel
+            selectCategory(isSeries, resolvedName, matched)
+        }
+    }
+
+    fun onKeyPressed() {
+        val key = _state.value.searchKeyIndex
+        val query = _state.value.searchQuery
+        // An out-of-range key index does nothing.
+        val char = searchCharacters.getOrNull(key) ?: return
+        when (char) {
+            "LIMPAR" -> search("")
+            "⌫" -> search(query.dropLast(1))
+            "ESPAÇO" -> search("$query ")
+            else -> search("$query$char")
+        }
+    }
+
+    fun getRows(isSeries: Boolean) =
+        if (isSeries) _state.value.hubContinueSeries else _state.value.hubContinueMovies
+
+    // Move o foco no teclado de pesquisa (grelha de 6 colunas); dx só dentro da linha atual.
+    fun moveFocus(dx: Int, dy: Int = 0): Boolean {
+        val old = _state.value.searchKeyIndex
+        val cols = 6
+        val row = old / cols
+        val new = when {
+            // A vertical move is clamped to the whole key range, so moving past the last row lands
+            // on the last key. A horizontal move stays inside the current row. For example, index
+            // 8 with dx = +5 stops at 11.
+            dy != 0 -> (old + dy * cols).coerceIn(0, searchCharacters.size - 1)
+            else    -> {
+                val l = row * cols; val r = (l + cols - 1).coerceAtMost(searchCharacters.size - 1)
+                (old + dx).coerceIn(l, r)
+            }
+        }
+        // Returns false when the index does not change.
+        if (new == old) return false
+        _state.update { it.copy(searchKeyIndex = new) }
+        return true
+    }
+
+    /** Cards do herói; com menos de 2, junta os destaques e remove ids repetidos. */
+    fun getHeroCards(isSeries: Boolean): List<HubCard> {
+        val s = _state.value
+        val cards = if (isSeries) s.heroCardsSeries else s.heroCardsMovies
+        if (cards.size >= 2) return cards
+        val fromHighlights = getSpotlights(isSeries).map { highlight ->
+            HubCard(
+                highlight.contentType == "series",
+                highlight.contentId,
+                highlight.title,
+                highlight.imageUrl,
+            )
+        }
+        // distinctBy keeps the first occurrence, so the original hero cards win over highlights
+        // with the same id.
+        return (cards + fromHighlights).distinctBy { it.id }
+    }
+
+    fun moveResultFocus2(delta: Int) {
+        val size = _state.value.searchResults.size
+        // Returns early because coerceIn(0, -1) would throw on an empty list.
+        if (size == 0) return
+        _state.update { it.copy(searchFocusIndex = (it.searchFocusIndex + delta).coerceIn(0, size - 1)) }
+    }
+
+    fun getHighlights(isSeries: Boolean): ArrayList<Highlight> {
+        val type = if (isSeries) "series" else "movie"
+        return _state.value.highlights.filterTo(ArrayList()) { it.contentType == type }
+    }
+
+    /** Troca entre a lista de temporadas (delta < 0) e a grelha de episódios. */
+    fun moveDetailPane(delta: Int) {
+        val current = _state.value
+        _state.update {
+            it.copy(
+                viewMode = if (delta < 0) ViewMode.SIDEBAR else ViewMode.GRID,
+                episodeFocusIndex = if (delta > 0) 0 else current.episodeFocusIndex,
+            )
+        }
+    }
+
+    fun moveSidebar(delta: Int) {
+        val current = _state.value
+        // Clamped to six sidebar entries, 0 to 5.
+        _state.update { it.copy(sidebarFocusIndex = (current.sidebarFocusIndex + delta).coerceIn(0, 5)) }
+    }
+
+    /** Move a temporada selecionada ou o episódio focado, conforme o painel ativo. */
+    fun moveDetailFocus(delta: Int) {
+        val s = _state.value
+        val season = s.selectedSeason
+        when (s.viewMode) {
+            ViewMode.SIDEBAR -> {
+                val seasons = s.seasons
+                if (seasons.isNotEmpty()) {
+                    // If the selected season is not in the list, indexOf gives -1 and the result
+                    // is clamped to 0.
+                    val index = (seasons.indexOf(season) + delta).coerceIn(0, seasons.size - 1)
+                    _state.update { it.copy(selectedSeason = seasons[index], episodeFocusIndex = 0) }
+                }
+            }
+            ViewMode.GRID -> {
+                val episodes = s.seriesInfo?.episodes?.get(season) ?: emptyList()
+                if (episodes.isNotEmpty()) {
+                    _state.update {
+                        it.copy(episodeFocusIndex = (s.episodeFocusIndex + delta).coerceIn(0, episodes.size - 1))
+                    }
+                }
+            }
+        }
+    }
+
+    /** Cards do hub com imagem; com menos de 6, usa as recomendações guardadas. */
+    fun getHubRows(isSeries: Boolean): List<HubCard> {
+        val s = _state.value
+        // Cards without an image are dropped before the threshold check. Below 6, the
+        // recommendations replace the cards instead of being merged with them.
+        val cards = buildHubCards(isSeries).filter { !cardImageUrl(it).isBlank() }
+        if (cards.size >= 6) return cards
+        return if (isSeries) s.seriesRecommendations else s.movieRecommendations
+    }
+
+    fun seekBy(deltaMs: Long) {
+        val exo = player ?: return
+        val target = exo.currentPosition + deltaMs
+        // A non-positive duration is treated as unknown, so only the lower bound of 0 applies.
+        val duration = exo.duration.takeIf { it > 0L }
+        exo.seekTo(target.coerceIn(0L, duration ?: Long.MAX_VALUE))
+        // The nonce changes on every seek, so the state differs even when the overlay is already
+        // shown, and StateFlow does not drop the update.
+        _state.update { it.copy(seekOverlayNonce = it.seekOverlayNonce + 1, showSeekOverlay = true) }
+    }
+
+    /** Dois destaques do tipo pedido (ou de todos, se não houver), escolhidos pelos índices rotativos. */
+    fun getSpotlights(isSeries: Boolean): List<Highlight> {
+        val type = if (isSeries) "series" else "movie"
+        val filtered = _state.value.highlights.filter { it.contentType == type }
+        val pool = filtered.ifEmpty { _state.value.highlights }
+        if (pool.isEmpty()) return emptyList()
+        // With fewer than 3 items the rotating indices are ignored. One item is returned twice,
+        // and two items come back in order.
+        if (pool.size < 3) {
+            return listOfNotNull(pool.getOrNull(0), pool.getOrNull(1) ?: pool.getOrNull(0))
+        }
+        val s = _state.value
+        val first = pool[s.spotlightA % pool.size]
+        val second = pool[s.spotlightB % pool.size]
+        // When both rotating indices land on the same element, the next one is taken instead. For
+        // example, with 5 items, spotlightA = 7 and spotlightB = 2 both hit index 2, so the second
+        // becomes index 3.
+        return listOf(first, if (second === first) pool[(s.spotlightB + 1) % pool.size] else second)
+    }
+    
+
+
+    private var catalogJob: Job? = null
+    @Volatile
+    private var knownPages: Set<String> = emptySet()
+    private val pageCache = ConcurrentHashMap<String, Any>()
+
+    fun setAutoplay(enabled: Boolean) { if (_uiState.value.playerNextPrompt != enabled) _uiState.update { it.copy(playerNextPrompt = enabled) } }
+    fun setSortOrder(index: Int) {
+        // Only 0 and 1 are kept, so 5 becomes 1 and -1 becomes 0. The scroll resets so the new
+        // order starts at the top.
+        _uiState.update { it.copy(sortScrollIndex = 0, sortOrderIndex = index.coerceIn(0, 1)) }
+    }
+
+    // Neighbour tables decide the next control; an index without an entry keeps its focus.
+    fun moveControlFocus(delta: Int) {
+        val current = _uiState.value.controlFocusIndex
+        val moves = if (delta > 0) CONTROL_FOCUS_NEXT else CONTROL_FOCUS_PREVIOUS
+        _uiState.update { it.copy(controlFocusIndex = moves[current] ?: current) }
+    }
+
+    fun setSelectedRow(index: Int) {
+        if (_uiState.value.selectedRow != index) {
+            _uiState.update { it.copy(selectedRow = index) }
+        }
+    }
+
+    /**
+     * Index 0 starts a catalog load with cleared posters; 1 to 4 open hub posters 0 to 3. A
+     * missing poster or any other index does nothing.
+     */
+    fun loadSelectedPoster() { when (_uiState.value.animeHubFocusIndex) { 0 -> { loadVodOnce() ; _uiState.update { it.copy(catalogLoading = true, previewCardIndex = 0, catalogError = null, catalogPosters = emptyList()) } } 1 -> _uiState.value.animeHubPosters.getOrNull(0)?.let { openPoster(it) } 2 -> _uiState.value.animeHubPosters.getOrNull(1)?.let { openPoster(it) } 3 -> _uiState.value.animeHubPosters.getOrNull(2)?.let { openPoster(it) } 4 -> _uiState.value.animeHubPosters.getOrNull(3)?.let { openPoster(it) } } }
+
+    /** Moves the control focus to another row; returns false when there is no row in that direction. */
+    fun moveControlRow(delta: Int): Boolean {
+        val current = _uiState.value.controlFocusIndex
+        // A missing neighbour leaves the focus unchanged.
+        val target = (if (delta > 0) CONTROL_ROW_NEXT else CONTROL_ROW_PREVIOUS)[current] ?: return false
+        _uiState.update { it.copy(controlFocusIndex = target) }
+        return true
+    }
+
+    fun onSearchQueryChanged(value: String) {
+        _uiState.update { it.copy(searchQuery = value) }
+        // Cancelling before the length check also stops an older search from filling results after
+        // a short query has cleared them.
+        searchJob?.cancel()
+        // Queries shorter than two characters clear the results instead of searching.
+        if (value.trim().length < 2) {
+            _uiState.update { it.copy(searchResults = emptyList(), searchFocusIndex = 0, searchLoading = false) }
+            return
+        }
+        searchJob = viewModelScope.launch { runSearch(value) }
+    }
+
+    fun moveAnimeHubFocus(delta: Int) {
+        val current = _uiState.value.animeHubFocusIndex
+        val moves = if (delta > 0) HUB_FOCUS_NEXT else HUB_FOCUS_PREVIOUS
+        _uiState.update { it.copy(animeHubFocusIndex = moves[current] ?: current) }
+    }
+
+    fun selectControl(index: Int) {
+        _uiState.update { it.copy(controlFocusIndex = index) }
+        // The focus changes first so the pending action sees the new index.
+        dispatchPendingAction()
+    }
+
+    fun loadCatalog() {
+        // Without a repository nothing happens and a running fetch keeps going.
+        val repo = repository ?: return
+        val context = appContext
+        // Only one catalog fetch runs at a time.
+        catalogJob?.cancel()
+        catalogJob = viewModelScope.launch { fetchCatalog(repo, context) }
+    }
+
+    fun selectAnimeHubItem(index: Int) {
+        _uiState.update { it.copy(animeHubFocusIndex = index) }
+        // The focus is set first because loading reads it.
+        loadSelectedPoster()
+    }
+
+    /** Closes the open overlay item first, then the overlay itself. */
+    fun closeOverlay() {
+        val state = _uiState.value
+        if (!state.overlayOpen) {
+            return
+        }
+        if (state.overlayItem != null) {
+            _uiState.update { it.copy(overlayItem = null) }
+        } else {
+            _uiState.update { it.copy(overlayOpen = false) }
+        }
+    }
+
+    fun clearSearchSelection() {
+        _uiState.update { it.copy(searchPreview = null, searchPreviewDetails = null) }
+    }
+
+    // The members the activity reaches under the name vod.HomeViewModel.
+
+    var forceProof = false
+    var loadjob: Job? = null
+    var heroJob: Job? = null
+    var privateModeTouchedAt = 0L
+
+    val _events = MutableStateFlow<Any?>(null)
+
+    @Volatile var cachedSeries: Any? = null
+    @Volatile var cachedIds: Set<Any?>? = null
+    val loadetjob = ConcurrentHashMap<Int, Job>()
+    var exitCallback: (() -> Unit)? = null
+    var resumeToken: qa.h_2? = null
+    var finishCallback: (() -> Unit)? = null
+
+    fun togglePlayPause() {
+        val p = player ?: return
+        SystemClock.elapsedRealtime()
+        p.playWhenReady = !p.playWhenReady
+        // Bump the overlay counter so the player controls are shown again.
+        _uiState.update { it.copy(playerOverlayTick = it.playerOverlayTick + 1, playerOverlayVisible = true) }
+    }
+
+    fun selectSidebarIndex(index: Int) {
+        // Clamped to 0..AnimeWorlds.ALL.size inclusive, one more than the last world's index.
+        _uiState.update { it.copy(sidebarIndex = index.coerceIn(0, AnimeWorlds.ALL.size)) }
+        openWorld()
+    }
+
+    suspend fun buildHubRows(
+        repo: VodRepository,
+        seeds: List<TrendingItem>,
+        wantSeries: Boolean,
+        catIds: Set<String>,
+        limitClasificadas: Int
+    ): List<HubCard> {
+        val out = ArrayList<HubCard>()
+        val seen = HashSet<Int>()
+        for (seed in seeds) {
+            // Suspends once per seed so a cancelled caller stops between repository searches.
+            yield()
+            // Checked before each seed, so the result never exceeds limitClasificadas, and a limit
+            // of 0 or less returns an empty list.
+            if (out.size >= limitClasificadas) break
+            // Blank titles are dropped, and an original title equal to the title is searched only
+            // once.
+            val titles = listOf(seed.title, seed.originalTitle).filter { !it.isBlank() }.distinct()
+            var match: HubCard? = null
+            // Try each seed title until a local entity in the allowed categories matches it.
+            for (titleRaw in titles) {
+                val key = HubRowsBuilder.normTitle(titleRaw)
+                // Normalized keys shorter than 2 characters are too short to match reliably, so
+                // that title is skipped.
+                if (key.length < 2) continue
+                val local = if (wantSeries) {
+                    repo.searchSeriesEntities(titleRaw, 12)
+                        .filter { catIds.contains(it.categoryId) }
+                        .firstOrNull { matchesSearch(HubRowsBuilder.normTitle(it.name), key) }
+                        ?.let { s ->
+                            val eps = repo.getEpisodesForSeries(s.seriesId)
+                            // A rating of 0 or below counts as missing and the seed's vote is
+                            // used; a blank year takes the seed's year. Seasons counts distinct
+                            // season numbers, e.g. episodes in seasons 1, 1, 2 give 2.
+                            HubCard(
+                                isSeries = true,
+                                id = s.seriesId,
+                                title = HubRowsBuilder.cleanTitle(s.name),
+                                icon = s.cover,
+                                vote = (if (s.rating > 0f) s.rating else null) ?: seed.vote,
+                                year = s.year.ifBlank { seed.year },
+                                seasons = eps.map { it.seasonNum }.distinct().size
+                            )
+                        }
+                } else {
+                    repo.searchMovieEntities(titleRaw, 12)
+                        .filter { catIds.contains(it.categoryId) }
+                        .firstOrNull { matchesSearch(HubRowsBuilder.normTitle(it.name), key) }
+                        ?.let { m ->
+                            HubCard(
+                                isSeries = false,
+                                id = m.streamId,
+                                title = HubRowsBuilder.cleanTitle(m.name),
+                                icon = m.streamIcon,
+                                vote = (if (m.rating > 0f) m.rating else null) ?: seed.vote,
+                                year = m.year.ifBlank { seed.year }
+                            )
+                        }
+                }
+                if (local != null) {
+                    match = local
+                    break
+                }
+            }
+            // Two seeds can resolve to the same local entity; the id set keeps only the first
+            // card, so the output has no duplicate ids.
+            if (match != null && seen.add(match.id)) out += match
+        }
+        return out
+    }
+
+    fun toggleSeriesFavorite() {
+        // Without a context the favorite is left unchanged.
+        val ctx = context ?: return
+        val toggled = VodFavoritesStore.toggle(ctx, true, _uiState.value.selectedSeriesId)
+        toggleIndex(_uiState.value.selectedSeriesId, true, toggled)
+        _uiState.update { it.copy(favoritesVersion = it.favoritesVersion + 1, isSeriesFavorite = toggled) }
+    }
+
+    fun appendPinDigit(c: Char) {
+        val st = _uiState.value
+        // Digits past the fourth are ignored.
+        if (st.adultPinInput.length < 4) {
+            val pin = st.adultPinInput + c
+            _uiState.update { it.copy(adultPinInput = pin, adultPinError = false) }
+            // A complete PIN is submitted right away.
+            if (pin.length == 4) submitPin()
+        }
+    }
+
+    fun moveEpisodeFocus(delta: Int) {
+        // Episodes plus an optional "next episode" entry.
+        val count = getCurrentEpisodes().size + (if (findNextEpisode() != null) 1 else 0)
+        // With no entries the focus stays put; e.g. 5 episodes plus a next entry clamp the index
+        // to 0..5.
+        if (count > 0) {
+            _uiState.update { it.copy(episodeFocusIndex = (it.episodeFocusIndex + delta).coerceIn(0, count - 1)) }
         }
     }
 }

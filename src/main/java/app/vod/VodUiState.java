@@ -16,9 +16,9 @@ import org.jetbrains.annotations.Nullable;
 public final class VodUiState {
 
     @NotNull
-    public final List moviesCategories;
+    public final List<com.cyvevo.app.data.VodCategory> moviesCategories;
     @NotNull
-    public final List seriesCategories;
+    public final List<com.cyvevo.app.data.VodCategory> seriesCategories;
     public final int hubFocusIndex;
     public final boolean hubV2;
     public final int hubRow;
@@ -27,9 +27,9 @@ public final class VodUiState {
     public final boolean categoryRowsOpen;
     public final boolean categoryRowsIsSeries;
     @NotNull
-    public final List categoryRowsCats;
+    public final List<com.cyvevo.app.data.VodCategory> categoryRowsCats;
     @NotNull
-    public final Map categoryRowsItems;
+    public final Map<String, List<com.cyvevo.app.data.HubCard>> categoryRowsItems;
     public final int categoryRowsRow;
     public final int categoryRowsCol;
     /**
@@ -39,17 +39,17 @@ public final class VodUiState {
     public final int hubArtVersion;
     public final int hubHeroIndex;
     @NotNull
-    public final List hubContinueSeries;
+    public final List<com.cyvevo.app.data.HubCard> hubContinueSeries;
     @NotNull
-    public final List hubContinueMovies;
+    public final List<com.cyvevo.app.data.HubCard> hubContinueMovies;
     @NotNull
-    public final List hubReleasesSeries;
+    public final List<com.cyvevo.app.data.HubCard> hubReleasesSeries;
     @NotNull
-    public final List hubReleasesMovies;
+    public final List<com.cyvevo.app.data.HubCard> hubReleasesMovies;
     @NotNull
-    public final List hubTrendingSeries;
+    public final List<com.cyvevo.app.data.HubCard> hubTrendingSeries;
     @NotNull
-    public final List hubTrendingMovies;
+    public final List<com.cyvevo.app.data.HubCard> hubTrendingMovies;
     /**
      * As with hubArtVersion, a change here alone makes the state differ under equals, even when
      * every list is unchanged.
@@ -60,22 +60,22 @@ public final class VodUiState {
     @NotNull
     public final List seriesBanners;
     @NotNull
-    public final List kidsBanners;
+    public final List<com.cyvevo.app.data.SliderArtwork> kidsBanners;
     public final boolean categoryBrowseOpen;
     public final boolean categoryBrowseIsSeries;
     @NotNull
     public final String categoryBrowseTitle;
     @NotNull
-    public final List categoryBrowseCategories;
+    public final List<com.cyvevo.app.data.VodCategory> categoryBrowseCategories;
     /**
      * Nullable: null and any string, including an empty one, compare as different states.
      */
     @Nullable
     public final String categoryBrowseSelectedId;
     @NotNull
-    public final List categoryBrowseMovies;
+    public final List<com.cyvevo.app.data.VodStream> categoryBrowseMovies;
     @NotNull
-    public final List categoryBrowseSeries;
+    public final List<com.cyvevo.app.data.SeriesStream> categoryBrowseSeries;
     public final boolean categoryBrowseLoading;
     @NotNull
     public final ViewMode categoryBrowseFocusArea;
@@ -85,7 +85,7 @@ public final class VodUiState {
     public final boolean categoryBrowseOverview;
     public final boolean categoryBrowseFromOverview;
     @NotNull
-    public final List categoryBrowseCards;
+    public final List<com.cyvevo.app.data.CategoryCard> categoryBrowseCards;
     public final boolean movieDetailsOpen;
     public final boolean movieDetailsLoading;
     public final boolean movieIsFavorite;
@@ -111,7 +111,7 @@ public final class VodUiState {
     public final com.cyvevo.app.data.SeriesInfoResponse seriesDetailsInfo;
     public final boolean seasonsDialogOpen;
     @NotNull
-    public final List seasonsList;
+    public final List<String> seasonsList;
     @Nullable
     public final String selectedSeason;
     /**
@@ -133,7 +133,7 @@ public final class VodUiState {
     public final int resumeChoiceFocusIndex;
     public final int detailsButtonIndex;
     @NotNull
-    public final List highlights;
+    public final List<com.cyvevo.app.data.Highlight> highlights;
     public final boolean highlightsLoading;
     public final int highlightsFocusIndex;
     public final int spotlightA;
@@ -175,9 +175,9 @@ public final class VodUiState {
     public final long recapEndMs;
     public final int playerSkipKind;
     @NotNull
-    public final List playerQueue;
+    public final List<com.cyvevo.app.data.Episode> playerQueue;
     @NotNull
-    public final List playerQueueUrls;
+    public final List<String> playerQueueUrls;
     public final int playerQueueIndex;
     /**
      * Part of equality, so states that match in every other player field are still unequal when
@@ -185,11 +185,11 @@ public final class VodUiState {
      */
     public final int playerSession;
     @NotNull
-    public final List kidsHubPosters;
+    public final List<com.cyvevo.app.data.BrowsePoster> kidsHubPosters;
     @NotNull
-    public final List kidsMovies;
+    public final List<com.cyvevo.app.data.VodStream> kidsMovies;
     @NotNull
-    public final List kidsDesenhoSeries;
+    public final List<com.cyvevo.app.data.SeriesStream> kidsDesenhoSeries;
     public final boolean kidsLoading;
     public final int kidsHubFocusIndex;
     public final boolean kidsFlatOpen;
@@ -201,7 +201,7 @@ public final class VodUiState {
     @Nullable
     public final String kidsWorldEnteredId;
     @NotNull
-    public final List kidsWorldItems;
+    public final List<com.cyvevo.app.data.KidsWorldItem> kidsWorldItems;
     public final boolean kidsWorldLoading;
     public final int kidsWorldGridIndex;
     public final boolean animeWorldOpen;
@@ -209,21 +209,21 @@ public final class VodUiState {
     @Nullable
     public final String animeWorldEnteredId;
     @NotNull
-    public final List animeWorldItems;
+    public final List<com.cyvevo.app.data.KidsWorldItem> animeWorldItems;
     public final boolean animeWorldLoading;
     public final int animeWorldGridIndex;
     @NotNull
-    public final List animeHubPosters;
+    public final List<com.cyvevo.app.data.BrowsePoster> animeHubPosters;
     @NotNull
-    public final List animeSeries;
+    public final List<com.cyvevo.app.data.SeriesStream> animeSeries;
     public final boolean animeLoading;
     public final int animeHubFocusIndex;
     @Nullable
     public final String animeCategoryId;
     @NotNull
-    public final List explorarMoviePosters;
+    public final List<com.cyvevo.app.data.BrowsePoster> explorarMoviePosters;
     @NotNull
-    public final List explorarSeriesPosters;
+    public final List<com.cyvevo.app.data.BrowsePoster> explorarSeriesPosters;
     public final boolean explorarLoading;
     public final int explorarHubFocusIndex;
     public final boolean adultPinDialogOpen;
@@ -240,11 +240,11 @@ public final class VodUiState {
     public final int adultPinPurpose;
     public final boolean adultContentOpen;
     @NotNull
-    public final List adultMovies;
+    public final List<com.cyvevo.app.data.VodStream> adultMovies;
     public final int adultGridIndex;
     public final int adultTab;
     @NotNull
-    public final List adultChannels;
+    public final List<com.cyvevo.app.data.LiveStream> adultChannels;
     public final boolean adultInTabs;
     @Nullable
     public final com.cyvevo.app.data.LiveStream adultChannelPlaying;
@@ -259,7 +259,7 @@ public final class VodUiState {
     public final String searchQuery;
     public final boolean searchSyncing;
     @NotNull
-    public final List searchResults;
+    public final List<SearchResult> searchResults;
     public final int searchFocusIndex;
     public final boolean searchInResults;
     public final int searchKeyIndex;

@@ -46,19 +46,19 @@ object ImagePrefetch {
         val app = context.applicationContext
 
         val urls = mutableListOf<String>()
-        urls += AnimeWorlds.ALL.map { it.posterUrl }
+        urls += AnimeWorlds.INSTANCE.getALL().map { it.posterUrl }
         // Order sets priority: world posters come first, so they survive the 40-item cut on
         // low-RAM devices.
         val catalogo = urls.toMutableList()
 
-        runCatching { HubCache.loadPosters(app) }.getOrNull()?.let { bp ->
+        runCatching { HubCache.INSTANCE.loadPosters(app) }.getOrNull()?.let { bp ->
             catalogo += (bp.anime + bp.kids + bp.exploreMovies + bp.exploreSeries)
                 .flatMap { listOf(it.imageUrl, it.backdropUrl) }
         }
 
-        runCatching { HubCache.loadHighlights(app) }.getOrNull()?.let { catalogo += it.map { h -> h.imageUrl } }
+        runCatching { HubCache.INSTANCE.loadHighlights(app) }.getOrNull()?.let { catalogo += it.map { h -> h.imageUrl } }
 
-        catalogo += AnimeWorlds.ALL.map { it.logoUrl } + AnimeWorlds.ALL.map { it.backdropUrl }
+        catalogo += AnimeWorlds.INSTANCE.getALL().map { it.logoUrl } + AnimeWorlds.INSTANCE.getALL().map { it.backdropUrl }
 
         // Aparelho com pouca RAM: o resultado fica guardado em DeviceMemory para não consultar de novo.
         val emuRocia = DeviceMemory.lowRam ?: run {
