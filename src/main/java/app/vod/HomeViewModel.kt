@@ -496,9 +496,9 @@ open class HomeViewModel : ViewModel() {
         val seriesCandidates = TmdbApi.getSearchResults("tv/popular", 1) + TmdbApi.getSearchResults("tv/popular", 2) + TmdbApi.getSearchResults("tv/on_the_air", 1)
         // Keeps titles whose date parses as a whole year no older than last year, e.g. 2024 and
         // 2025 when the year is 2025; after that only the first candidate per kind survives.
-        val recentSeries = seriesCandidates.filter { val releaseYear = it.date.toIntOrNull(); releaseYear != null && releaseYear >= year - 1 }.distinctBy { it.kind }
+        val recentSeries = seriesCandidates.filter { val releaseYear = it.year.toIntOrNull(); releaseYear != null && releaseYear >= year - 1 }.distinctBy { it.title }
         val movieCandidates = TmdbApi.getSearchResults("movie/now_playing", 1) + TmdbApi.getSearchResults("movie/popular", 1) + TmdbApi.getSearchResults("movie/popular", 2)
-        val recentMovies = movieCandidates.filter { val releaseYear = it.date.toIntOrNull(); releaseYear != null && releaseYear >= year - 1 }.distinctBy { it.kind }
+        val recentMovies = movieCandidates.filter { val releaseYear = it.year.toIntOrNull(); releaseYear != null && releaseYear >= year - 1 }.distinctBy { it.title }
         searchCacheSeries = buildHubRows(repository, recentSeries, true, pinnedSeries, 20).filter { it.id !in topSeriesIds }
         searchCacheMovies = buildHubRows(repository, recentMovies, false, pinnedMovies, 20).filter { it.id !in topMovieIds }
         // Each release row is replaced only when at least 6 cards remain after filtering; a
@@ -2130,13 +2130,13 @@ open class HomeViewModel : ViewModel() {
                 // From the back button, only a rightward move enters the grid, and only when
                 // categories exist.
                 if (delta <= 0 || state.value.categoryBrowseCategories.isEmpty()) return
-                state.update { it.copy(focusArea = ViewMode.GRID, categoryBrowseBackFocused = false) }
+                state.update { it.copy(categoryBrowseFocusArea = ViewMode.GRID, categoryBrowseBackFocused = false) }
             }
-            state.value.focusArea == ViewMode.SIDEBAR -> {
+            state.value.categoryBrowseFocusArea == ViewMode.SIDEBAR -> {
                 // From the sidebar, a zero or positive delta enters the grid; leftward moves are
                 // ignored.
                 if (delta < 0 || state.value.categoryBrowseCategories.isEmpty()) return
-                state.update { it.copy(focusArea = ViewMode.GRID) }
+                state.update { it.copy(categoryBrowseFocusArea = ViewMode.GRID) }
             }
             else -> {
                 val overview = state.value.categoryBrowseOverview
@@ -2151,7 +2151,7 @@ open class HomeViewModel : ViewModel() {
                 // Moving left from the first column of the grid focuses the sidebar
                 val inFirstRow = idx % cols == 0
                 if (delta < 0 && inFirstRow) {
-                    state.update { it.copy(focusArea = ViewMode.SIDEBAR) }
+                    state.update { it.copy(categoryBrowseFocusArea = ViewMode.SIDEBAR) }
                 } else {
                     if (size == 0) return
                     // Right from the last column runs into the next row, because the index is
@@ -2171,7 +2171,7 @@ open class HomeViewModel : ViewModel() {
                 // Check if the movie has a watch history
                 if (state.value.movieResumeMs >= 10000) {
                     // Show the resume popup instead of auto-playing
-                    state.update { it.copy(showResumePopup = true, resumePopupIndex = 0) }
+                    state.update { it.copy(resumeChoiceDialogOpen = true, resumeChoiceFocusIndex = 0) }
                 } else {
                     // No watch history, start playing from beginning
                     loadMovieStream()
@@ -2185,10 +2185,10 @@ open class HomeViewModel : ViewModel() {
     fun moveSelection(delta: Int) {
         when {
             state.value.categoryBrowseBackFocused -> {
-                // Only a downward move leaves the back button; focusArea is left as it was.
+                // Only a downward move leaves the back button; categoryBrowseFocusArea is left as it was.
                 if (delta > 0) state.update { it.copy(categoryBrowseBackFocused = false) }
             }
-            state.value.focusArea == ViewMode.SIDEBAR -> {
+            state.value.categoryBrowseFocusArea == ViewMode.SIDEBAR -> {
                 if (state.value.categoryBrowseCategories.isEmpty()) return
                 // Moving up from the first category focuses the back button
                 if (delta < 0 && state.value.categoryBrowseSidebarIndex == 0) {
@@ -2318,10 +2318,10 @@ open class HomeViewModel : ViewModel() {
             loadVodItems()
             return
         }
-        state.update { it.copy(loadRequestShown = true, loadRequestInput = "", loadRequestResult = null,
-            loadRequestRow = 0, loadRequestCol = 0,
-            loadRequestMessage = "", loadRequestTarget = null,
-            loadRequestIndex = 0) }
+        state.update { it.copy(adultPinDialogOpen = true, adultPinInput = "", adultPinError = null,
+            adultPinFocusIndex = 0, adultPinMode = 0,
+            adultPinNew = "", adultPinInfo = null,
+            adultPinPurpose = 0) }
     }
 
 
@@ -2348,20 +2348,16 @@ open class HomeViewModel : ViewModel() {
         val savedDuration = ctx?.let { PlaybackProgressStore.getDurationMs(it, posKey) } ?: 0L
         _state.update {
             it.copy(
-                vodDetailInfo = null,
-                showVodDetail = true,
-                vodDetailLoading = true,
-                vodDetailFailed = false,
-                vodDetailId = id,
-                vodDetailPoster = poster,
-                vodDetailTitle = title,
-                vodDetailDescription = null,
-                vodDetailCast = null,
-                resumeMs = savedPosition,
-                durationMs = savedDuration,
-                vodDetailFocusIndex = 0,
-                vodTrailerVisible = false,
-                vodTrailerUrl = null,
+                movieDetailsInfo = null,
+                movieDetailsOpen = true,
+                movieDetailsLoading = true,
+                movieDetailsStreamId = id,
+                movieDetailsPoster = poster,
+                movieDetailsTitle = title,
+                movieTmdbExtra = null,
+                movieResumeMs = savedPosition,
+                movieDurationMs = savedDuration,
+                detailsButtonIndex = 0,
             )
         }
         context?.let { appCtx ->
@@ -2450,7 +2446,7 @@ open class HomeViewModel : ViewModel() {
                         filterActive = true
                         _state.update {
                             it.copy(
-                                showAdultPinInput = false,
+                                adultPinDialogOpen = false,
                                 adultPinInput = "",
                                 adultPinInfo = null,
                             )
@@ -2463,7 +2459,7 @@ open class HomeViewModel : ViewModel() {
                     AdultFeature.set(ctx, true)
                     _state.update {
                         it.copy(
-                            showAdultPinInput = false,
+                            adultPinDialogOpen = false,
                             adultPinInput = "",
                             adultPinInfo = null,
                             adultPinPurpose = 0,
@@ -2527,10 +2523,10 @@ open class HomeViewModel : ViewModel() {
             }
         }
         // The overlay is hidden even when no episode is found.
-        _state.update { it.copy(showNextEpisodeOverlay = false) }
+        _state.update { it.copy(playerNextPrompt = false) }
         // Skips playback when the resolved episode is already playing, so it does not restart.
         if (episode != null && episode.id != s.playerEpisodeId) {
-            playSeriesEpisode(s.playerOwnerId, episode, s.currentSeriesName)
+            playSeriesEpisode(s.playerSeriesId, episode, s.seriesDetailsTitle)
         }
     }
 
@@ -2548,7 +2544,7 @@ open class HomeViewModel : ViewModel() {
     fun clearResults() {
         if (_state.value.searchResults.isEmpty()) return
         _state.update { s ->
-            s.copy(searchResultsFocused = true, searchFocusIndex = 0)
+            s.copy(searchInResults = true, searchFocusIndex = 0)
         }
     }
 
@@ -2664,8 +2660,8 @@ open class HomeViewModel : ViewModel() {
         val current = _state.value
         _state.update {
             it.copy(
-                viewMode = if (delta < 0) ViewMode.SIDEBAR else ViewMode.GRID,
-                episodeFocusIndex = if (delta > 0) 0 else current.episodeFocusIndex,
+                seasonsFocusArea = if (delta < 0) ViewMode.SIDEBAR else ViewMode.GRID,
+                episodeIndex = if (delta > 0) 0 else current.episodeIndex,
             )
         }
     }
@@ -2680,21 +2676,21 @@ open class HomeViewModel : ViewModel() {
     fun moveDetailFocus(delta: Int) {
         val s = _state.value
         val season = s.selectedSeason
-        when (s.viewMode) {
+        when (s.seasonsListFocusArea) {
             ViewMode.SIDEBAR -> {
-                val seasons = s.seasons
+                val seasons = s.seasonsList
                 if (seasons.isNotEmpty()) {
                     // If the selected season is not in the list, indexOf gives -1 and the result
                     // is clamped to 0.
                     val index = (seasons.indexOf(season) + delta).coerceIn(0, seasons.size - 1)
-                    _state.update { it.copy(selectedSeason = seasons[index], episodeFocusIndex = 0) }
+                    _state.update { it.copy(selectedSeason = seasons[index], episodeIndex = 0) }
                 }
             }
             ViewMode.GRID -> {
-                val episodes = s.seriesInfo?.episodes?.get(season) ?: emptyList()
+                val episodes = s.seriesDetailsInfo?.episodes?.get(season) ?: emptyList()
                 if (episodes.isNotEmpty()) {
                     _state.update {
-                        it.copy(episodeFocusIndex = (s.episodeFocusIndex + delta).coerceIn(0, episodes.size - 1))
+                        it.copy(episodeIndex = (s.episodeIndex + delta).coerceIn(0, episodes.size - 1))
                     }
                 }
             }
@@ -2719,7 +2715,7 @@ open class HomeViewModel : ViewModel() {
         exo.seekTo(target.coerceIn(0L, duration ?: Long.MAX_VALUE))
         // The nonce changes on every seek, so the state differs even when the overlay is already
         // shown, and StateFlow does not drop the update.
-        _state.update { it.copy(seekOverlayNonce = it.seekOverlayNonce + 1, showSeekOverlay = true) }
+        _state.update { it.copy(playerControlsNonce = it.playerControlsNonce + 1, playerControlsVisible = true) }
     }
 
     /** Dois destaques do tipo pedido (ou de todos, se não houver), escolhidos pelos índices rotativos. */
@@ -2791,7 +2787,7 @@ open class HomeViewModel : ViewModel() {
         searchJob?.cancel()
         // Queries shorter than two characters clear the results instead of searching.
         if (value.trim().length < 2) {
-            _uiState.update { it.copy(searchResults = emptyList(), searchFocusIndex = 0, searchLoading = false) }
+            _uiState.update { it.copy(searchResults = emptyList(), searchFocusIndex = 0, searchSyncing = false) }
             return
         }
         searchJob = viewModelScope.launch { runSearch(value) }
@@ -2862,12 +2858,12 @@ open class HomeViewModel : ViewModel() {
         SystemClock.elapsedRealtime()
         p.playWhenReady = !p.playWhenReady
         // Bump the overlay counter so the player controls are shown again.
-        _uiState.update { it.copy(playerOverlayTick = it.playerOverlayTick + 1, playerOverlayVisible = true) }
+        _uiState.update { it.copy(playerControlsNonce = it.playerControlsNonce + 1, playerControlsVisible = true) }
     }
 
     fun selectSidebarIndex(index: Int) {
         // Clamped to 0..AnimeWorlds.ALL.size inclusive, one more than the last world's index.
-        _uiState.update { it.copy(sidebarIndex = index.coerceIn(0, AnimeWorlds.ALL.size)) }
+        _uiState.update { it.copy(animeWorldFocusIndex = index.coerceIn(0, AnimeWorlds.INSTANCE.getALL().size)) }
         openWorld()
     }
 
@@ -2909,8 +2905,8 @@ open class HomeViewModel : ViewModel() {
                                 isSeries = true,
                                 id = s.seriesId,
                                 title = HubRowsBuilder.cleanTitle(s.name),
-                                icon = s.cover,
-                                vote = (if (s.rating > 0f) s.rating else null) ?: seed.vote,
+                                imageUrl = s.cover,
+                                rating = (if (s.rating > 0f) s.rating else null) ?: seed.vote,
                                 year = s.year.ifBlank { seed.year },
                                 seasons = eps.map { it.seasonNum }.distinct().size
                             )
@@ -2924,8 +2920,8 @@ open class HomeViewModel : ViewModel() {
                                 isSeries = false,
                                 id = m.streamId,
                                 title = HubRowsBuilder.cleanTitle(m.name),
-                                icon = m.streamIcon,
-                                vote = (if (m.rating > 0f) m.rating else null) ?: seed.vote,
+                                imageUrl = m.streamIcon,
+                                rating = (if (m.rating > 0f) m.rating else null) ?: seed.vote,
                                 year = m.year.ifBlank { seed.year }
                             )
                         }
@@ -2945,9 +2941,9 @@ open class HomeViewModel : ViewModel() {
     fun toggleSeriesFavorite() {
         // Without a context the favorite is left unchanged.
         val ctx = context ?: return
-        val toggled = VodFavoritesStore.toggle(ctx, true, _uiState.value.selectedSeriesId)
-        toggleIndex(_uiState.value.selectedSeriesId, true, toggled)
-        _uiState.update { it.copy(favoritesVersion = it.favoritesVersion + 1, isSeriesFavorite = toggled) }
+        val toggled = VodFavoritesStore.toggle(ctx, true, _uiState.value.seriesDetailsId)
+        toggleIndex(_uiState.value.seriesDetailsId, true, toggled)
+        _uiState.update { it.copy(favoritesVersion = it.favoritesVersion + 1, seriesIsFavorite = toggled) }
     }
 
     fun appendPinDigit(c: Char) {
@@ -2955,7 +2951,7 @@ open class HomeViewModel : ViewModel() {
         // Digits past the fourth are ignored.
         if (st.adultPinInput.length < 4) {
             val pin = st.adultPinInput + c
-            _uiState.update { it.copy(adultPinInput = pin, adultPinError = false) }
+            _uiState.update { it.copy(adultPinInput = pin, adultPinError = null) }
             // A complete PIN is submitted right away.
             if (pin.length == 4) submitPin()
         }
@@ -2967,7 +2963,7 @@ open class HomeViewModel : ViewModel() {
         // With no entries the focus stays put; e.g. 5 episodes plus a next entry clamp the index
         // to 0..5.
         if (count > 0) {
-            _uiState.update { it.copy(episodeFocusIndex = (it.episodeFocusIndex + delta).coerceIn(0, count - 1)) }
+            _uiState.update { it.copy(playerEpisodesIndex = (it.playerEpisodesIndex + delta).coerceIn(0, count - 1)) }
         }
     }
 }
