@@ -11,7 +11,6 @@ import com.cyvevo.app.data.VodStream;
 
 import app.network2.ApiException;
 import app.network2.ApiRequestCoroutine2;
-import app.network2.SettingsScreenUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -111,7 +110,7 @@ public final class XtreamApi {
                 try {
                     throw th;
                 } finally {
-                    SettingsScreenUtils.closeSuppressing(httpResponseExecute, th);
+                    kotlin.io.CloseableKt.closeFinally(httpResponseExecute, th);
                 }
             }
             // On success the response is closed here; the catch above covers every failure path.
