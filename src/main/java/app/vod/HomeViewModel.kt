@@ -453,7 +453,7 @@ open class HomeViewModel : ViewModel() {
     @Volatile
     var idSet: Set<Int> = emptySet()
 
-    suspend fun loadHubRows(pinnedMovies: Set<Int>, pinnedSeries: Set<Int>) {
+    suspend fun loadHubRows(pinnedMovies: Set<String>, pinnedSeries: Set<String>) {
         // With no repository set, nothing loads.
         val repository = repo ?: return
         val now = System.currentTimeMillis()
@@ -784,7 +784,7 @@ open class HomeViewModel : ViewModel() {
         // The stored favorite kind comes from the highlight's own content type; isSeries only
         // chooses which highlights are searched.
         val favoriteIsSeries = highlight.contentType == "series"
-        val nowFav = VodFavoritesStore.toggle(ctx, favoriteIsSeries, highlight.contentId)
+        val nowFav = VodFavoritesStore.INSTANCE.toggle(ctx, favoriteIsSeries, highlight.contentId)
         toggleIndex(highlight.contentId, favoriteIsSeries, nowFav)
         // Bumping favoritesVersion makes the new state unequal to the old one, so StateFlow emits
         // it even when nothing else in the state changed.
@@ -1465,7 +1465,7 @@ open class HomeViewModel : ViewModel() {
         val current = state.value
         // Focus index 4 is the adult tile, only usable while the adult feature is enabled.
         if (current.explorarHubFocusIndex == 4) {
-            if (AdultFeature.enabled.value) {
+            if (AdultFeature.INSTANCE.enabled.value) {
                 loadIfRequested()
                 return
             }
@@ -1487,7 +1487,7 @@ open class HomeViewModel : ViewModel() {
         // A direction with no map entry leaves focus where it is; tile 4 is reachable only while
         // the adult feature is enabled.
         val target = (if (delta > 0) HUB_FOCUS_DOWN else HUB_FOCUS_UP)[id] ?: id
-        if (target != 4 || AdultFeature.enabled.value) {
+        if (target != 4 || AdultFeature.INSTANCE.enabled.value) {
             state.update { it.copy(explorarHubFocusIndex = target) }
         }
     }
@@ -1503,7 +1503,7 @@ open class HomeViewModel : ViewModel() {
         // unchanged.
         val target = (if (direction > 0) HUB_FOCUS_RIGHT else HUB_FOCUS_LEFT)[id]
         if (target != null) {
-            if (target != 4 || AdultFeature.enabled.value) {
+            if (target != 4 || AdultFeature.INSTANCE.enabled.value) {
                 state.update { it.copy(explorarHubFocusIndex = target) }
                 return true
             }
@@ -1975,7 +1975,7 @@ open class HomeViewModel : ViewModel() {
         uiState.update { it.copy(kidsFlatGridIndex = 0, kidsFlatTab = (it.kidsFlatTab + delta).coerceIn(0, 1)) }
     }
 
-    fun setMarked(id: Int, primary: Boolean, marked: Boolean) {
+    fun toggleIndex(id: Int, primary: Boolean, marked: Boolean) {
         if (primary) {
             // The set is replaced, not mutated, so a reader of the volatile field sees a whole old
             // or new set. Adding a present id or removing an absent one leaves it equal.
@@ -2388,7 +2388,7 @@ open class HomeViewModel : ViewModel() {
         when (mode) {
             1 -> {
                 // Confere a senha atual antes de trocar
-                if (input == AdultPinStore.currentPin(ctx)) {
+                if (input == AdultPinStore.INSTANCE.currentPin(ctx)) {
                     _state.update {
                         it.copy(adultPinInput = "", adultPinError = null, adultPinMode = 2)
                     }
@@ -2416,7 +2416,7 @@ open class HomeViewModel : ViewModel() {
                 if (input == newPin) {
                     // The PIN is saved only after two matching entries. The flow then returns to
                     // mode 0, so the user must enter the new PIN to get in.
-                    AdultPinStore.setPin(ctx, newPin)
+                    AdultPinStore.INSTANCE.setPin(ctx, newPin)
                     _state.update {
                         it.copy(
                             adultPinInput = "",
@@ -2438,7 +2438,7 @@ open class HomeViewModel : ViewModel() {
                 }
             }
             else -> {
-                if (input == AdultPinStore.currentPin(ctx)) {
+                if (input == AdultPinStore.INSTANCE.currentPin(ctx)) {
                     // Purpose 1 enables the adult feature. Any other purpose unlocks the filter
                     // and reloads the items.
                     if (s.adultPinPurpose != 1) {
@@ -2456,7 +2456,7 @@ open class HomeViewModel : ViewModel() {
                         // path.
                         return
                     }
-                    AdultFeature.set(ctx, true)
+                    AdultFeature.INSTANCE.set(ctx, true)
                     _state.update {
                         it.copy(
                             adultPinDialogOpen = false,
@@ -2554,7 +2554,7 @@ open class HomeViewModel : ViewModel() {
             return
         }
         val matched = categories.firstOrNull {
-            key != null && CategoryKeywords.matches(
+            key != null && CategoryKeywords.INSTANCE.matches(
                 it.category_name,
                 key.normalize(),
             )
@@ -2594,10 +2594,10 @@ open class HomeViewModel : ViewModel() {
         // An out-of-range key index does nothing.
         val char = searchCharacters.getOrNull(key) ?: return
         when (char) {
-            "LIMPAR" -> search("")
-            "⌫" -> search(query.dropLast(1))
-            "ESPAÇO" -> search("$query ")
-            else -> search("$query$char")
+            "LIMPAR" -> onSearchQueryChanged("")
+            "⌫" -> onSearchQueryChanged(query.dropLast(1))
+            "ESPAÇO" -> onSearchQueryChanged("$query ")
+            else -> onSearchQueryChanged("$query$char")
         }
     }
 
@@ -2626,11 +2626,11 @@ open class HomeViewModel : ViewModel() {
     }
 
     /** Cards do herói; com menos de 2, junta os destaques e remove ids repetidos. */
-    fun getHeroCards(isSeries: Boolean): List<HubCard> {
+    fun getHubCards(isSeries: Boolean): List<HubCard> {
         val s = _state.value
         val cards = if (isSeries) s.heroCardsSeries else s.heroCardsMovies
         if (cards.size >= 2) return cards
-        val fromHighlights = getSpotlights(isSeries).map { highlight ->
+        val fromHighlights = getHighlightsForType(isSeries).map { highlight ->
             HubCard(
                 highlight.contentType == "series",
                 highlight.contentId,
@@ -2650,7 +2650,7 @@ open class HomeViewModel : ViewModel() {
         _state.update { it.copy(searchFocusIndex = (it.searchFocusIndex + delta).coerceIn(0, size - 1)) }
     }
 
-    fun getHighlights(isSeries: Boolean): ArrayList<Highlight> {
+    fun filterHighlightsByType(isSeries: Boolean): ArrayList<Highlight> {
         val type = if (isSeries) "series" else "movie"
         return _state.value.highlights.filterTo(ArrayList()) { it.contentType == type }
     }
@@ -2676,7 +2676,7 @@ open class HomeViewModel : ViewModel() {
     fun moveDetailFocus(delta: Int) {
         val s = _state.value
         val season = s.selectedSeason
-        when (s.seasonsListFocusArea) {
+        when (s.seasonsFocusArea) {
             ViewMode.SIDEBAR -> {
                 val seasons = s.seasonsList
                 if (seasons.isNotEmpty()) {
@@ -2698,7 +2698,7 @@ open class HomeViewModel : ViewModel() {
     }
 
     /** Cards do hub com imagem; com menos de 6, usa as recomendações guardadas. */
-    fun getHubRows(isSeries: Boolean): List<HubCard> {
+    fun getFilteredHubCards(isSeries: Boolean): List<HubCard> {
         val s = _state.value
         // Cards without an image are dropped before the threshold check. Below 6, the
         // recommendations replace the cards instead of being merged with them.
@@ -2719,7 +2719,7 @@ open class HomeViewModel : ViewModel() {
     }
 
     /** Dois destaques do tipo pedido (ou de todos, se não houver), escolhidos pelos índices rotativos. */
-    fun getSpotlights(isSeries: Boolean): List<Highlight> {
+    fun getHighlightsForType(isSeries: Boolean): List<Highlight> {
         val type = if (isSeries) "series" else "movie"
         val filtered = _state.value.highlights.filter { it.contentType == type }
         val pool = filtered.ifEmpty { _state.value.highlights }
@@ -2790,7 +2790,7 @@ open class HomeViewModel : ViewModel() {
             _uiState.update { it.copy(searchResults = emptyList(), searchFocusIndex = 0, searchSyncing = false) }
             return
         }
-        searchJob = viewModelScope.launch { runSearch(value) }
+        searchJob = viewModelScope.launch { search(value.trim()) }
     }
 
     fun moveAnimeHubFocus(delta: Int) {
@@ -2941,7 +2941,7 @@ open class HomeViewModel : ViewModel() {
     fun toggleSeriesFavorite() {
         // Without a context the favorite is left unchanged.
         val ctx = context ?: return
-        val toggled = VodFavoritesStore.toggle(ctx, true, _uiState.value.seriesDetailsId)
+        val toggled = VodFavoritesStore.INSTANCE.toggle(ctx, true, _uiState.value.seriesDetailsId)
         toggleIndex(_uiState.value.seriesDetailsId, true, toggled)
         _uiState.update { it.copy(favoritesVersion = it.favoritesVersion + 1, seriesIsFavorite = toggled) }
     }

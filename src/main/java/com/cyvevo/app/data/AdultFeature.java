@@ -26,7 +26,7 @@ public final class AdultFeature {
    private AdultFeature() {
    }
 
-   public final MutableStateFlow getEnabled() {
+   public final MutableStateFlow<Boolean> getEnabled() {
       return enabled;
    }
 
