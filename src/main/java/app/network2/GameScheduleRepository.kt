@@ -5,7 +5,7 @@ import com.cyvevo.app.data.BrTime
 import com.cyvevo.app.data.GameEntry
 import com.cyvevo.app.data.GameJsonCompat
 import com.cyvevo.app.data.GameStatusHelper
-import com.cyvevo.app.data.todayIso
+import com.cyvevo.app.data.GameEntryKt.todayIso
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -22,13 +22,15 @@ object GameScheduleRepository {
      */
     private fun parseGames(body: String): List<GameEntry> =
         runCatching { ApiClient.json.parseToJsonElement(body).jsonObject["jogos"]?.jsonArray }
-            .getOrNull()?.mapNotNull { (it as? JsonObject)?.let(GameJsonCompat::parse) } ?: emptyList()
+            .getOrNull()?.mapNotNull { (it as? JsonObject)?.let(GameJsonCompat.INSTANCE::parse) } ?: emptyList()
 
-    suspend fun fetchGamesByDate(isoDate: String): List<GameEntry> =
-        if (!NetworkUtils.isConfigured()) parseGames(suspendCoroutineUninterceptedOrReturn { ApiClient.postForm("secure_proxy", mapOf("resource" to "jogos", "detalhes" to "1", "date" to isoDate), it) }) else parseGames(suspendCoroutineUninterceptedOrReturn<String?> { NetworkUtils.fetchPayload("jogos", mapOf("date" to isoDate, "limit" to "200", "detalhes" to "1"), it) } ?: return emptyList())
+    suspend fun fetchGamesByDate(isoDate: String): List<GameEntry> {
+        return if (!NetworkUtils.isConfigured()) parseGames(suspendCoroutineUninterceptedOrReturn { ApiClient.postForm("secure_proxy", mapOf("resource" to "jogos", "detalhes" to "1", "date" to isoDate), it) }) else parseGames(suspendCoroutineUninterceptedOrReturn<String?> { NetworkUtils.fetchPayload("jogos", mapOf("date" to isoDate, "limit" to "200", "detalhes" to "1"), it) } ?: return emptyList())
+    }
 
-    suspend fun fetchTodayGames(): List<GameEntry> =
-        if (!NetworkUtils.isConfigured()) parseGames(suspendCoroutineUninterceptedOrReturn { ApiClient.postForm("secure_proxy", mapOf("resource" to "jogos", "detalhes" to "1"), it) }) else parseGames(suspendCoroutineUninterceptedOrReturn<String?> { NetworkUtils.fetchPayload("hoje", mapOf("limit" to "200", "detalhes" to "1"), it) } ?: return emptyList())
+    suspend fun fetchTodayGames(): List<GameEntry> {
+        return if (!NetworkUtils.isConfigured()) parseGames(suspendCoroutineUninterceptedOrReturn { ApiClient.postForm("secure_proxy", mapOf("resource" to "jogos", "detalhes" to "1"), it) }) else parseGames(suspendCoroutineUninterceptedOrReturn<String?> { NetworkUtils.fetchPayload("hoje", mapOf("limit" to "200", "detalhes" to "1"), it) } ?: return emptyList())
+    }
 
     suspend fun fetchLiveGames(): List<GameEntry> {
         val today = todayIso()
@@ -45,7 +47,7 @@ object GameScheduleRepository {
         // Only yesterday's games that are still live are kept, so a match begun before midnight
         // stays listed.
         val liveGames = yesterdayGamesLocal
-            .filter { GameStatusHelper.isEffectivelyLive(it) }
+            .filter { GameStatusHelper.INSTANCE.isEffectivelyLive(it) }
 
         val todayGames = try {
             fetchGamesByDate(today)

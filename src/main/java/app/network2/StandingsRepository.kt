@@ -17,12 +17,15 @@ object StandingsRepository {
         if (!NetworkUtils.isConfigured()) suspendCoroutineUninterceptedOrReturn { ApiClient.postForm("secure_proxy", mapOf("resource" to resource) + query, it) }
         else suspendCoroutineUninterceptedOrReturn<String?> { NetworkUtils.fetchPayload(resource, query, it) }
 
-    suspend fun fetchLeagues(): List<League> =
-        LeagueStandingsParser.INSTANCE.parseLeagues(fetch("ligas", emptyMap()) ?: return emptyList())
+    suspend fun fetchLeagues(): List<League> {
+        return LeagueStandingsParser.INSTANCE.parseLeagues(fetch("ligas", emptyMap()) ?: return emptyList())
+    }
 
-    suspend fun fetchStandings(slug: String, leagueName: String): StandingsResult =
-        LeagueStandingsParser.INSTANCE.parseStandings(fetch("tabela", mapOf("slug" to slug)) ?: return StandingsResult.Empty, slug, leagueName)
+    suspend fun fetchStandings(slug: String, leagueName: String): StandingsResult {
+        return LeagueStandingsParser.INSTANCE.parseStandings(fetch("tabela", mapOf("slug" to slug)) ?: return StandingsResult.Empty, slug, leagueName)
+    }
 
-    suspend fun fetchBracket(slug: String): KnockoutBracket? =
-        ChaveamentoParser.INSTANCE.parse(fetch("chaveamento", mapOf("slug" to slug)) ?: return null)
+    suspend fun fetchBracket(slug: String): KnockoutBracket? {
+        return ChaveamentoParser.INSTANCE.parse(fetch("chaveamento", mapOf("slug" to slug)) ?: return null)
+    }
 }

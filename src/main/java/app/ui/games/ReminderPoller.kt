@@ -50,7 +50,7 @@ class ReminderPoller(
                 val game =
                   runCatching {
                     (ApiClient.json.parseToJsonElement(it.gameJson) as JsonObject)
-                      .let(GameJsonCompat::parse)
+                      .let(GameJsonCompat.INSTANCE::parse)
                   }.getOrNull()
                 // Cleared before selecting, so an unparsable game is dropped instead of retried
                 // every second.

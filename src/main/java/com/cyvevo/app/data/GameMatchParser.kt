@@ -32,12 +32,12 @@ object GameMatchParser {
 
     private fun JsonObject.toPlayer(namesById: Map<Int, String>): MatchPlayer = MatchPlayer(
         name = str("name") ?: "",
-        jerseyNumber = str("jersey_number") ?: "",
+        number = str("jersey_number") ?: "",
         position = str("position") ?: "",
-        imgUrl = str("img_url") ?: "",
+        photoUrl = str("img_url") ?: "",
         yellowCard = (this["yellow_card"] as? JsonPrimitive)?.booleanOrNull ?: false,
         redCard = (this["red_card"] as? JsonPrimitive)?.booleanOrNull ?: false,
-        substitutedOut = str("sub_out") != null,
+        subbedOut = str("sub_out") != null,
         goals = int("goals") ?: 0,
         replacedByName = int("replaced_by_player_id")?.let { namesById[it] },
         id = int("player_id"),
@@ -169,12 +169,12 @@ object GameMatchParser {
                         else                  -> assistName?.let { "Assistência: $it" } ?: ""
                     }
                     MatchIncident(
-                        minuteStr = minuteStr, type = type,
+                        minute = minuteStr, type = type,
                         text = "Gol" + if (playerName.isNotBlank()) " · $playerName" else "",
-                        kind = kind, isHome = isHome, playerName = playerName,
+                        kind = kind, isHome = isHome, player = playerName,
                         detail = detail, playerId = inc.int("player_id"),
-                        homeScore = inc.int("home_score"),
-                        awayScore = inc.int("away_score"),
+                        scoreHome = inc.int("home_score"),
+                        scoreAway = inc.int("away_score"),
                     )
                 }
 
@@ -192,12 +192,12 @@ object GameMatchParser {
                     val typeLabel = if (kind == IncidentKind.YELLOW) "Cartão amarelo" else "Cartão vermelho"
                     val reason = reasonPt(inc.str("reason"))
                     MatchIncident(
-                        minuteStr = minuteStr, type = type,
+                        minute = minuteStr, type = type,
                         text = typeLabel + if (playerName.isNotBlank()) " · $playerName" else "",
-                        kind = kind, isHome = isHome, playerName = playerName,
+                        kind = kind, isHome = isHome, player = playerName,
                         detail = reason, playerId = inc.int("player_id"),
-                        homeScore = inc.int("home_score"),
-                        awayScore = inc.int("away_score"),
+                        scoreHome = inc.int("home_score"),
+                        scoreAway = inc.int("away_score"),
                     )
                 }
 
@@ -208,12 +208,12 @@ object GameMatchParser {
                     val detail = if (pOut.isNotBlank()) "Sai: $pOut" else ""
                     // Substitutions never carry a score.
                     MatchIncident(
-                        minuteStr = minuteStr, type = type, text = text,
+                        minute = minuteStr, type = type, text = text,
                         kind = IncidentKind.SUB, isHome = isHome,
-                        playerName = pIn, detail = detail,
+                        player = pIn, detail = detail,
                         playerId = inc.int("player_in_id"),
-                        homeScore = null,
-                        awayScore = null,
+                        scoreHome = null,
+                        scoreAway = null,
                     )
                 }
 
@@ -228,13 +228,13 @@ object GameMatchParser {
                         else            -> inc.str("decision") ?: ""
                     }
                     MatchIncident(
-                        minuteStr = minuteStr, type = type,
+                        minute = minuteStr, type = type,
                         text = "VAR" + if (playerName.isNotBlank()) " · $playerName" else "",
                         kind = IncidentKind.VAR, isHome = isHome,
-                        playerName = playerName, detail = decision,
+                        player = playerName, detail = decision,
                         playerId = inc.int("player_id"),
-                        homeScore = inc.int("home_score"),
-                        awayScore = inc.int("away_score"),
+                        scoreHome = inc.int("home_score"),
+                        scoreAway = inc.int("away_score"),
                     )
                 }
 
@@ -249,24 +249,24 @@ object GameMatchParser {
                         else          -> inc.str("text") ?: incidentLabel(type)
                     }
                     MatchIncident(
-                        minuteStr = "",  // sem minuto — apenas separador
+                        minute = "",  // sem minuto — apenas separador
                         type = type, text = text,
                         kind = IncidentKind.PERIOD, isHome = null,
-                        playerName = "", detail = "",
+                        player = "", detail = "",
                         playerId = null,
-                        homeScore = inc.int("home_score"),
-                        awayScore = inc.int("away_score"),
+                        scoreHome = inc.int("home_score"),
+                        scoreAway = inc.int("away_score"),
                     )
                 }
 
                 else -> MatchIncident(
-                    minuteStr = minuteStr, type = type,
+                    minute = minuteStr, type = type,
                     text = inc.str("text") ?: incidentLabel(type),
                     kind = IncidentKind.OTHER, isHome = isHome,
-                    playerName = playerName, detail = "",
+                    player = playerName, detail = "",
                     playerId = inc.int("player_id"),
-                    homeScore = inc.int("home_score"),
-                    awayScore = inc.int("away_score"),
+                    scoreHome = inc.int("home_score"),
+                    scoreAway = inc.int("away_score"),
                 )
             }
         }

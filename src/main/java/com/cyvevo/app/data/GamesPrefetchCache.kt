@@ -18,11 +18,11 @@ object GamesPrefetchCache {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
-    private var games: Deferred<List<LiveGame>>? = null
+    private var games: Deferred<List<GameEntry>>? = null
 
     /** Começa a buscar se ainda não há nada em andamento/pronto (idempotente). */
     @Synchronized
-    fun prefetch(): Deferred<List<LiveGame>> {
+    fun prefetch(): Deferred<List<GameEntry>> {
         // Returns the same Deferred, even once completed, until consume() or reset() clears it.
         games?.let { return it }
         return scope.async {
@@ -33,7 +33,7 @@ object GamesPrefetchCache {
 
     /** Entrega o resultado atual (em andamento ou pronto) e limpa. */
     @Synchronized
-    fun consume(): Deferred<List<LiveGame>>? = games.also { games = null }
+    fun consume(): Deferred<List<GameEntry>>? = games.also { games = null }
 
     @Synchronized
     fun reset() {
