@@ -88,46 +88,6 @@ internal class ContentLoadCoroutine {
         }
     }
 
-    suspend fun loadGameCategories(scope: CoroutineScope, viewModel: MatchListViewModel) {
-        val mutableState = viewModel.uiState
-        // Rows already on screen count as a cache: there is no spinner, and a failure or empty
-        // result keeps them.
-        val usarCache = mutableState.value.games.isNotEmpty()
-        mutableState.update { it.copy(isLoading = !usarCache, errorMessage = null) }
-
-        // Logos load in parallel and do not hold up the schedule request.
-        scope.launch { MatchListViewModel.prefetchLeagueLogos(viewModel) }
-
-        val response = runCatching { GameScheduleRepository.fetchGames() }.getOrNull()
-        if (response != null) {
-            // Stamped only when the fetch succeeds.
-            viewModel.lastLoadMillis = System.currentTimeMillis()
-            if (response.isEmpty() && usarCache) {
-                mutableState.update { it.copy(isLoading = false) }
-            } else {
-                mutableState.update {
-                    it.copy(
-                        isLoading = false,
-                        games = MatchListViewModel.buildRows(viewModel, response),
-                    )
-                }
-            }
-        }
-        // The error text appears only when there are no old rows to show.
-        if (response == null) {
-            mutableState.update {
-                it.copy(
-                    isLoading = false,
-                    errorMessage = if (!usarCache) {
-                        "Jogos indisponíveis no momento.\nTente novamente em instantes."
-                    } else {
-                        null
-                    },
-                )
-            }
-        }
-    }
-
     /** Usa a lista do painel quando houver; senão busca na API Xtream (null em caso de erro). */
     suspend fun loadLiveChannels(viewModel: LiveChannelsViewModel, categoryId: Int): List<*>? {
         // Panel data wins; only a null or empty list falls through to the Xtream API.

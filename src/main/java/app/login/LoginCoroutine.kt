@@ -63,24 +63,6 @@ private suspend fun PointerInputScope.detectOverlayTap(visible: MutableState<Boo
     })
 }
 
-private suspend fun fetchKnockoutBracket(viewModel: MatchListViewModel, league: League) {
-    val state = viewModel.uiState
-    state.update { it.copy(bracketLoading = true) }
-    // Any failure of the fetch is treated as "no bracket" (null) instead of propagating.
-    val bracket: KnockoutBracket? = runCatching {
-        StandingsRepository.fetchBracket(league.slug)
-    }.getOrNull()
-    // The request suspends, so the league may have changed meanwhile. A result for a league that
-    // is no longer selected is dropped without touching state.
-    if (state.value.standingsSelectedSlug == league.slug) {
-        val value = state.value
-        // Bracket mode stays on once it is set. It is switched on only when a bracket arrived and
-        // the standings are not a table.
-        val z = value.standingsBracketMode || bracket != null && value.standingsResult !is StandingsResult.Table
-        state.update { it.copy(bracket = bracket, bracketLoading = false, standingsBracketMode = z) }
-    }
-}
-
 private suspend fun PointerInputScope.detectChannelSwipe(state: HomeUiState, channel: LiveChannelsViewModel) {
     // This is checked once when the detector starts. While controls are locked, no drag handler is
     // installed at all.

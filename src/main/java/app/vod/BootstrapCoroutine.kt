@@ -141,19 +141,6 @@ private suspend fun loadScheduleScroll(
     }
 }
 
-// Busca os jogos da data; com keepOnEmpty, um resultado vazio mantém os jogos atuais.
-private suspend fun loadGamesForDate(keepOnEmpty: Boolean, viewModel: MatchListViewModel, date: String) {
-    // A failed fetch becomes an empty list. With keepOnEmpty, an error then keeps the current
-    // games, the same as an empty day.
-    val games = runCatching { GameScheduleRepository.fetchGamesByDate(date) }
-        .getOrDefault(emptyList())
-    if (games.isEmpty() && keepOnEmpty) {
-        viewModel.uiState.update { it.copy(isLoading = false) }
-        return
-    }
-    viewModel.uiState.update { it.copy(games = games, isLoading = false) }
-}
-
 // Gestos de toque, só quando não há overlay.
 private suspend fun PointerInputScope.runStartupCheck(
     homeUiState: HomeUiState,

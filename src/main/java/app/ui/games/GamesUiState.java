@@ -445,8 +445,9 @@ public final class GamesUiState {
         return this.sidebarIndex;
     }
 
-    public final List<?> getStandingsLeagues() {
-        return this.standingsLeagues;
+    @SuppressWarnings("unchecked")
+    public final List<com.cyvevo.app.data.League> getStandingsLeagues() {
+        return (List<com.cyvevo.app.data.League>) this.standingsLeagues;
     }
 
     public final int getStandingsScrollIndex() {

@@ -5,12 +5,9 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.callbacks.ContentLoadCoroutine;
-import app.login.LoginCoroutine;
 import app.network2.ConfigSupplier;
 import app.network2.DispatchLambda;
 import app.network2.GameChannelMap;
-import app.vod.BootstrapCoroutine;
 
 import com.cyvevo.app.data.BrTime;
 import com.cyvevo.app.data.GameChannelMatch;
@@ -172,7 +169,7 @@ public final class MatchListViewModel extends ViewModel {
                 break;
             }
         }
-        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new BootstrapCoroutine(z, this, dateIso, null), 3);
+        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new GamesLoader(z, this, dateIso, null), 3);
     }
 
     public final void refresh() {
@@ -259,7 +256,7 @@ public final class MatchListViewModel extends ViewModel {
                 if (job != null) {
                     job.c(null);
                 }
-                this.channelsJob = ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new androidx.room.d_2(game, this, null, 10), 3);
+                this.channelsJob = ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new GamesLoader(game, this, null, 2), 3);
                 return;
             }
         }
@@ -314,7 +311,7 @@ public final class MatchListViewModel extends ViewModel {
                 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, league.getSlug(), league.getNome(), StandingsResult.Empty.INSTANCE, false,
                 false, 0, 0, null, false, false, 1073741823, 74)));
         ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new StandingsLoader(this, league, null), 3);
-        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new LoginCoroutine(this, league, null, 2), 3);
+        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new StandingsLoader(this, league, null, 1), 3);
     }
 
     public final void toggleExpanded() {
@@ -692,6 +689,6 @@ public final class MatchListViewModel extends ViewModel {
     }
 
     public final void loadChannels() {
-        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new ContentLoadCoroutine(this, null, 4), 3);
+        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new GamesLoader(this, null, 1), 3);
     }
 }
