@@ -1,10 +1,16 @@
-// R8-merged class: ui-unit's sp/TextUnit, ui's clip, activity-compose's BackHandler, kotlin's roundToInt under the name ab.a_2.
+// R8-merged class: ui-unit's sp/TextUnit, ui's clip, activity-compose's BackHandler, kotlin's roundToInt and lazy under the name ab.a_2.
 package ab
 
 object a_2 {
     /** A cached icon (the code builds it on first use and stores it here) */
     @JvmField
     var b: i1.e? = null
+
+    /** lazy(initializer), as the Lazy under its R8 name */
+    @JvmStatic
+    fun v(initializer: () -> Any?): ja.k_2 = LazyValue(lazy(initializer))
+
+    private class LazyValue(value: Lazy<Any?>) : ja.k_2, Lazy<Any?> by value
 
     /** BackHandler(enabled, onBack) */
     @JvmStatic

@@ -1,7 +1,5 @@
 package app.network2;
 
-import app.vod.CatalogCoroutine;
-
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
@@ -27,6 +25,6 @@ public abstract class NetworkUtils {
     public static Object fetchPayload(String action, Map<String, String> query, Continuation<? super String> $completion) {
         // A fresh CatalogCoroutine is built per call, so concurrent fetches share no coroutine
         // object.
-        return ib.c0_2.A(ib.j0_2.b, new CatalogCoroutine(action, query, null, 2), $completion);
+        return ib.c0_2.A(ib.j0_2.b, new GamesApiFetch(action, query, null), $completion);
     }
 }

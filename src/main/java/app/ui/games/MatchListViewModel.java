@@ -576,7 +576,7 @@ public final class MatchListViewModel extends ViewModel {
             return;
         }
         String horario = game.getHorario();
-        if (!new Regex("^\\d{1,2}:\\d{2}$").b(horario)) {
+        if (!new Regex("^\\d{1,2}:\\d{2}$").matches(horario)) {
             horario = null;
         }
         if (horario == null) {
