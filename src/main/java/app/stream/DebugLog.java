@@ -2,7 +2,7 @@ package app.stream;
 
 import app.ui.AppUiHelpers;
 
-import events.EventSink;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.text.Regex;
 
@@ -21,7 +21,7 @@ public abstract class DebugLog {
      * [EventSink]<[String] evento, [String] detalhe> que recebe o texto já redigido.
      * Leitura volátil.
      */
-    public static volatile EventSink logSink;
+    public static volatile Function2 logSink;
     
     public static final String redact(String text) {
         String text1 = TIME_PARAM_PATTERN.replace(text, "$1***");
@@ -36,11 +36,15 @@ public abstract class DebugLog {
     public static final void logRedacted(String msg) {
         redact(msg);
     }
+
+    public static final void logWarning(String msg) {
+        redact(msg);
+    }
     
     public static final void logTagged(String tag, String detail) {
         String redact = redact(detail);
         try {
-            EventSink sink = logSink;
+            Function2 sink = logSink;
             // The sink is read once into a local so a concurrent swap cannot null it between the
             // check and the call.
             if (sink != null) {

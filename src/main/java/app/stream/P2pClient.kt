@@ -23,7 +23,7 @@ import p2pclient.P2pclient
  * process and keeps a guard that switches P2P off for 24 h after repeated
  * deaths while the library was in use.
  */
-class P2pClient(context: Context, @Volatile private var config: VelleRixConfig) {
+class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfig) {
     private val appContext = context.applicationContext
     private val executor = Executors.newSingleThreadExecutor(DaemonThreadFactory())
 
@@ -262,7 +262,7 @@ class P2pClient(context: Context, @Volatile private var config: VelleRixConfig) 
      * library is up (or a run is still counted), closes the guard and stops the
      * native side in the background.
      */
-    fun onSessionEnded(player: P2pPlayer) {
+    fun onSessionEnded(player: Any) {
         // The identity check means only the current owner can end the session. Once a later
         // openSession replaces the owner, the earlier player's end is a no-op.
         if (owner !== player) return
@@ -273,7 +273,7 @@ class P2pClient(context: Context, @Volatile private var config: VelleRixConfig) 
             try {
                 // Shutdown is queued behind any pending start on the same executor.
                 executor.execute {
-                    runCatching { P2pclient.shutdown() }
+                    runCatching { P2pclient.stop() }
                     releaseMulticastLock()
                 }
             } catch (_: RejectedExecutionException) {
@@ -303,7 +303,7 @@ class P2pClient(context: Context, @Volatile private var config: VelleRixConfig) 
 
     companion object {
         /** 0 = untried, 1 = up, -1 = library unavailable for the rest of the process. */
-        @Volatile private var libState = 0
+        @JvmField @Volatile var libState = 0
 
         /** Whether the guard prefs were already checked in this process. */
         @Volatile private var guardChecked = false
@@ -311,16 +311,19 @@ class P2pClient(context: Context, @Volatile private var config: VelleRixConfig) 
         /** Whether the previous process's phase marker was already checked. */
         @Volatile private var phaseChecked = false
 
-        @Volatile private var instance: P2pClient? = null
+        @JvmField @Volatile var instance: P2pManager? = null
+
+        /** Guards the creation of [instance]. */
+        @JvmField val lock = Any()
 
         /**
          * Double-checked creation. Once an instance exists, the config passed to later calls is
          * ignored.
          */
-        fun get(context: Context, config: VelleRixConfig): P2pClient =
+        fun get(context: Context, config: VelleRixConfig): P2pManager =
             instance
-                ?: synchronized(this) {
-                    instance ?: P2pClient(context.applicationContext, config).also { instance = it }
+                ?: synchronized(lock) {
+                    instance ?: P2pManager(context.applicationContext, config).also { instance = it }
                 }
 
         /**

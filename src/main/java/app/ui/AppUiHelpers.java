@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Helpers that the build merged into one class: the app's own composables and a few Kotlin
+ * library helpers. Only the members the code calls are here.
+ */
+public final class AppUiHelpers {
+    private AppUiHelpers() {
+    }
+
+    /** Kotlin's radix check: returns the radix, or throws when it is outside 2..36. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+}
