@@ -54,7 +54,7 @@ class ApiClient(apiBase: String) {
             val cached = synchronized(this) { memoryCache[cacheKey]?.takeIf {
                 // Entries count as expired 2 s early: with ttlMs 10000 a hit needs an age under
                 // 8000 ms, and a ttlMs under 2000 never hits.
-                SystemClock.elapsedRealtime() - it.fetchedAt < (it.ttlMs - 2000L)
+                SystemClock.elapsedRealtime() - it.fetchedAtMs < (it.ttlMs - 2000L)
             }}
             if (cached != null) return CacheHit(cached)
         }
@@ -62,14 +62,14 @@ class ApiClient(apiBase: String) {
         val result = withContext(Dispatchers.IO) { loadSource(mode, slug) }
 
         // Only hits are stored, so any other result is reloaded on the next call.
-        if (result is CacheHit) putCache(cacheKey, result.selector)
+        if (result is CacheHit) putCache(cacheKey, result.inner)
         return result
     }
 
     suspend fun fetchAndCache(mode: String, slug: String): ContinueWatchingItem {
         val cacheKey = PageKey(mode, slug.hashCode())
         val cached = synchronized(secondaryCache) { secondaryCache[cacheKey]?.takeIf {
-            SystemClock.elapsedRealtime() - it.fetchedAt < it.ttlMs
+            SystemClock.elapsedRealtime() - it.endMs < it.startMs
         }}
         if (cached != null) return cached
 
@@ -84,6 +84,14 @@ class ApiClient(apiBase: String) {
         }
         return result
     }
+
+    /** Asks the server for a live channel's stream URLs ([mode] is the channel key, [slug] the token). */
+    suspend fun loadSource(mode: String, slug: String): CacheResult =
+        PlayUrlFetcher(this, mode, slug, 0).run() as CacheResult
+
+    /** Asks the server for a VOD title's URL. */
+    suspend fun loadPage(mode: String, slug: String): ContinueWatchingItem =
+        PlayUrlFetcher(this, mode, slug, 1).run() as ContinueWatchingItem
 
     @Synchronized
     fun putCache(key: CacheKey, selector: ApiSourceSelector) {

@@ -148,9 +148,9 @@ class PlayUrlFetcher(
                     val ttlMs = json.optLong("ttl_seconds", 300)
                         .coerceIn(1L, 3600L) * 1000L
                     StatusResult(
-                        ttlMs = ttlMs,
-                        fetchedAtMs = SystemClock.elapsedRealtime(),
-                        url = candidate,
+                        ttlMs,
+                        SystemClock.elapsedRealtime(),
+                        candidate,
                     )
                 }
             } else {
