@@ -12,4 +12,12 @@ public final class AppUiHelpers {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /**
+     * The Cast framework's lookup of its notification resources by name. The Cast stand-in ships
+     * none, so every name gives 0, the framework's answer for a name it cannot find.
+     */
+    public static int resourceId(String name) {
+        return 0;
+    }
 }
