@@ -211,7 +211,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return unit;
             case 14:
                 {
-                    ((Function1) receiver).a((ChannelItem) argument);
+                    ((Function1) receiver).invoke((ChannelItem) argument);
                     return unit;
                 }
             case 15:
@@ -227,7 +227,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
             case 16:
                 {
-                    ((Function1) receiver).a((DeviceInfo) argument);
+                    ((Function1) receiver).invoke((DeviceInfo) argument);
                     return unit;
                 }
             case 17:

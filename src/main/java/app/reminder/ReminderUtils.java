@@ -171,10 +171,10 @@ public abstract class ReminderUtils {
         if (text == null || g_2.q0(text)) {
             return ProgramInfo.EMPTY;
         }
-        Iterable<String> split = g_2.A0(n_2.Y(ProgramInfo.htmlTagRegex.c(g_2.K0(700, text), " "), "\r", ""), new char[]{'\n'});
+        Iterable<String> split = g_2.A0(n_2.Y(ProgramInfo.htmlTagRegex.replace(g_2.K0(700, text), " "), "\r", ""), new char[]{'\n'});
         ArrayList<String> lines = new ArrayList<>(o_2.X(split, 10));
         for (String line : split) {
-            lines.add(g_2.L0(ProgramInfo.whitespaceRegex.c(line, " ")).toString());
+            lines.add(g_2.L0(ProgramInfo.whitespaceRegex.replace(line, " ")).toString());
         }
         ArrayList<String> nonEmptyLines = new ArrayList<>();
         for (String line : lines) {
@@ -196,7 +196,7 @@ public abstract class ReminderUtils {
                 comment = line;
             } else if (rating == null && n_2.a0(line, "\u2605", false)) {
                 rating = line;
-            } else if (title != null || !descriptionParts.isEmpty() || line.length() > 60 || !ProgramInfo.titlePattern.b(line)) {
+            } else if (title != null || !descriptionParts.isEmpty() || line.length() > 60 || !ProgramInfo.titlePattern.matches(line)) {
                 descriptionParts.add(line);
             } else {
                 title = line;

@@ -32,7 +32,7 @@ public final class SortComparator implements Comparator {
                 Regex regex = NameRanking.pattern;
                 // Both names are ranked against the same list held in delegate. That list must be
                 // an ArrayList, or the cast fails.
-                return q8.a_2.y(NameRanking.rankOf((String) pair.n, (ArrayList) this.delegate), NameRanking.rankOf((String) ((Pair) obj2).n, (ArrayList) this.delegate));
+                return q8.a_2.y(NameRanking.rankOf((String) pair.getSecond(), (ArrayList) this.delegate), NameRanking.rankOf((String) ((Pair) obj2).getSecond(), (ArrayList) this.delegate));
             case 1:
                 // Ties fall back to the layout node order
                 compareValues = ((Comparator) this.delegate).compare(obj, obj2);

@@ -45,8 +45,8 @@ public final class LazyItemContent extends ya.p_2 implements xa.e {
             // index must be below items.size(), or get throws IndexOutOfBoundsException.
             Pair itemWithIndex = (Pair) this.items.get(index);
             $composer.Z(-597189652);
-            ListItem listItem = (ListItem) itemWithIndex.m;
-            int listIndex = ((Number) itemWithIndex.n).intValue();
+            ListItem listItem = (ListItem) itemWithIndex.getFirst();
+            int listIndex = ((Number) itemWithIndex.getSecond()).intValue();
             if (listItem instanceof DateHeader) {
                 $composer.Z(-597149694);
                 if (this.showHeaders) {

@@ -208,8 +208,8 @@ public final class CategoryListContent extends ya.p_2 implements xa.e {
                 Pair sectionPair = (Pair) ((la.c_2) this.items).get(lazyIndex);
                 composerObj.Z(-866152005);
 
-                String sectionKey = (String) sectionPair.m;
-                List sectionList = (List) sectionPair.n;
+                String sectionKey = (String) sectionPair.getFirst();
+                List sectionList = (List) sectionPair.getSecond();
                 // activeIndex is the hub item index only for the active section, and -1 elsewhere.
                 // For example, radioHubSectionIndex 2 and radioHubItemIndex 5 give 5 for row 2 and
                 // -1 for row 3.

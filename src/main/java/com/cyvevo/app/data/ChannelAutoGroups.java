@@ -83,7 +83,7 @@ public final class ChannelAutoGroups {
         String upper = this.stripPrefix(name).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         CharSequence decomposed = (CharSequence)Normalizer.normalize(upper, Normalizer.Form.NFD);
-        return (new Regex("\\p{M}+")).c( decomposed, "");
+        return (new Regex("\\p{M}+")).replace( decomposed, "");
     }
 
     /**
