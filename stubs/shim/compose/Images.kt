@@ -50,6 +50,7 @@ object Images {
         invokeComposable(composer) {
             val image = when (bitmap) {
                 is e1.f_2 -> bitmap.image
+                is e1.BitmapResult -> bitmap.image
                 is ImageBitmap -> bitmap
                 else -> (bitmap as android.graphics.Bitmap).asImageBitmap()
             }

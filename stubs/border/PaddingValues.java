@@ -1,0 +1,13 @@
+// foundation's BorderStroke (width in dp, brush) under the name border.PaddingValues; its values are u.p_2, which holds
+// the work.
+package border;
+
+public abstract class PaddingValues {
+    public final float width;
+    public final androidx.compose.ui.graphics.Brush color;
+
+    protected PaddingValues(float width, androidx.compose.ui.graphics.Brush color) {
+        this.width = width;
+        this.color = color;
+    }
+}
