@@ -70,9 +70,7 @@ import app.components.AuthScreenLayout
 import app.components.BorderColor
 import app.components.clickableItem
 import app.components.clickableRounded
-import app.reminder.ReminderUtils
 import app.ui.home2.EpgSlot
-import app.ui.home2.ProgramInfo
 import app.loading.FallbackOptions
 import app.login2.Channel as ContactChannel
 import app.login2.LoginMode as EntryMode
@@ -831,10 +829,6 @@ fun ClickableItem(
     loading: Boolean = false,
     focusRequester: FocusRequester? = null
 ) = ActionButton(text, onClick, modifier, enabled, loading, focusRequester)
-
-fun isTelevision(composer: Composer): Boolean = ReminderUtils.isTelevision(app.media2.Composer.wrap(composer))
-
-fun parseEventText(text: String?): ProgramInfo = ReminderUtils.parseEventText(text)
 
 // Readers of `by remember { mutableStateOf(0) }` values handed to Java lambdas.
 fun getSelectedIndex(state: State<Int>): Int = state.value
