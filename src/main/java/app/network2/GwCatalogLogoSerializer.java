@@ -24,6 +24,9 @@ public final class GwCatalogLogoSerializer implements tb.e0_2 {
         descriptor = desc;
     }
 
+    /** The same instance, under the name the channel serializer and the companion read. */
+    public static final GwCatalogLogoSerializer instance = INSTANCE;
+
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(ImgSerializer.INSTANCE)};

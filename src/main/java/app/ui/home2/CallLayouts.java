@@ -3048,16 +3048,16 @@ public abstract class CallLayouts {
         }
     }
 
-    public static final HomeUiState getChannelsState(x0_2 stateHolder) {
+    public static final HomeUiState channelsState(x0_2 stateHolder) {
         // Unchecked cast: a value of any other type throws ClassCastException here.
         return (HomeUiState) stateHolder.getValue();
     }
 
-    public static final GamesUiState getSettingsState(x0_2 stateHolder) {
+    public static final GamesUiState gamesState(x0_2 stateHolder) {
         return (GamesUiState) stateHolder.getValue();
     }
 
-    public static final VodUiState getHostState(x0_2 stateHolder) {
+    public static final VodUiState homeState(x0_2 stateHolder) {
         return (VodUiState) stateHolder.getValue();
     }
 
