@@ -99,7 +99,7 @@ object ArtPack {
             CrashReporter.error(
                 "ArtPack",
                 "pacote de imagens falhou: ${e.javaClass.simpleName}",
-                details = (e.message ?: "").take(120),
+                detail = (e.message ?: "").take(120),
             )
             return@withLock false
         } finally {

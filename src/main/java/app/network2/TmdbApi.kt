@@ -1,5 +1,6 @@
 package app.network2
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,7 +20,7 @@ object TmdbApi {
             // A blank year is left out, so the search is not narrowed by year.
             if (!year.isNullOrBlank()) put("year", year)
         }
-        val body = ApiClient.postForm("tmdb_proxy", params)
+        val body = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm("tmdb_proxy", params, it) }
         // A body that fails to parse or is not an object gives null, and only the first result's
         // id is used.
         val json = runCatching { ApiClient.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null
@@ -33,7 +34,7 @@ object TmdbApi {
             put("resource", "search/tv")
             put("query", title)
         }
-        val body = ApiClient.postForm("tmdb_proxy", params)
+        val body = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm("tmdb_proxy", params, it) }
         val json = runCatching { ApiClient.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null
         val results = json["results"] as? JsonArray ?: return null
         val first = results.firstOrNull() as? JsonObject ?: return null
@@ -50,7 +51,7 @@ object TmdbApi {
             put("language", "pt-BR")
             put("include_image_language", "pt,en,null")
         }
-        val body = ApiClient.postForm("tmdb_proxy", params)
+        val body = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm("tmdb_proxy", params, it) }
         val json = runCatching { ApiClient.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null
         val synopsis = json.readString("overview").orEmpty()
         val tagline = json.readString("tagline").orEmpty()
@@ -100,7 +101,7 @@ object TmdbApi {
         // retried on the next call.
         imdbIdCache[showId]?.let { return it }
         val body = runCatching {
-            ApiClient.postForm("tmdb_proxy", mapOf("resource" to "tv/$showId/external_ids"))
+            suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm("tmdb_proxy", mapOf("resource" to "tv/$showId/external_ids"), it) }
         }.getOrNull() ?: return null
         val json = runCatching { ApiClient.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null
         val imdb = (json["imdb_id"] as? JsonPrimitive)?.takeIf { it.isString }?.content
@@ -117,7 +118,7 @@ object TmdbApi {
             // Page 1 is requested without a page parameter.
             if (page > 1) put("page", page.toString())
         }
-        val body = runCatching { ApiClient.postForm("tmdb_proxy", params) }.getOrNull() ?: return emptyList()
+        val body = runCatching { suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm("tmdb_proxy", params, it) } }.getOrNull() ?: return emptyList()
         val json = runCatching { ApiClient.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return emptyList()
         val results = json["results"] as? JsonArray ?: return emptyList()
         return results.mapNotNull { element ->

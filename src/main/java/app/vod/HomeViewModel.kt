@@ -30,7 +30,7 @@ import com.cyvevo.app.data.BrowsePosters
 import com.cyvevo.app.data.HubRowsCache
 import java.util.Calendar
 import androidx.lifecycle.viewModelScope
-import app.search.SearchHelpers
+import search.SearchIndex
 import com.cyvevo.app.data.ImagePrefetch
 import kotlinx.coroutines.launch
 import subtitles.SubtitleFactory
@@ -563,7 +563,7 @@ open class HomeViewModel : ViewModel() {
         val blockedCategoryIds = userConfigBlocks + blockedForCategories
 
         // слова поискового запроса
-        val banWords = SearchHelpers.searchTerms(query)
+        val banWords = SearchIndex.tokenize(query)
         val result = withContext(Dispatchers.Default) {
             repo.getAllLiveStreams2().filter { stream ->
                 !blockedCategoryIds.contains(stream.category_id) &&
@@ -614,7 +614,7 @@ open class HomeViewModel : ViewModel() {
                         seriesResults.map { SearchType.SERIES to it.id })
         val tmdbMatches =
                 tmdbResults
-                        .distinctBy { it.isTv to SearchHelpers.normalizeTitle(it.original) }
+                        .distinctBy { it.isTv to SearchIndex.normaliseName(it.original) }
                         .flatMap { result ->
                             val original = result.original
                             if (result.isTv) {
