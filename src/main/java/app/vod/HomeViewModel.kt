@@ -2759,9 +2759,9 @@ open class HomeViewModel : ViewModel() {
         _uiState.update { it.copy(controlFocusIndex = moves[current] ?: current) }
     }
 
-    fun setSelectedRow(index: Int) {
-        if (_uiState.value.selectedRow != index) {
-            _uiState.update { it.copy(selectedRow = index) }
+    fun setTab2(index: Int) {
+        if (_uiState.value.playerSkipKind != index) {
+            _uiState.update { it.copy(playerSkipKind = index) }
         }
     }
 
