@@ -13,37 +13,37 @@ import kotlin.text.Regex;
  */
 public abstract class HomeConstants {
 
-    public static final List keypadKeys;
+    public static final List<String> keypadKeys;
 
-    public static final Object rowDownTargets;
+    public static final Map<Integer, Integer> rowDownTargets;
 
-    public static final Object rowUpTargets;
+    public static final Map<Integer, Integer> rowUpTargets;
 
-    public static final Map columnRightTargets;
+    public static final Map<Integer, Integer> columnRightTargets;
 
-    public static final Map columnLeftTargets;
+    public static final Map<Integer, Integer> columnLeftTargets;
 
-    public static final Object nextFocusRight;
+    public static final Map<Integer, Integer> nextFocusRight;
 
-    public static final Object nextFocusLeft;
+    public static final Map<Integer, Integer> nextFocusLeft;
 
     public static final ka.v_2 defaultKeyCode;
 
     public static final ka.v_2 selectedKeyCode;
 
-    public static final Object wrapDownTargets;
+    public static final Map<Integer, Integer> wrapDownTargets;
 
-    public static final Object wrapUpTargets;
+    public static final Map<Integer, Integer> wrapUpTargets;
 
-    public static final Map wrapLeftTargets;
+    public static final Map<Integer, Integer> wrapLeftTargets;
 
-    public static final Object wrapRightTargets;
+    public static final Map<Integer, Integer> wrapRightTargets;
 
     public static final Regex hoursPattern;
 
     public static final Regex minutesPattern;
 
-    public static final ArrayList searchCharacters;
+    public static final ArrayList<String> searchCharacters;
 
     static {
         // Twelve keypad labels in display order, with ⌫ and OK on either side of 0.
@@ -69,8 +69,8 @@ public abstract class HomeConstants {
         gb.e[] values = gb.e.$VALUES;
         // For "1h 30min", group 1 gives 1 hour and 30 minutes. The minutes pattern also accepts
         // "m", "minuto" and "minutos".
-        hoursPattern = new Regex("(\\d+)\\s*h", 0);
-        minutesPattern = new Regex("(\\d+)\\s*m(?:in(?:utos?)?)?", 0);
+        hoursPattern = new Regex("(\\d+)\\s*h");
+        minutesPattern = new Regex("(\\d+)\\s*m(?:in(?:utos?)?)?");
         db.a_2 letters = new db.c_2('A', 'Z');
         ArrayList letterKeys = new ArrayList(ka.o_2.X(letters, 10));
         Iterator letterIterator = letters.iterator();

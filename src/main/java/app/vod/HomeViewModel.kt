@@ -1,6 +1,18 @@
 package app.vod
 
 import android.content.Context
+import app.vod.HomeConstants.keypadKeys as PIN_KEYS
+import app.vod.HomeConstants.searchCharacters
+import app.vod.HomeConstants.rowDownTargets as HUB_FOCUS_DOWN
+import app.vod.HomeConstants.rowUpTargets as HUB_FOCUS_UP
+import app.vod.HomeConstants.columnRightTargets as HUB_FOCUS_RIGHT
+import app.vod.HomeConstants.columnLeftTargets as HUB_FOCUS_LEFT
+import app.vod.HomeConstants.nextFocusRight as HUB_FOCUS_NEXT
+import app.vod.HomeConstants.nextFocusLeft as HUB_FOCUS_PREVIOUS
+import app.vod.HomeConstants.wrapRightTargets as CONTROL_FOCUS_NEXT
+import app.vod.HomeConstants.wrapLeftTargets as CONTROL_FOCUS_PREVIOUS
+import app.vod.HomeConstants.wrapDownTargets as CONTROL_ROW_NEXT
+import app.vod.HomeConstants.wrapUpTargets as CONTROL_ROW_PREVIOUS
 import androidx.lifecycle.ViewModel
 import androidx.media3.exoplayer.ExoPlayer
 import com.cyvevo.app.data.AnimeWorld
@@ -665,7 +677,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun selectKidsWorld() {
+    fun openWorld() {
         val world = KidsWorlds.INSTANCE.getALL().getOrNull(_state.value.kidsWorldFocusIndex) ?: return
         _state.update {
             it.copy(
@@ -683,7 +695,7 @@ open class HomeViewModel : ViewModel() {
     }
 
     /** Abre o mundo anime focado; o índice logo após o último mundo abre todas as séries. */
-    fun openWorld() {
+    fun openAnimeWorld() {
         val worlds = AnimeWorlds.INSTANCE.getALL()
         val focus = _state.value.animeWorldFocusIndex
         // The focus index can sit one past the last anime world; that extra slot builds "all
@@ -765,7 +777,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun moveListFocus(delta: Int) {
+    fun moveKidsWorldFocus(delta: Int) {
         val list = _state.value.kidsWorldItems
         // The empty check is required because coerceIn(0, -1) throws on an empty list.
         if (list.isEmpty()) return
@@ -791,7 +803,7 @@ open class HomeViewModel : ViewModel() {
         _state.update { it.copy(favoritesVersion = it.favoritesVersion + 1) }
     }
 
-    fun moveResultFocus(delta: Int) {
+    fun moveAnimeWorldFocus(delta: Int) {
         val list = _state.value.animeWorldItems
         // Same guard as the kids grid: an empty list would give coerceIn the invalid range 0..-1.
         if (list.isEmpty()) return
@@ -800,7 +812,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun moveKidsWorldFocus(delta: Int) =
+    fun selectKidsWorld(delta: Int) =
         _state.update {
             it.copy(
                 kidsWorldFocusIndex = (it.kidsWorldFocusIndex + delta).coerceIn(0, KidsWorlds.INSTANCE.getALL().lastIndex),
@@ -823,7 +835,7 @@ open class HomeViewModel : ViewModel() {
     }
 
     // O índice pode chegar a ALL.size: essa posição extra é a entrada "todas as séries".
-    fun moveAnimeWorldFocus(delta: Int) {
+    fun selectAnimeWorld(delta: Int) {
         // The upper bound is size, not lastIndex, so the focus can reach the "all series" slot.
         val max = AnimeWorlds.INSTANCE.getALL().size
         _state.update {
@@ -836,7 +848,7 @@ open class HomeViewModel : ViewModel() {
             it.copy(kidsWorldFocusIndex = index.coerceIn(0, KidsWorlds.INSTANCE.getALL().lastIndex))
         }
         // Setting the index also opens the kids world at the clamped index.
-        selectKidsWorld()
+        openWorld()
     }
 
 
@@ -1435,14 +1447,14 @@ open class HomeViewModel : ViewModel() {
         state.update { it.copy(searchQuery = current.searchQuery.dropLast(1), searchResults = emptyList()) }
     }
 
-    fun skipToNextMediaItem() {
+    fun resetPlayback() {
         val player = player
         if (player != null && player.hasNextMediaItem()) {
             player.seekToNextMediaItem()
             player.playWhenReady = true
         }
         // Runs even when there is no next item, so the controls are still shown.
-        bumpRevision()
+        incrementRevision()
     }
 
     fun findNextEpisode(): Int? {
@@ -1482,7 +1494,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun moveHubFocusTarget(delta: Int) {
+    fun moveSelection2(delta: Int) {
         val id = state.value.explorarHubFocusIndex
         // A direction with no map entry leaves focus where it is; tile 4 is reachable only while
         // the adult feature is enabled.
@@ -1492,12 +1504,12 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun bumpRevision() {
+    fun incrementRevision() {
         SystemClock.elapsedRealtime()
         state.update { it.copy(playerControlsNonce = it.playerControlsNonce + 1, playerControlsVisible = true) }
     }
 
-    fun canNavigateX(direction: Int): Boolean {
+    fun canNavigate(direction: Int): Boolean {
         val id = state.value.explorarHubFocusIndex
         // Returns false when there is no neighbour or it is the disabled adult tile, leaving focus
         // unchanged.
@@ -1615,7 +1627,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun openBrowseTarget() {
+    fun openFocusedHistory() {
         val current = state.value
         val target = current.historyItems.getOrNull(state.value.historyFocusIndex) ?: return
         if (target.isSeries) {
@@ -1625,7 +1637,7 @@ open class HomeViewModel : ViewModel() {
         openVod(target.contentId, target.poster, target.title)
     }
 
-    fun playSelectedItem(onPlayLive: (Int) -> Unit) {
+    fun playLiveChannel(onPlayLive: (Int) -> Unit) {
         val current = state.value
         val item = current.searchResults.getOrNull(state.value.searchFocusIndex) ?: return
         // Dispatch follows the kind's declaration order, so reordering that enum changes
@@ -1926,7 +1938,7 @@ open class HomeViewModel : ViewModel() {
     @Volatile
     var secondaryMarkedIds: Set<Int> = emptySet()
 
-    fun moveBrowseGridFocus(delta: Int) {
+    fun moveCursor2(delta: Int) {
         val state = uiState
         val current = state.value
         val size = (if (current.kidsFlatTab == 0) current.kidsMovies else current.kidsDesenhoSeries).size
@@ -1961,7 +1973,7 @@ open class HomeViewModel : ViewModel() {
         onDetailsPrimaryAction()
     }
 
-    fun moveCategoryGridFocus(delta: Int) {
+    fun scrollResults(delta: Int) {
         val state = uiState
         val current = state.value
         val size = (if (current.adultTab == 0) current.adultChannels else current.adultMovies).size
@@ -1970,7 +1982,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun switchBrowseTab(delta: Int) {
+    fun shiftTab(delta: Int) {
         // The grid index resets because the other tab's list may be shorter.
         uiState.update { it.copy(kidsFlatGridIndex = 0, kidsFlatTab = (it.kidsFlatTab + delta).coerceIn(0, 1)) }
     }
@@ -1985,7 +1997,7 @@ open class HomeViewModel : ViewModel() {
         secondaryMarkedIds = if (marked) secondaryMarkedIds + id else secondaryMarkedIds - id
     }
 
-    fun onCategoryGridVertical(direction: Int, columns: Int) {
+    fun scrollBy(direction: Int, columns: Int) {
         val state = uiState
         val current = state.value
         if (current.adultInTabs) {
@@ -2000,14 +2012,14 @@ open class HomeViewModel : ViewModel() {
             if (direction >= 0 || current.adultGridIndex >= columns) {
                 // A move of one row is columns * direction: with 4 columns, index 6 moving up goes
                 // to 2.
-                moveCategoryGridFocus(columns * direction)
+                scrollResults(columns * direction)
                 return
             }
             state.update { it.copy(adultInTabs = true) }
         }
     }
 
-    fun onBrowseGridVertical(direction: Int) {
+    fun moveByRow(direction: Int) {
         val state = uiState
         val current = state.value
         // The browse grid has five columns; moving up from the first row focuses the tabs
@@ -2030,7 +2042,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun onPinKeyPressed() {
+    fun onKeyPressed2() {
         val state = uiState
         val index = state.value.adultPinFocusIndex
         val keys = PIN_KEYS
@@ -2041,7 +2053,7 @@ open class HomeViewModel : ViewModel() {
         }
         val key = keys[state.value.adultPinFocusIndex]
         if (key == "\u232b") {
-            deletePinDigit()
+            refreshState2()
             return
         }
         if (key == "OK") {
@@ -2051,7 +2063,7 @@ open class HomeViewModel : ViewModel() {
             }
             return
         }
-        appendPinDigit(key.first())
+        appendSearchChar(key.first())
     }
 
     fun selectBrowseTab(tab: Int) {
@@ -2070,7 +2082,7 @@ open class HomeViewModel : ViewModel() {
      * other move stays put. From a key, a move of three or more past the last key lands on the
      * button, while smaller moves clamp to the keys.
      */
-    fun movePinKeyFocus(delta: Int) {
+    fun moveKeypadCursor(delta: Int) {
         val state = uiState
         val current = state.value
         var target = PIN_KEYS.size
@@ -2090,7 +2102,7 @@ open class HomeViewModel : ViewModel() {
         state.update { it.copy(adultPinFocusIndex = target) }
     }
 
-    fun onHomeItemSelected() {
+    fun dispatchPendingAction() {
         val state = uiState
         val current = state.value
         val posters = current.kidsHubPosters
@@ -2163,7 +2175,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun processPendingAction() {
+    fun onSelect() {
         when (state.value.detailsButtonIndex) {
             -1 -> clearLoadingState()
             1 -> toggleFavorite()
@@ -2219,7 +2231,7 @@ open class HomeViewModel : ViewModel() {
     fun refreshState() {
         // Index 0 routes processPendingAction to the play-or-resume branch.
         state.update { it.copy(detailsButtonIndex = 0) }
-        processPendingAction()
+        onSelect()
     }
 
     /** Moves the focused category row by delta; with delta 0, shifts the column by targetCol instead. */
@@ -2656,7 +2668,7 @@ open class HomeViewModel : ViewModel() {
     }
 
     /** Troca entre a lista de temporadas (delta < 0) e a grelha de episódios. */
-    fun moveDetailPane(delta: Int) {
+    fun setNavigationMode(delta: Int) {
         val current = _state.value
         _state.update {
             it.copy(
@@ -2673,7 +2685,7 @@ open class HomeViewModel : ViewModel() {
     }
 
     /** Move a temporada selecionada ou o episódio focado, conforme o painel ativo. */
-    fun moveDetailFocus(delta: Int) {
+    fun moveEpisodeFocus(delta: Int) {
         val s = _state.value
         val season = s.selectedSeason
         when (s.seasonsFocusArea) {
@@ -2749,14 +2761,14 @@ open class HomeViewModel : ViewModel() {
     fun setSortOrder(index: Int) {
         // Only 0 and 1 are kept, so 5 becomes 1 and -1 becomes 0. The scroll resets so the new
         // order starts at the top.
-        _uiState.update { it.copy(sortScrollIndex = 0, sortOrderIndex = index.coerceIn(0, 1)) }
+        _uiState.update { it.copy(adultGridIndex = 0, adultTab = index.coerceIn(0, 1)) }
     }
 
     // Neighbour tables decide the next control; an index without an entry keeps its focus.
-    fun moveControlFocus(delta: Int) {
-        val current = _uiState.value.controlFocusIndex
+    fun stepZoom(delta: Int) {
+        val current = _uiState.value.kidsHubFocusIndex
         val moves = if (delta > 0) CONTROL_FOCUS_NEXT else CONTROL_FOCUS_PREVIOUS
-        _uiState.update { it.copy(controlFocusIndex = moves[current] ?: current) }
+        _uiState.update { it.copy(kidsHubFocusIndex = moves[current] ?: current) }
     }
 
     fun setTab2(index: Int) {
@@ -2772,11 +2784,11 @@ open class HomeViewModel : ViewModel() {
     fun loadSelectedPoster() { when (_uiState.value.animeHubFocusIndex) { 0 -> { loadVodOnce() ; _uiState.update { it.copy(catalogLoading = true, previewCardIndex = 0, catalogError = null, catalogPosters = emptyList()) } } 1 -> _uiState.value.animeHubPosters.getOrNull(0)?.let { openPoster(it) } 2 -> _uiState.value.animeHubPosters.getOrNull(1)?.let { openPoster(it) } 3 -> _uiState.value.animeHubPosters.getOrNull(2)?.let { openPoster(it) } 4 -> _uiState.value.animeHubPosters.getOrNull(3)?.let { openPoster(it) } } }
 
     /** Moves the control focus to another row; returns false when there is no row in that direction. */
-    fun moveControlRow(delta: Int): Boolean {
-        val current = _uiState.value.controlFocusIndex
+    fun hasStepFor(delta: Int): Boolean {
+        val current = _uiState.value.kidsHubFocusIndex
         // A missing neighbour leaves the focus unchanged.
         val target = (if (delta > 0) CONTROL_ROW_NEXT else CONTROL_ROW_PREVIOUS)[current] ?: return false
-        _uiState.update { it.copy(controlFocusIndex = target) }
+        _uiState.update { it.copy(kidsHubFocusIndex = target) }
         return true
     }
 
@@ -2793,14 +2805,14 @@ open class HomeViewModel : ViewModel() {
         searchJob = viewModelScope.launch { search(value.trim()) }
     }
 
-    fun moveAnimeHubFocus(delta: Int) {
+    fun stepFilter(delta: Int) {
         val current = _uiState.value.animeHubFocusIndex
         val moves = if (delta > 0) HUB_FOCUS_NEXT else HUB_FOCUS_PREVIOUS
         _uiState.update { it.copy(animeHubFocusIndex = moves[current] ?: current) }
     }
 
     fun selectControl(index: Int) {
-        _uiState.update { it.copy(controlFocusIndex = index) }
+        _uiState.update { it.copy(kidsHubFocusIndex = index) }
         // The focus changes first so the pending action sees the new index.
         dispatchPendingAction()
     }
@@ -2853,7 +2865,7 @@ open class HomeViewModel : ViewModel() {
     var resumeToken: qa.h_2? = null
     var finishCallback: (() -> Unit)? = null
 
-    fun togglePlayPause() {
+    fun togglePlayback() {
         val p = player ?: return
         SystemClock.elapsedRealtime()
         p.playWhenReady = !p.playWhenReady
@@ -2864,7 +2876,7 @@ open class HomeViewModel : ViewModel() {
     fun selectSidebarIndex(index: Int) {
         // Clamped to 0..AnimeWorlds.ALL.size inclusive, one more than the last world's index.
         _uiState.update { it.copy(animeWorldFocusIndex = index.coerceIn(0, AnimeWorlds.INSTANCE.getALL().size)) }
-        openWorld()
+        openAnimeWorld()
     }
 
     suspend fun buildHubRows(
@@ -2946,7 +2958,17 @@ open class HomeViewModel : ViewModel() {
         _uiState.update { it.copy(favoritesVersion = it.favoritesVersion + 1, seriesIsFavorite = toggled) }
     }
 
-    fun appendPinDigit(c: Char) {
+    /** The PIN keypad's ⌫: drops the last digit and clears the error. */
+    fun refreshState2() {
+        _uiState.update { it.copy(adultPinInput = it.adultPinInput.dropLast(1), adultPinError = null) }
+    }
+
+    /** The button below the PIN keypad closes the dialog and forgets what was typed. */
+    fun onPinCancel() {
+        _uiState.update { it.copy(adultPinDialogOpen = false, adultPinInput = "", adultPinError = null) }
+    }
+
+    fun appendSearchChar(c: Char) {
         val st = _uiState.value
         // Digits past the fourth are ignored.
         if (st.adultPinInput.length < 4) {
@@ -2957,7 +2979,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun moveEpisodeFocus(delta: Int) {
+    fun moveFocus(delta: Int) {
         // Episodes plus an optional "next episode" entry.
         val count = getCurrentEpisodes().size + (if (findNextEpisode() != null) 1 else 0)
         // With no entries the focus stays put; e.g. 5 episodes plus a next entry clamp the index
