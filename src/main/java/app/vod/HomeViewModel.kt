@@ -1,6 +1,8 @@
 package app.vod
 
 import android.content.Context
+import com.cyvevo.app.data.SeriesInfoResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.vod.HomeConstants.keypadKeys as PIN_KEYS
 import app.vod.HomeConstants.searchCharacters
 import app.vod.HomeConstants.rowDownTargets as HUB_FOCUS_DOWN
@@ -558,7 +560,7 @@ open class HomeViewModel : ViewModel() {
                 if (episodeId.isBlank()) null else allEpisodes.find { it.id == episodeId }
         // No resume episode found and no episodes at all means nothing is prefetched.
         val finalEp = trackEp ?: allEpisodes.firstOrNull() ?: return
-        val url = xtream.seriesEpisodeUrl(finalEp.id, finalEp.container_extension)
+        val url = xtream.buildEpisodeUrl(finalEp.id, finalEp.container_extension)
         SubtitleFactory.prefetch(ctx, url)
     }
 
@@ -1240,7 +1242,7 @@ open class HomeViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            val info = withApi.loadSeriesInfo(movieStreamId)
+            val info = suspendCoroutineUninterceptedOrReturn<SeriesInfoResponse> { withApi.getSeriesInfo(movieStreamId, it) }
             _uiState.update {
                 it.copy(
                     seriesDetailsInfo = info,
