@@ -2,7 +2,7 @@ package com.cyvevo.app.data;
 
 import android.content.Context;
 
-import app.network2.FavoriteSyncTask;
+import app.network2.PrefetchJob;
 import app.network2.GwSyncRepository;
 
 import app.singleton.MathUtils;
@@ -101,7 +101,7 @@ public final class VodFavoritesStore {
         if (!(GwSyncRepository.loadSession(applicationContext) == null)) {
             // The application context is passed so the background task does not keep the caller's
             // context alive.
-            c0_2.r(GwSyncRepository.scope, null, new FavoriteSyncTask(applicationContext, series, id, nowFav, null), 3);
+            c0_2.r(GwSyncRepository.scope, null, new PrefetchJob(applicationContext, series, id, nowFav, null), 3);
         }
         return nowFav;
     }
