@@ -1,8 +1,9 @@
 package app.ui.games
 
-import app.network2.SettingsScreenUtils
 import app.singleton.MathUtils
 import app.layout.LayoutParams
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 
 /**
@@ -13,7 +14,14 @@ class ClampedIndexSelector(
   private val position: Int,
   private val items: List<*>,
   private val kind: Int,
-) {
+) : xa.c_2 {
+  /** The form the screens build it in. */
+  constructor(pager: LayoutParams, position: Int, items: List<*>, completion: Continuation<*>?, kind: Int) :
+    this(pager, position, items, kind)
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, completion: Any?): Any? =
+    this::select.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
   suspend fun select() {
   return when (kind) {
@@ -25,7 +33,7 @@ class ClampedIndexSelector(
             0,
             max(items.size - 1, 0),
           )
-        SettingsScreenUtils.ensureSampleLoaded(pager, safeIndex)
+        pager.lazyListState.animateScrollToItem(safeIndex)
       }
       else -> {
         val safeIndex =
@@ -35,7 +43,7 @@ class ClampedIndexSelector(
             items.lastIndex,
           )
         // Position 7 with 5 items scrolls to 4; negative positions go to 0.
-        pager.scrollTo(safeIndex)
+        pager.lazyListState.scrollToItem(safeIndex)
       }
     }
 }
