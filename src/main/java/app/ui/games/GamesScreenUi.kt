@@ -78,7 +78,7 @@ val sidebarColor = Color(0xCC0B0F14)
 data class MatchTimeInfo(
     val p: String,
     val s: String,
-    val pColor: Color,
+    @get:JvmName("getLabelColor") val pColor: Color,
     val live: Boolean,
 )
 
@@ -102,7 +102,7 @@ fun shiftDate(days: Int, iso: String): String = runCatching {
 
 /** Monta o estado do card: ao vivo -> minuto + placar; encerrado -> ENCERRADO + placar; agendado -> dia + horario. */
 fun buildCardState(m: GameEntry): MatchTimeInfo {
-    val effectiveState = GameStatusHelper.effectiveState(m)
+    val effectiveState = GameStatusHelper.INSTANCE.effectiveState(m)
     val live = effectiveState == GameStatusHelper.EffectiveState.LIVE
     val ended = effectiveState == GameStatusHelper.EffectiveState.FINISHED
     // A score is shown only when both sides are present. One missing side drops the whole score.
@@ -137,7 +137,7 @@ fun buildCardState(m: GameEntry): MatchTimeInfo {
     val s = when {
         // A live game with no score falls back to the formatted time line. A finished game with no
         // score shows "FIM".
-        live || ended -> scoreText ?: (if (live) GameCardFormatter.formatTimeLine(m) else "FIM")
+        live || ended -> scoreText ?: (if (live) GameCardFormatter.INSTANCE.formatTimeLine(m) else "FIM")
         else -> when {
             m.horario.isNotBlank() -> m.horario
             m.status.isNotBlank() -> m.status
@@ -214,7 +214,7 @@ fun gameCard(
     expanded: Boolean,
     logos: Boolean,
 ) {
-    val state = GameStatusHelper.effectiveState(m)
+    val state = GameStatusHelper.INSTANCE.effectiveState(m)
     val live = state == GameStatusHelper.EffectiveState.LIVE
     val scheduled = state == GameStatusHelper.EffectiveState.SCHEDULED
     // While the reminder button has focus (expanded), the card drops its gold focus border and the
@@ -248,7 +248,7 @@ fun gameCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AsyncImage(
-                model = GameImageUrl.resolve(m.leagueImage),
+                model = GameImageUrl.INSTANCE.resolve(m.leagueImage),
                 contentDescription = null,
                 modifier = Modifier.size(if (logos) 32.dp else 46.dp).padding(2.dp),
             )
@@ -293,7 +293,7 @@ fun gameCard(
                 )
                 Spacer(Modifier.width(8.dp))
                 AsyncImage(
-                    model = GameImageUrl.resolve(m.homeImage),
+                    model = GameImageUrl.INSTANCE.resolve(m.homeImage),
                     contentDescription = null,
                     modifier = Modifier.size(sideSize),
                 )
@@ -307,7 +307,7 @@ fun gameCard(
             )
             Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(
-                    model = GameImageUrl.resolve(m.awayImage),
+                    model = GameImageUrl.INSTANCE.resolve(m.awayImage),
                     contentDescription = null,
                     modifier = Modifier.size(sideSize),
                 )
@@ -520,7 +520,8 @@ fun homeContent(vm: GamesViewModel, homeViewModel: HomeViewModel) {
         // The counter only advances for GameItem, so games get 0, 1, 2… in list order and headers
         // get -1. For [header, game, game, header, game] the positions are -1, 0, 1, -1, 2.
         var next = 0
-        state.value.tabItems.map { item ->
+        @Suppress("UNCHECKED_CAST")
+        (state.value.tabItems as List<ListItem>).map { item ->
             if (item is GameItem) {
                 val position = next
                 next++

@@ -196,9 +196,9 @@ public final class MatchCardContent implements xa.d_2 {
                 m2.h_2.z(centerHash, composer, centerHash, setHash);
             }
             m2.h_2.F(composer, centerContent, composer, num, 2058660585);
-            k0.k0_2.b(matchTimeInfo.label, null, matchTimeInfo.labelColor, this.compact ? ab.a_2.q(12) : ab.a_2.q(14), null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122834);
+            k0.k0_2.b(matchTimeInfo.getP(), null, matchTimeInfo.getLabelColor(), this.compact ? ab.a_2.q(12) : ab.a_2.q(14), null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122834);
             // The main time text uses labelColor while live and the plain team colour otherwise.
-            k0.k0_2.b(matchTimeInfo.principal, null, matchTimeInfo.live ? matchTimeInfo.labelColor : teamColor, ab.a_2.q(this.compact ? 32 : 44), null, headlineWeight, null, 0L, new l2.f_2(3), 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122322);
+            k0.k0_2.b(matchTimeInfo.getS(), null, matchTimeInfo.getLive() ? matchTimeInfo.getLabelColor() : teamColor, ab.a_2.q(this.compact ? 32 : 44), null, headlineWeight, null, 0L, new l2.f_2(3), 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122322);
             // This group opens before the channel check, so it exists whether or not the channel
             // line is drawn.
             composer.Z(1225692117);
