@@ -40,6 +40,22 @@ public abstract class DebugLog {
     public static final void logWarning(String msg) {
         redact(msg);
     }
+
+    public static final void logInfo(String msg) {
+        redact(msg);
+    }
+
+    public static final void logNotice(String msg) {
+        redact(msg);
+    }
+
+    public static final void logError(String msg) {
+        redact(msg);
+    }
+
+    public static final void debug(String msg) {
+        redact(msg);
+    }
     
     public static final void logTagged(String tag, String detail) {
         String redact = redact(detail);

@@ -215,7 +215,7 @@ public final class RelayChannel {
             case "timeout":
             case "key_unavailable":
             case "key_mismatch":
-                UrlCooldownTracker.INSTANCE.addHostCooldown(cooldownMs, host);
+                UrlCooldownTracker.INSTANCE.addOriginCooldown(cooldownMs, host);
                 break;
             case "lib":
             case "guard":
@@ -224,7 +224,7 @@ public final class RelayChannel {
                 synchronized (UrlCooldownTracker.INSTANCE) {
                     // Math.max keeps a longer suspension that is already in place from being
                     // shortened by a shorter cooldown.
-                    UrlCooldownTracker.p2pSuspendedUntil = Math.max(UrlCooldownTracker.p2pSuspendedUntil,
+                    UrlCooldownTracker.pausedUntil = Math.max(UrlCooldownTracker.pausedUntil,
                             SystemClock.elapsedRealtime() + cooldownMs);
                 }
                 break;
@@ -389,7 +389,7 @@ public final class RelayChannel {
                     channel.connectToBase(attempt.baseIndex, false);
                     return;
                 }
-                tracker.noteTimeout(baseUrl);
+                tracker.noteRequest(baseUrl);
                 channel.failover(cause);
                 return;
             }
@@ -436,15 +436,15 @@ public final class RelayChannel {
             }
             // Connection errors, and open timeouts on a cold start that never opened, put the host
             // on a 60 s cooldown. Other open timeouts that never opened are only counted through
-            // noteTimeout.
+            // noteRequest.
             if (errorClass == RelayErrorClass.CONNECTION
                     || (errorClass == RelayErrorClass.TIMEOUT_OPEN && attempt.coldStart && attempt.openedAt == 0L)) {
                 synchronized (UrlCooldownTracker.INSTANCE) {
-                    UrlCooldownTracker.hostCooldowns.put(UrlCooldownTracker.extractHost(baseUrl),
+                    UrlCooldownTracker.blockedUntil.put(UrlCooldownTracker.extractHost(baseUrl),
                             SystemClock.elapsedRealtime() + 60000L);
                 }
             } else if (errorClass == RelayErrorClass.TIMEOUT_OPEN && attempt.openedAt == 0L) {
-                UrlCooldownTracker.INSTANCE.noteTimeout(baseUrl);
+                UrlCooldownTracker.INSTANCE.noteRequest(baseUrl);
             }
             int candidate = attempt.baseIndex + 1;
             int size = channel.baseUrls.size();
@@ -667,11 +667,11 @@ public final class RelayChannel {
             // base's host.
             synchronized (UrlCooldownTracker.INSTANCE) {
                 String host = UrlCooldownTracker.extractHost(baseUrl);
-                HashMap cooldowns = UrlCooldownTracker.hostCooldowns;
+                HashMap cooldowns = UrlCooldownTracker.blockedUntil;
                 if (!cooldowns.isEmpty()) {
                     cooldowns.remove(host);
                 }
-                HashMap timeouts = UrlCooldownTracker.timeoutCounts;
+                HashMap timeouts = UrlCooldownTracker.recentHits;
                 if (!timeouts.isEmpty()) {
                     timeouts.remove(host);
                 }
@@ -753,7 +753,7 @@ public final class RelayChannel {
                     // The step is clamped to 0..2, and the delay is never shorter than the
                     // remaining cooldown. For example, with meshRetries 5 and 30000 ms of cooldown
                     // left, the delay is max(third step, 30000).
-                    delayMs = Math.max(AppIntegrity.MESH_RETRY_DELAYS_MS[Math.min(Math.max(retries, 0), 2)],
+                    delayMs = Math.max(SignatureVerifier.RETRY_DELAYS_MS[Math.min(Math.max(retries, 0), 2)],
                             remaining);
                 }
                 if (delayMs == null) {
@@ -1052,16 +1052,16 @@ public final class RelayChannel {
         // The signing-certificate check is skipped when the integrity check already failed or the
         // trusted list is empty.
         if (trusted && !trustedSigningCertSha256.isEmpty()) {
-            Boolean cached = AppIntegrity.signatureValid;
+            Boolean cached = SignatureVerifier.cachedResult;
             if (cached != null) {
                 trusted = cached;
             } else {
                 Boolean result;
                 try {
-                    result = AppIntegrity.verifySigningCerts(context, trustedSigningCertSha256);
+                    result = SignatureVerifier.verifySignatures(context, trustedSigningCertSha256);
                     // Only a result returned without throwing is cached. A throw counts as
                     // untrusted for this open and is checked again on the next one.
-                    AppIntegrity.signatureValid = result;
+                    SignatureVerifier.cachedResult = result;
                 } catch (Throwable ignored) {
                     result = Boolean.FALSE;
                 }

@@ -68,6 +68,19 @@ public final class UrlCooldownTracker {
     }
     
     /**
+     * The URL's path: from the first '/' after the host up to the query or fragment, "" when there
+     * is none. "https://h:8080/live/1.ts?t=x" gives "/live/1.ts".
+     */
+    public static String extractPath(String url) {
+        int idx = StringUtils.indexOf((CharSequence) url, "://", 0, false, 6);
+        int start = StringUtils.indexOfChar((CharSequence) url, '/', idx < 0 ? 0 : idx + 3, 4);
+        if (start < 0) {
+            return "";
+        }
+        return StringUtils.substringBefore(StringUtils.substringBefore(url.substring(start), '?'), '#');
+    }
+
+    /**
      * Returns the decoded value of the first '&'-separated part starting with "t=". It returns ""
      * when no part matches or URLDecoder fails.
      */
