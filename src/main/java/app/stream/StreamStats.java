@@ -29,6 +29,14 @@ public final class StreamStats {
    public volatile String url;
    public volatile boolean active;
    public volatile CancellableDataSource listener;
+   /** Whether this relay attempt is opening the P2P path; cleared once it plays direct or from P2P. */
+   public boolean p2pStarting;
+   /** Whether the attempt is the channel's first connect (no stream yet to fall back on). */
+   public boolean coldStart;
+   /** Times (elapsedRealtime) the source was prepared, the connection opened and the relay connected; 0 until then. */
+   public long preparedAt;
+   public volatile long openedAt;
+   public long connectedAt;
 
    public StreamStats(int streamId, long durationMs, boolean isLive) {
       this.streamId = streamId;
