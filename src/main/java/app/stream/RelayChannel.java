@@ -54,7 +54,7 @@ public final class RelayChannel {
     /** Minimum wait before each automatic retry round, indexed by round (capped at the last entry). */
     public static final long[] FALLBACK_BACKOFF_MS = {2_000L, 4_000L, 8_000L};
 
-    public P2pAttempt pendingAttempt;
+    public StreamStats pendingAttempt;
     public volatile long lastProgressAt;
     public long lastCheckAt;
     public volatile long lastFrameAt;
@@ -74,7 +74,7 @@ public final class RelayChannel {
     public volatile boolean active;
     public int baseIndex;
     public boolean connected;
-    public P2pAttempt currentAttempt;
+    public StreamStats currentAttempt;
     public r1_2 connectJob;
     public r1_2 retryJob;
     public r1_2 openJob;
@@ -242,9 +242,9 @@ public final class RelayChannel {
         DebugLog.logTagged("p2p_fallback", "chid=" + channel.channelId + " motivo=open_" + reason);
     }
 
-    public static q4.q0_2 buildMediaSource(String url, P2pAttempt attempt) {
-        // Only the attempt's own p2pUrl counts as P2P, so a null url is always treated as direct.
-        boolean viaP2p = attempt.p2pUrl != null && Objects.equals(url, attempt.p2pUrl);
+    public static q4.q0_2 buildMediaSource(String url, StreamStats attempt) {
+        // Only the attempt's own P2P url counts as P2P, so a null url is always treated as direct.
+        boolean viaP2p = attempt.url != null && Objects.equals(url, attempt.url);
         c4.x_2 httpFactory = new c4.x_2(1, false);
         httpFactory.m = 3000;
         // The P2P URL gets 20000 here and a direct URL gets 15000.
@@ -280,11 +280,11 @@ public final class RelayChannel {
             mutedMs = 0L;
         }
         String detail = (defaultsMask & 0x20) != 0 ? null : errorDetail;
-        P2pAttempt attempt = channel.currentAttempt;
-        // Each attempt is handled once: the failed flag makes later errors for the same attempt,
+        StreamStats attempt = channel.currentAttempt;
+        // Each attempt is handled once: the closed flag makes later errors for the same attempt,
         // or errors while inactive, do nothing.
-        if (channel.active && attempt != null && !attempt.failed) {
-            attempt.failed = true;
+        if (channel.active && attempt != null && !attempt.closed) {
+            attempt.closed = true;
             channel.reconnectCount++;
             channel.lastFailureAt = SystemClock.elapsedRealtime();
             l1_2 watchdog = channel.connectJob;
@@ -292,30 +292,30 @@ public final class RelayChannel {
                 watchdog.c(null);
             }
             // The P2P fallback path applies only when no errorDetail survived the mask.
-            if (attempt.viaP2p && attempt.p2pUrl != null && detail == null) {
+            if (attempt.viaP2p && attempt.url != null && detail == null) {
                 long now = SystemClock.elapsedRealtime();
                 boolean wasConnected = channel.connected;
                 P2pSession session = channel.p2pSession;
                 List urls = channel.baseUrls;
-                int index = attempt.baseIndex;
+                int index = attempt.streamId;
                 // An index outside baseUrls gives an empty base URL, which then feeds the host
                 // lookups and log tags.
                 String baseUrl = (String) (index >= 0 && index < urls.size() ? urls.get(index) : "");
                 // The open P2P data source is closed here so reads on the failed attempt stop
                 // before the next connect.
                 if (wasConnected && !channel.legacyMode) {
-                    CancellableDataSource dataSource = attempt.dataSource;
+                    CancellableDataSource dataSource = attempt.listener;
                     if (dataSource != null) {
                         dataSource.closed = true;
                         try {
-                            dataSource.delegate.close();
+                            dataSource.upstream.close();
                         } catch (Throwable ignored) {
                         }
                     }
                 }
                 String mode = session != null ? session.mode : null;
                 Integer swaps = session != null ? Integer.valueOf(session.swaps) : null;
-                long elapsed = now - attempt.startedAt;
+                long elapsed = now - attempt.startedAtMs;
                 String lastError = session != null ? session.lastError : null;
                 String error = lastError != null ? lastError : "";
                 DebugLog.logRedacted("p2p: FALHA do caminho P2P (" + cause + ") conectou=" + wasConnected + " modo="
@@ -323,7 +323,7 @@ public final class RelayChannel {
                         + error + " \u2014 volta ao balance direto");
                 DebugLog.logTagged("p2p_fallback",
                         "chid=" + channel.channelId + " motivo=" + cause + " conectou=" + wasConnected + " modo="
-                        + (session != null ? session.mode : null) + " ms=" + (now - attempt.startedAt));
+                        + (session != null ? session.mode : null) + " ms=" + (now - attempt.startedAtMs));
                 l1_2 monitorJob = channel.p2pMonitorJob;
                 if (monitorJob != null) {
                     monitorJob.c(null);
@@ -364,29 +364,29 @@ public final class RelayChannel {
                 channel.lastHttpCode = null;
                 // Passing quickReconnect=true also keeps connectToBase off the P2P path, so the
                 // same base is retried directly.
-                if (attempt.quickReconnect && !wasConnected) {
+                if (attempt.isLive && !wasConnected) {
                     channel.triedBases.clear();
-                    channel.triedBases.add(attempt.baseIndex);
-                    channel.connectToBase(attempt.baseIndex, true);
+                    channel.triedBases.add(attempt.streamId);
+                    channel.connectToBase(attempt.streamId, true);
                     return;
                 }
                 if (wasConnected) {
                     channel.triedBases.clear();
-                    channel.triedBases.add(attempt.baseIndex);
+                    channel.triedBases.add(attempt.streamId);
                     if (!channel.legacyMode && cause.equals("sem_dados") && mutedMs >= 10000L
                             && channel.baseUrls.size() > 1) {
                         channel.failover(cause);
                         return;
                     }
-                    channel.connectToBase(attempt.baseIndex, true);
+                    channel.connectToBase(attempt.streamId, true);
                     return;
                 }
                 // Failures other than the two timeouts retry the same base with a normal connect.
                 // connectToBase checks UrlCooldownTracker.isCoolingDown for this channel before
                 // choosing P2P again.
                 if (!cause.equals("timeout_leitura") && !cause.equals("timeout_conexao")) {
-                    channel.triedBases.remove(attempt.baseIndex);
-                    channel.connectToBase(attempt.baseIndex, false);
+                    channel.triedBases.remove(attempt.streamId);
+                    channel.connectToBase(attempt.streamId, false);
                     return;
                 }
                 tracker.noteRequest(baseUrl);
@@ -396,7 +396,7 @@ public final class RelayChannel {
             long now = SystemClock.elapsedRealtime();
             boolean wasConnected = channel.connected;
             List urls = channel.baseUrls;
-            int index = attempt.baseIndex;
+            int index = attempt.streamId;
             String baseUrl = (String) (index >= 0 && index < urls.size() ? urls.get(index) : "");
             if (httpCode != null) {
                 channel.lastHttpCode = httpCode;
@@ -446,10 +446,10 @@ public final class RelayChannel {
             } else if (errorClass == RelayErrorClass.TIMEOUT_OPEN && attempt.openedAt == 0L) {
                 UrlCooldownTracker.INSTANCE.noteRequest(baseUrl);
             }
-            int candidate = attempt.baseIndex + 1;
+            int candidate = attempt.streamId + 1;
             int size = channel.baseUrls.size();
             String baseTag = DebugLog.urlTag(baseUrl);
-            long elapsed = now - attempt.startedAt;
+            long elapsed = now - attempt.startedAtMs;
             DebugLog.logRedacted("relay erro (" + cause + ", http=" + httpCode + ") cand=" + candidate + "/" + size
                     + " conectou=" + wasConnected + " classe=" + errorClass + " base=" + baseTag + " mudo=" + mutedMs
                     + " ms decorrido=" + elapsed + " ms flapping=" + flapping);
@@ -488,7 +488,7 @@ public final class RelayChannel {
                         // Only the failed base stays marked as tried, so a later failover can walk
                         // every other base again.
                         channel.triedBases.clear();
-                        channel.triedBases.add(attempt.baseIndex);
+                        channel.triedBases.add(attempt.streamId);
                         channel.relayFailed = true;
                         channel.lastHttpCode = null;
                         // Same rule as the P2P branch: with another base available, at least 10 s
@@ -497,7 +497,7 @@ public final class RelayChannel {
                         boolean longSilence = !channel.legacyMode && cause.equals("sem_dados") && mutedMs >= 10000L
                                 && channel.baseUrls.size() > 1;
                         if (!flapping && !longSilence) {
-                            channel.connectToBase(attempt.baseIndex, true);
+                            channel.connectToBase(attempt.streamId, true);
                             return;
                         }
                         channel.failover(cause);
@@ -515,11 +515,11 @@ public final class RelayChannel {
         }
     }
 
-    public final boolean canSwapWithoutReprepare(P2pAttempt previous, boolean force) {
+    public final boolean canSwapWithoutReprepare(StreamStats previous, boolean force) {
         // A buffer swap needs the non-legacy mode, a previous attempt that still has a data
         // source, and either force or an outage in progress. The player checks below must then
         // also pass.
-        if (!legacyMode && previous != null && (force || outageStartAt != 0L) && previous.dataSource != null) {
+        if (!legacyMode && previous != null && (force || outageStartAt != 0L) && previous.listener != null) {
             ExoPlayer exoPlayer = player;
             if (exoPlayer != null) {
                 g4.d0_2 impl = (g4.d0_2) exoPlayer;
@@ -626,7 +626,7 @@ public final class RelayChannel {
         // a first frame and, unless forced, a tenth frame too.
         if (!firstOpenFlag && firstFrameMs != 0L && (force || tenthFrameMs != 0L)) {
             firstOpenFlag = true;
-            P2pAttempt attempt = currentAttempt;
+            StreamStats attempt = currentAttempt;
             // -1 marks a time that was not measured. The pause is the gap between the first and
             // second frames.
             long connectMs = attempt != null && attempt.openedAt != 0L ? attempt.openedAt - startedAt : -1L;
@@ -637,7 +637,7 @@ public final class RelayChannel {
             long secondFrame = secondFrameMs != 0L ? secondFrameMs : -1L;
             long tenthFrame = tenthFrameMs != 0L ? tenthFrameMs : -1L;
             long pause = secondFrame != -1L ? secondFrame - firstFrameMs : -1L;
-            String via = (attempt != null ? attempt.p2pUrl : null) != null ? "p2p" : "direto";
+            String via = (attempt != null ? attempt.url : null) != null ? "p2p" : "direto";
             DebugLog.logInfo("abertura: t_conectou=" + connectMs + " ms t_1quadro=" + firstFrameMs + " ms t_tocando="
                     + playing + " ms t_2quadro=" + secondFrame + " ms t_10quadro=" + tenthFrame + " ms pausa=" + pause
                     + " ms buf_1quadro=" + t1 + " ms buf_tocando=" + t2 + " ms via=" + via + " capa=" + server);
@@ -645,11 +645,11 @@ public final class RelayChannel {
     }
 
     public final void onRelayConnected() {
-        P2pAttempt attempt = currentAttempt;
+        StreamStats attempt = currentAttempt;
         // An appended (seamless) source only counts as connected once it has read at least one
         // byte, because until then playback is still running on the old buffer.
-        if (active && !connected && attempt != null && !attempt.failed
-                && (!attempt.seamlessSwap || attempt.bytesRead.get() != 0L)) {
+        if (active && !connected && attempt != null && !attempt.closed
+                && (!attempt.paused || attempt.bytesReceived.get() != 0L)) {
             long now = SystemClock.elapsedRealtime();
             connected = true;
             attempt.connectedAt = now;
@@ -661,7 +661,7 @@ public final class RelayChannel {
                 pending.c(null);
             }
             List urls = baseUrls;
-            int index = attempt.baseIndex;
+            int index = attempt.streamId;
             String baseUrl = (String) (index >= 0 && index < urls.size() ? urls.get(index) : "");
             // A successful connect clears both the host cooldown and the timeout count for this
             // base's host.
@@ -680,8 +680,8 @@ public final class RelayChannel {
                 reconnecting = false;
             }
             VelleRixSession._access$setState((VelleRixSession) sessionCallbacks.session, GwState.PLAYING, 0);
-            DebugLog.logInfo("relay conectou: " + DebugLog.urlTag(baseUrl) + " (" + (now - attempt.startedAt)
-                    + " ms, via=" + (attempt.p2pUrl != null ? "p2p" : "direto") + ")");
+            DebugLog.logInfo("relay conectou: " + DebugLog.urlTag(baseUrl) + " (" + (now - attempt.startedAtMs)
+                    + " ms, via=" + (attempt.url != null ? "p2p" : "direto") + ")");
             // Outage statistics are logged once and then cleared, so the next failure starts a new
             // outage.
             long outageStart = outageStartAt;
@@ -772,7 +772,7 @@ public final class RelayChannel {
         }
     }
 
-    public final void prepareSource(String url, P2pAttempt attempt) {
+    public final void prepareSource(String url, StreamStats attempt) {
         // A full re-prepare during an outage counts as a hard recovery.
         if (outageStartAt != 0L) {
             hardRecoveries++;
@@ -794,9 +794,9 @@ public final class RelayChannel {
     }
 
     /** Appends the new source behind the current one so playback continues from the buffer. */
-    public final void appendSource(String url, P2pAttempt attempt, P2pAttempt previous) {
+    public final void appendSource(String url, StreamStats attempt, StreamStats previous) {
         attempt.preparedAt = SystemClock.elapsedRealtime();
-        attempt.seamlessSwap = true;
+        attempt.paused = true;
         ExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
             q4.q0_2 source = buildMediaSource(url, attempt);
@@ -833,11 +833,11 @@ public final class RelayChannel {
             // The previous attempt's data source is closed only after the new source has been
             // appended.
             if (previous != null) {
-                CancellableDataSource dataSource = previous.dataSource;
+                CancellableDataSource dataSource = previous.listener;
                 if (dataSource != null) {
                     dataSource.closed = true;
                     try {
-                        dataSource.delegate.close();
+                        dataSource.upstream.close();
                         return;
                     } catch (Throwable ignored) {
                         return;
@@ -897,7 +897,7 @@ public final class RelayChannel {
             tokenRetried = true;
             DebugLog.logInfo("relay: os balances recusaram o token (http=" + httpCode
                     + ") \u2014 pedindo de novo ao resolvedor");
-            tokenResolver.invalidateToken();
+            tokenResolver.clearCache();
             lastHttpCode = null;
             resolveRelays(true);
             return;
@@ -1122,8 +1122,8 @@ public final class RelayChannel {
             attemptsInOutage++;
         }
         // A quick reconnect gives the attempt 2000 ms instead of 4000 ms.
-        P2pAttempt attempt = new P2pAttempt(index, quickReconnect ? 2000L : 4000L, quickReconnect);
-        P2pAttempt previous = currentAttempt;
+        StreamStats attempt = new StreamStats(index, quickReconnect ? 2000L : 4000L, quickReconnect);
+        StreamStats previous = currentAttempt;
         currentAttempt = attempt;
         P2pManager manager = p2pManager;
         boolean useP2p;
@@ -1233,7 +1233,7 @@ public final class RelayChannel {
         return false;
     }
 
-    public final void startP2pMonitor(P2pAttempt attempt) {
+    public final void startP2pMonitor(StreamStats attempt) {
         P2pManager manager = p2pManager;
         if (manager == null) {
             return;
