@@ -7,7 +7,7 @@ import app.singleton.MathUtils;
 
 import compose.ComposerUtils;
 
-import events.EventSink;
+import kotlin.jvm.functions.Function2;
 
 import media.FrameFormat;
 
@@ -31,22 +31,22 @@ public final class FrameTimingListener implements FrameMetadataListener {
         long pit = nowMs + rtMs;
         // Marca o instante previsto da apresentação para medir o gap entre frames.
         long prevMark = channel.bufferMark;
-        // Updated on every frame. Gaps are kept only while a switch is pending (lastProgressAt !=
+        // Updated on every frame. Gaps are kept only while a switch is pending (failoverDeadline !=
         // 0) and a previous mark exists.
         channel.bufferMark = pit;
-        if (channel.lastProgressAt != 0L && prevMark != 0L) {
+        if (channel.failoverDeadline != 0L && prevMark != 0L) {
             long gap = pit - prevMark;
-            if (gap > channel.stallMark) channel.stallMark = gap;
+            if (gap > channel.failoverMark) channel.failoverMark = gap;
         }
         long dataAtSnap = channel.lastDataAt;
         if (dataAtSnap != 0L && channel.lastFrameAt != 0L) {
             // Only the first increment logs. Clearing lastDataAt skips this block for later frames
             // until it is set again.
-            int idx = channel.recoveryCount.incrementAndGet();
+            int idx = channel.playerListener.incrementAndGet();
             if (idx == 1) {
                 long presentAt = SystemClock.elapsedRealtime()
                         + MathUtils.clamp((releaseTimeNs - System.nanoTime()) / 1_000_000L, 0L, 200L);
-                EventSink sink = DebugLog.logSink;
+                Function2 sink = DebugLog.logSink;
                 long firstFrame = channel.lastFrameAt;
                 long sincePrepare = presentAt - dataAtSnap;
                 long t1 = Math.max(1L, sincePrepare);
@@ -58,20 +58,20 @@ public final class FrameTimingListener implements FrameMetadataListener {
             }
         }
         // Tempo desde a abertura até o 1º e o 9º quadro.
-        if (channel.openedAt != 0L && channel.measuringOpen) {
+        if (channel.startedAt != 0L && !channel.firstOpenFlag) {
             // Frames 1 and 9 record their elapsed time since opening, floored at 1 ms.
-            int frame = channel.renderedFrames.incrementAndGet();
+            int frame = channel.recoveryCount.incrementAndGet();
             if (frame == 1 || frame == 9) {
                 // openId is read now so the posted report carries the id current at this frame.
-                int openId = channel.openId;
+                int openId = channel.openCount;
                 long elapsed = Math.max(1L,
-                        SystemClock.elapsedRealtime() + MathUtils.clamp((releaseTimeNs - System.nanoTime()) / 1_000_000L, 0L, 200L) - channel.openedAt);
+                        SystemClock.elapsedRealtime() + MathUtils.clamp((releaseTimeNs - System.nanoTime()) / 1_000_000L, 0L, 200L) - channel.startedAt);
                 if (frame == 1) {
                     channel.firstFrameMs = elapsed;
                 } else {
-                    channel.ninthFrameMs = elapsed;
+                    channel.tenthFrameMs = elapsed;
                 }
-                channel.handler.post(new OpeningReport(openId, channel, frame));
+                channel.mainHandler.post(new MoveTask(openId, channel, frame));
             }
         }
     }

@@ -5,10 +5,10 @@ package app.stream;
  */
 public final class MoveTask implements Runnable {
    public final int generation;
-   public final P2pPlayer owner;
+   public final RelayChannel owner;
    public final int mode;
 
-   public MoveTask(int generation, P2pPlayer owner, int mode) {
+   public MoveTask(int generation, RelayChannel owner, int mode) {
       this.generation = generation;
       this.owner = owner;
       this.mode = mode;
@@ -17,7 +17,7 @@ public final class MoveTask implements Runnable {
    @Override
    public final void run() {
       int generation = this.generation;
-      P2pPlayer owner = this.owner;
+      RelayChannel owner = this.owner;
       int mode = this.mode;
       // Ignora tarefas agendadas para uma abertura anterior
       if (generation != owner.openCount) {
@@ -25,9 +25,9 @@ public final class MoveTask implements Runnable {
       }
       // Mode 1 reports the cover as ready. Any other mode logs the opening stats.
       if (mode == 1) {
-         owner.onCoverReady("movendo");
+         owner.hideCover("movendo");
          return;
       }
-      owner.logOpeningStats(false);
+      owner.logOpeningTimes(false);
    }
 }

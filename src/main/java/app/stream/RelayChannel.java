@@ -62,6 +62,8 @@ public final class RelayChannel {
     public volatile long failoverDeadline;
     public volatile long failoverMark;
     public volatile long lastDataAt;
+    /** When the last rendered frame is shown; the frame listener measures the gaps between frames from it. */
+    public volatile long bufferMark;
     public long sessionStartAt;
     public int reconnectCount;
     public int smoothRecoveries;
