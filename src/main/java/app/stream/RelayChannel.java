@@ -74,6 +74,8 @@ public final class RelayChannel {
     public long stallMark;
     public long firstConnectAt;
     public volatile boolean active;
+    /** Set while the host is in the background: the channel is paused and restarts when it returns. */
+    public boolean pausedInBackground;
     public int baseIndex;
     public boolean connected;
     public StreamStats currentAttempt;

@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
 
-import core.ApiClient
+import app.stream.ApiClient
 import app.stream.RelayChannel
-import core.SessionCallbacks
+import session.SessionCallbacks
 import app.stream.UrlCooldownTracker
-import core.logDebug
-import core.logRedacted
+import app.stream.DebugLog.logDebug
+import app.stream.DebugLog.logRedacted
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +43,14 @@ class VelleRixSession internal constructor(
     @Volatile
     private var closed = false
 
+    companion object {
+        /** The relay channel's way to [setState] (it is Java and outside this class). */
+        @JvmStatic
+        @JvmName("_access\$setState")
+        fun accessSetState(session: VelleRixSession, state: GwState, reconnectRound: Int) =
+            session.setState(state, reconnectRound)
+    }
+
     /** Estado observável da sessão (estado, bitrate, modo, pares…). */
     val stats: StateFlow<GwStats>
         get() = _stats
@@ -53,15 +61,28 @@ class VelleRixSession internal constructor(
      * SupervisorJob keeps one failing child from cancelling the others, and Main.immediate runs
      * callbacks on the main thread without re-posting when already there.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val scope = nb.e(SupervisorJob() + Dispatchers.Main.immediate)
     private val controller = RelayChannel(
-        context, scope, object : SessionCallbacks {
-            override fun onState(state: GwState, reconnectRound: Int) = setState(state, reconnectRound)
-
-            override fun onStats(update: (GwStats) -> GwStats) {
-                _stats.value = update(_stats.value)
+        context, scope, object : SessionCallbacks() {
+            override fun showCover(show: Boolean) {
+                runCatching { listener?.onOpeningCover(show) }
             }
-        }, cfg, options, resolver, channelKey, serviceToken,
+
+            override fun notifyOpened() {
+                runCatching { listener?.onVideoVisible() }
+            }
+
+            override fun onError(error: GwError) {
+                setState(GwState.ERROR, 0)
+                runCatching { listener?.onError(error) }
+            }
+
+            override fun updateStatus(bitrate: Long, peers: Int, mode: GwMode?, viaP2p: Boolean) {
+                val value = _stats.value
+                _stats.value = value.copy(kbps = (bitrate / 1000L).toInt(), peers = peers, mode = mode ?: value.mode, viaP2p = viaP2p)
+                runCatching { listener?.onStats(_stats.value) }
+            }
+        }.also { it.session = this }, cfg, options, resolver, channelKey, serviceToken,
     )
 
     // Segue o ciclo de vida do host: pausa no segundo plano e recomeça ao voltar.
@@ -96,7 +117,7 @@ class VelleRixSession internal constructor(
     internal fun begin() {
         // Religa o controller a este player, se ainda estiver em outro.
         if (player !== controller.player) {
-            controller.releasePlayer()
+            controller.detachPlayer()
             controller.player = player
             player.addListener(controller.playerCallback)
             player.setVideoFrameMetadataListener(controller.listenerProxy)
@@ -104,7 +125,7 @@ class VelleRixSession internal constructor(
         // Adding the same observer twice is a no-op. When the owner is already started, the
         // catch-up ON_START calls onHostResume, which returns because nothing was paused.
         lifecycleOwner?.lifecycle?.addObserver(watchdog)
-        controller.startChannel()
+        controller.openChannel()
     }
 
     /** Fecha esta sessão e libera seus recursos; com [releasePlayer], solta também o player. O handle não é mais usável. */
@@ -115,15 +136,15 @@ class VelleRixSession internal constructor(
         closed = true
         runCatching { lifecycleOwner?.lifecycle?.removeObserver(watchdog) }
         controller.logSessionSummary("fechou")
-        controller.usingP2p = false
-        controller.resetState()
+        controller.active = false
+        controller.resetConnection()
         controller.p2pManager?.onSessionEnded(controller)
         controller.pausedInBackground = false
-        controller.currentChannelId = -1
+        controller.channelId = -1
 
         if (releasePlayer) runCatching { controller.player?.release() }
         controller.mainHandler.removeCallbacksAndMessages(null)
-        controller.releasePlayer()
+        controller.detachPlayer()
         scope.cancel(null)
 
         // Written directly because setState ignores updates once closed is true.
@@ -142,7 +163,7 @@ class VelleRixSession internal constructor(
         if (closed) return
         // With nothing running, pausedInBackground stays false and the next onHostResume does
         // nothing.
-        if (!controller.active && !controller.usingP2p) return
+        if (!controller.active) return
         logDebug("2o plano: sessao pausada (a sessao P2P e encerrada; ao voltar recomeca do zero)")
         controller.logSessionSummary("2o plano")
         runCatching { controller.player?.setPlayWhenReady(false) }
@@ -150,10 +171,10 @@ class VelleRixSession internal constructor(
         controller.connectJob?.cancel(null)
         controller.retryJob?.cancel(null)
         controller.retryGeneration++
-        controller.cancelPendingJobs()
+        controller.cancelP2pJobs()
         controller.meshRetryJob?.cancel(null)
         controller.meshRetryJob = null
-        controller.p2pManager?.let { m -> controller.currentAttempt?.stalled = true; m.onSessionEnded(controller) }
+        controller.p2pManager?.let { m -> controller.currentAttempt?.closed = true; m.onSessionEnded(controller) }
         controller.pausedInBackground = true
     }
 
@@ -162,7 +183,7 @@ class VelleRixSession internal constructor(
         if (closed || !controller.pausedInBackground) return
         controller.pausedInBackground = false
         logDebug("voltou do 2o plano: recomecando o canal para nao ficar preso")
-        if (controller.usingP2p) controller.startChannel()
+        if (controller.active) controller.openChannel()
     }
 
     /** Ignora o cooldown de penalidades e religa o stream do zero. */
@@ -170,12 +191,12 @@ class VelleRixSession internal constructor(
         if (closed) return
         // Both maps are cleared under the same lock on UrlCooldownTracker, so a holder of that
         // lock never sees one cleared and the other not.
-        synchronized(UrlCooldownTracker) {
-            UrlCooldownTracker.penalties.clear()
+        synchronized(UrlCooldownTracker.INSTANCE) {
+            UrlCooldownTracker.blockedUntil.clear()
             UrlCooldownTracker.cooldowns.clear()
         }
-        UrlCooldownTracker.onCleared()
+        UrlCooldownTracker.INSTANCE.reset()
         controller.tokenResolver.clearCache()
-        controller.startChannel()
+        controller.openChannel()
     }
 }
