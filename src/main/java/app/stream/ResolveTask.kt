@@ -2,51 +2,59 @@ package app.stream
 
 import android.os.SystemClock
 import com.vellerix.GwErrorKind
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Consulta o resolvedor da rota de malha e aplica o resultado ao player, desde que a sessão
  * siga ativa e na mesma geração de tentativas.
  */
 internal class ResolveTask(
-    private val player: P2pPlayer,
+    private val player: RelayChannel,
     private val forceRefresh: Boolean,
     private val generation: Int,
     private val startedAt: Long,
-) {
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** Run as the relay launches it: a coroutine block. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         with(player) {
                     val cacheResult = tokenResolver.fetchWithCache(
-                        appKey = appKey,
-                        channelSlug = channelSlug,
-                        forcar = forceRefresh,
+                        appKey,
+                        channelSlug,
+                        forceRefresh,
                     )
                     // The fetch suspends, so the session may have stopped or a newer retry may
                     // have begun meanwhile. Dropping the stale result keeps it from overwriting
-                    // channelId and triedBases of the newer attempt.
+                    // channelId and baseUrls of the newer attempt.
                     if (!active) return
                     if (generation != retryGeneration) return
                     when (cacheResult) {
                         // Resolvedor respondeu: adota o canal e os balances dele.
                         is CacheHit -> {
-                            val entry = cacheResult.entry
-                            channelId = entry.channelId
-                            val ordenados = entry.balances
+                            val entry = cacheResult.inner
+                            channelId = entry.chid
+                            val ordenados = entry.urls
                             // Only lists of two or more are reordered with BlockedLastComparator.
                             // Empty and single-entry lists are used as they are.
-                            triedBases = if (ordenados.size >= 2) ordenados.sortedWith(BlockedLastComparator()) else ordenados
+                            baseUrls = if (ordenados.size >= 2) ordenados.sortedWith(BlockedLastComparator()) else ordenados
                             DebugLog.logDebug(
-                                "resolvedor: canal=${entry.channelId} balances=${entry.balances.size} ttl=${entry.ttlMs / 1000}s em " +
+                                "resolvedor: canal=${entry.chid} balances=${entry.urls.size} ttl=${entry.ttlMs / 1000}s em " +
                                     "${SystemClock.elapsedRealtime() - startedAt} ms",
                             )
                             // Clear failure state before tryNextBase so the new list starts with
                             // no base marked failed and no leftover relay flag or HTTP code.
-                            failedBases.clear()
+                            triedBases.clear()
                             relayFailed = false
                             lastHttpCode = null
                             // If no base can be tried, for example with an empty list, fail at
                             // once with zero delay.
                             if (!tryNextBase()) {
-                                handleFailure(0L, "sem_balance")
+                                scheduleRetryRound(0L, "sem_balance")
                                 return
                             }
                         }
@@ -62,12 +70,12 @@ internal class ResolveTask(
                             when (cacheResult.kind.ordinal) {
                                 // A status of 0 or below is reported as 403.
                                 0 ->
-                                    failExhausted(GwErrorKind.AUTH, if (cacheResult.httpStatus > 0) cacheResult.httpStatus else 403,
+                                    onExhausted(GwErrorKind.AUTH, if (cacheResult.httpStatus > 0) cacheResult.httpStatus else 403,
                                         "resolve_auth(${cacheResult.code})")
                                 1 ->
-                                    failExhausted(GwErrorKind.NOT_FOUND, 404, "resolve_not_found")
+                                    onExhausted(GwErrorKind.NOT_FOUND, 404, "resolve_not_found")
                                 2 ->
-                                    failExhausted(GwErrorKind.BAD_KEY, 400, "resolve_bad_key")
+                                    onExhausted(GwErrorKind.BAD_KEY, 400, "resolve_bad_key")
                                 3, 4 -> {
                                     if (options.fallbackUrls.isEmpty()) {
                                         val now = SystemClock.elapsedRealtime()
@@ -78,7 +86,7 @@ internal class ResolveTask(
                                             outageStartAt = now
                                             failoverFrom = "resolvedor"
                                             failoverCause = "resolve_${cacheResult.kind.name.lowercase()}"
-                                            outageMuteMs = 0L
+                                            mutedBeforeMs = 0L
                                             attemptsInOutage = 0
                                         }
                                         relayFailed = true
@@ -86,7 +94,7 @@ internal class ResolveTask(
                                         // 0.
                                         lastHttpCode = if (cacheResult.httpStatus > 0) cacheResult.httpStatus else null
                                         // The resolver's retryAfterMs becomes the retry delay.
-                                        handleFailure(cacheResult.retryAfterMs, failoverCause)
+                                        scheduleRetryRound(cacheResult.retryAfterMs, failoverCause)
                                         return
                                     }
 
@@ -97,14 +105,14 @@ internal class ResolveTask(
                                     val fallback = options.fallbackUrls
                                     // Fallback URLs go through the same reordering and reset as
                                     // resolver balances.
-                                    triedBases = if (fallback.size >= 2) fallback.sortedWith(
+                                    baseUrls = if (fallback.size >= 2) fallback.sortedWith(
                                         BlockedLastComparator(),
                                     ) else fallback
-                                    failedBases.clear()
+                                    triedBases.clear()
                                     relayFailed = false
                                     lastHttpCode = null
                                     if (!tryNextBase()) {
-                                        handleFailure(0L, "sem_balance")
+                                        scheduleRetryRound(0L, "sem_balance")
                                         return
                                     }
                                 }
