@@ -2,16 +2,17 @@ package app.network2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import app.ui.common.ClickLambdas;
-import app.ui.effects.FocusRequestEffect;
+import app.callbacks.ForwardingCallback;
+import app.components.AuthComponentsKt;
+import app.login2.LoginAction;
 import app.ui.games.AccountSelectionScreen;
 import app.ui.games.ComposeUtilsKt;
-import app.ui.home2.HomeRestartBlocks;
+import app.ui.home2.ChannelRowContent;
+import app.ui.home2.FlagsLambda;
 import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;
-import app.ui.home2.SettingsRowRestartBlock;
 import app.ui.home2.ViewModelAction;
-import app.ui.picker.PickerRestartBlocks;
+import app.vod.CatalogCoroutine;
 
 import com.cyvevo.app.data.AdultFeature;
 import com.cyvevo.app.data.ListSort;
@@ -37,10 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import ui.keypad.Colors;
-import ui.keypad.ScreenLayout;
 
 public abstract class SettingsScreenUtils {
-    public static final void pickerScreen(List items, boolean isSetup, String title, Function1 onPick, Function0 onBack,
+    public static final void ListPickerScreen(List items, boolean isSetup, String title, Function1 onPick, Function0 onBack,
             m0.q_2 composer, int changed) {
         ya.o_2.e(onPick, "onPick");
         ya.o_2.e(onBack, "onBack");
@@ -72,7 +72,7 @@ public abstract class SettingsScreenUtils {
             Object effectBlock = composer.P();
             // The effect is rebuilt whenever items changes, not only on first use.
             if (itemsChanged || effectBlock == empty) {
-                effectBlock = new FocusRequestEffect(items, focusRequester, null, 4);
+                effectBlock = new CatalogCoroutine(items, focusRequester, null, 4);
                 composer.k0(effectBlock);
             }
             xa.c_2 effect = (xa.c_2) effectBlock;
@@ -80,18 +80,18 @@ public abstract class SettingsScreenUtils {
             m0.r_2.g(items, composer, effect);
             // dirty >> 6 & 0xe moves the title slot (bits 7 to 9) down to bits 1 to 3; for
             // example, 256 becomes 4.
-            ScreenLayout.titled(title, 0.0F, u0.f_2.b(composer, -927054906,
+            AuthComponentsKt.AuthScreenLayout(title, 0.0F, u0.f_2.b(composer, -927054906,
                     new AccountSelectionScreen(items, isSetup, onBack, focusRequester, onPick)), composer,
                     dirty >> 6 & 0xe | 0x180);
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
             // The restart block keeps the original changed value, not dirty.
-            scope.d = new PickerRestartBlocks(items, isSetup, title, onPick, onBack, changed, 1);
+            scope.d = new LoginAction(items, isSetup, title, onPick, onBack, changed, 1);
         }
     }
 
-    public static final void settingsScreen(HomeUiState homeUiState, LiveChannelsViewModel liveChannelsViewModel,
+    public static final void SettingsContent(HomeUiState homeUiState, LiveChannelsViewModel liveChannelsViewModel,
             m0.q_2 composer, int changed) {
         Integer zero = 0;
         ya.o_2.e(homeUiState, "state");
@@ -256,7 +256,7 @@ public abstract class SettingsScreenUtils {
             composer.s(false);
             // 432 is 0x1B0, which fills the icon and title slots because both are literals at
             // every call here.
-            settingsRow(channelsFocused, "\u2195", "Organizar canais", channelsHint, channelsLabel, onSortChannels,
+            SettingsRow(channelsFocused, "\u2195", "Organizar canais", channelsHint, channelsLabel, onSortChannels,
                     composer, 432, 0);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, smallSpacing));
             boolean vodFocused = focusIndex == 1;
@@ -271,7 +271,7 @@ public abstract class SettingsScreenUtils {
             }
             Function0 onSortVod = (Function0) vodAction;
             composer.s(false);
-            settingsRow(vodFocused, "\u2195", "Organizar filmes e s\u00e9ries", vodHint, vodLabel, onSortVod, composer,
+            SettingsRow(vodFocused, "\u2195", "Organizar filmes e s\u00e9ries", vodHint, vodLabel, onSortVod, composer,
                     432, 0);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, smallSpacing));
             boolean cacheFocused = focusIndex == 2;
@@ -286,7 +286,7 @@ public abstract class SettingsScreenUtils {
             composer.s(false);
             // defaults 24 is 8 | 16, so both subtitle and value fall back to null and the null
             // arguments passed here are ignored.
-            settingsRow(cacheFocused, "\ud83d\uddd1", "Limpar cache", null, null, onClearCache, composer, 432, 24);
+            SettingsRow(cacheFocused, "\ud83d\uddd1", "Limpar cache", null, null, onClearCache, composer, 432, 24);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, smallSpacing));
             boolean updateFocused = focusIndex == 3;
             composer.Z(-1954717831);
@@ -298,7 +298,7 @@ public abstract class SettingsScreenUtils {
             }
             Function0 onCheckUpdates = (Function0) updateAction;
             composer.s(false);
-            settingsRow(updateFocused, "\u27f3", "Verificar atualiza\u00e7\u00f5es", null, null, onCheckUpdates, composer,
+            SettingsRow(updateFocused, "\u27f3", "Verificar atualiza\u00e7\u00f5es", null, null, onCheckUpdates, composer,
                     432, 24);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, smallSpacing));
             boolean logoutFocused = focusIndex == 4;
@@ -315,7 +315,7 @@ public abstract class SettingsScreenUtils {
             Function0 onLogout = (Function0) logoutAction;
             composer.s(false);
             // defaults 16 nulls only value, so the hint is still shown.
-            settingsRow(logoutFocused, "\u238b", "Sair da conta", logoutHint, null, onLogout, composer, 432, 16);
+            SettingsRow(logoutFocused, "\u238b", "Sair da conta", logoutHint, null, onLogout, composer, 432, 16);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, smallSpacing));
             m0.l2_2 adultState = m0.r_2.y(AdultFeature.INSTANCE.getEnabled(), composer);
             boolean adultFocused;
@@ -338,7 +338,7 @@ public abstract class SettingsScreenUtils {
             }
             Function0 onToggleAdult = (Function0) adultAction;
             composer.s(false);
-            settingsRow(adultFocused, "\ud83d\udd1e", "Conte\u00fado adulto", adultHint, adultLabel, onToggleAdult,
+            SettingsRow(adultFocused, "\ud83d\udd1e", "Conte\u00fado adulto", adultHint, adultLabel, onToggleAdult,
                     composer, 432, 0);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, smallSpacing));
             y0.l_2 versionSize = androidx.compose.foundation.layout.a_2.l(
@@ -380,7 +380,7 @@ public abstract class SettingsScreenUtils {
                 long toastBackground = e1.o_2.b(637585491);
                 float cornerRadius = 10;
                 k0.k0_2.b(toast,
-                        androidx.compose.foundation.layout.a_2.r(borderWithColor(androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.a_2.r(withBorderColor(androidx.compose.foundation.a_2.b(
                         toastWidth, toastBackground, d0.f_2.b(cornerRadius)), 1, e1.o_2.b(1073793107),
                         d0.f_2.b(cornerRadius)), rowPadding, titleSpacing), textColor, toastTextSize, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
@@ -394,7 +394,7 @@ public abstract class SettingsScreenUtils {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new HomeRestartBlocks(homeUiState, liveChannelsViewModel, changed, 6);
+            scope.d = new FlagsLambda(homeUiState, liveChannelsViewModel, changed, 6);
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class SettingsScreenUtils {
      * subtitle, value, onClick. In defaults, the value 8 marks subtitle as omitted and the value
      * 16 marks value as omitted.
      */
-    public static final void settingsRow(boolean selected, String icon, String title, String subtitle, String value,
+    public static final void SettingsRow(boolean selected, String icon, String title, String subtitle, String value,
             Function0 onClick, m0.q_2 composer, int changed, int defaults) {
         Integer zero = 0;
         composer.a0(-1516249248);
@@ -453,7 +453,7 @@ public abstract class SettingsScreenUtils {
             if (selected) {
                 u.p_2 stroke = u4_2.a(1, Colors.selectedBorder);
                 d0.e shape = d0.f_2.b(cornerRadius);
-                border = borderWithBrush(baseModifier, stroke.a, stroke.b, shape);
+                border = withBorder(baseModifier, stroke.a, stroke.b, shape);
             } else {
                 border = baseModifier;
             }
@@ -464,7 +464,7 @@ public abstract class SettingsScreenUtils {
             int clickChanged = (0x70000 & dirtyAll) == 131072 ? 1 : 0;
             Object remembered = composer.P();
             if (clickChanged != 0 || remembered == m0.l_2.a) {
-                remembered = new ClickLambdas(onClick, 19);
+                remembered = new ForwardingCallback(onClick, 19);
                 composer.k0(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
@@ -546,28 +546,37 @@ public abstract class SettingsScreenUtils {
         if (scope != null) {
             // The possibly nulled texts are passed with the original defaults, so a re-run nulls
             // the same arguments again.
-            scope.d = new SettingsRowRestartBlock(selected, icon, title, subtitleText, valueText, onClick, changed,
+            scope.d = new ChannelRowContent(selected, icon, title, subtitleText, valueText, onClick, changed,
                     defaults);
         }
     }
 
-    public static final y0.l_2 borderWithStroke(y0.l_2 modifier, u.p_2 stroke, d0.e shape) {
-        return borderWithBrush(modifier, stroke.a, stroke.b, shape);
+    public static final shim.compose.AnyModifier borderWithStroke(y0.l_2 modifier, u.p_2 stroke, d0.e shape) {
+        return withBorder(modifier, stroke.a, stroke.b, shape);
     }
 
     /**
      * The color is wrapped in e1.p0_2 so that a plain colour can take the brush path.
      */
-    public static final y0.l_2 borderWithColor(y0.l_2 modifier, float width, long color, d0.e shape) {
-        return borderWithBrush(modifier, width, new e1.p0_2(color), shape);
+    public static final shim.compose.AnyModifier withBorderColor(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return withBorder(modifier, width, new e1.p0_2(color), shape);
     }
 
     /**
      * All three border helpers end here, and each appends one BorderModifierNodeElement to
      * modifier.
      */
-    public static final y0.l_2 borderWithBrush(y0.l_2 modifier, float width, e1.p0_2 brush, e1.n0_2 shape) {
-        return modifier.m(new BorderModifierNodeElement(width, brush, shape));
+    public static final shim.compose.AnyModifier withBorder(androidx.compose.ui.Modifier modifier, float width,
+            androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        // BorderModifierNodeElement's constructor is synthetic to Java: foundation's border() appends it.
+        return app.network2.l2_2.f(modifier, width, brush, shape);
+    }
+
+    /** withBorder under the name that other screens call it by. */
+    public static final shim.compose.AnyModifier border(androidx.compose.ui.Modifier modifier, float width,
+            androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return withBorder(modifier, width, brush, shape);
     }
 
     /**
@@ -576,7 +585,7 @@ public abstract class SettingsScreenUtils {
      * the cause and is not thrown. The cause itself is never thrown here, so the caller must throw
      * it.
      */
-    public static final void closeFinally(Closeable closeable, Throwable cause) {
+    public static final void closeSuppressing(Closeable closeable, Throwable cause) {
         try {
             if (closeable != null) {
                 if (cause == null) {
@@ -686,7 +695,7 @@ public abstract class SettingsScreenUtils {
     }
 
     // Scrolls so that the item keeps a 24px margin from the viewport edges.
-    public static Object bringListItemIntoView(z.r_2 state, int index, Continuation continuation) {
+    public static Object scrollToIndex(z.r_2 state, int index, Continuation continuation) {
         if (index >= 0) {
             z.m_2 layoutInfo = state.i();
             Iterator iterator = ((Iterable) layoutInfo.g).iterator();
