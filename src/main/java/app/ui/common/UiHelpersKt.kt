@@ -834,3 +834,10 @@ fun ClickableItem(
 fun getSelectedIndex(state: State<Int>): Int = state.value
 
 fun getIntValue(state: State<Int>): Int = state.value
+
+// The restart blocks' calls of OptionButton and ActionButton, in the order R8 gave their parameters.
+fun OptionButton(changed: Int, text: String, onClick: () -> Unit, composer: Composer, modifier: Modifier, selected: Boolean) =
+    shim.compose.invokeComposable(composer) { OptionButton(text, selected, onClick, modifier) }
+
+fun ActionButton(changed: Int, text: String, onClick: () -> Unit, composer: Composer, modifier: Modifier, enabled: Boolean) =
+    shim.compose.invokeComposable(composer) { ActionButton(text, onClick, modifier, enabled) }
