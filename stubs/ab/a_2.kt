@@ -1,4 +1,5 @@
-// R8-merged class: ui-unit's sp/TextUnit, ui's clip, activity-compose's BackHandler, kotlin's roundToInt under the name ab.a_2.
+// R8-merged class: ui-unit's sp/TextUnit, ui's clip, activity-compose's BackHandler, kotlin's roundToInt and lazy under the
+// name ab.a_2.
 package ab
 
 object a_2 {
@@ -10,6 +11,15 @@ object a_2 {
     @JvmStatic
     fun a(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         shim.compose.Ui.backHandler(enabled, onBack, composer, changed, mask)
+
+    /** lazy(initializer) */
+    @JvmStatic
+    fun v(initializer: () -> Any?): ja.k_2 = object : ja.k_2 {
+        private val lazy = lazy(initializer)
+        override val value: Any? get() = lazy.value
+        override fun isInitialized() = lazy.isInitialized()
+        override fun toString() = lazy.toString()
+    }
 
     /** Modifier.clip(shape) */
     @JvmStatic
