@@ -1,11 +1,13 @@
 package app.network2
 
+import com.cyvevo.app.data.db.LiveCategoryEntity
+import com.cyvevo.app.data.db.LiveChannelEntity
 import com.cyvevo.app.data.db.UniTvDatabase
 
 class LiveListRefresher(
     private val database: UniTvDatabase,
-    private val categories: ArrayList<Any?>,
-    private val channels: ArrayList<Any?>
+    private val categories: ArrayList<LiveCategoryEntity>,
+    private val channels: ArrayList<LiveChannelEntity>
 ) {
     suspend operator fun invoke() {
         with(database) {
