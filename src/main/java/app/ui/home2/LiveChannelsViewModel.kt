@@ -133,6 +133,9 @@ class LiveChannelsViewModel : ViewModel() {
 
     suspend fun loadChannelsFromDb(): List<LiveStream>? = loadChannelsFromDb(null)
 
+    /** The channels of one category (null: all) from the installed catalog database, or null when it holds none. */
+    suspend fun loadChannelsByCategoryDb(categoryId: String?): List<LiveStream>? = loadChannelsFromDb(categoryId)
+
     private suspend fun loadChannelsFromDb(categoryId: String?): List<LiveStream>? = withContext(Dispatchers.IO) {
         runCatching {
             val dao = UniTvDatabase.get(appContext).liveDao()

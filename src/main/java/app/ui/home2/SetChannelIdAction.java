@@ -22,10 +22,10 @@ public final class SetChannelIdAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.selectCategoryById(this.channel.item.getId());
+                this.viewModel.selectCategoryById(this.channel.collection.getId());
                 return Unit.INSTANCE;
             default:
-                this.viewModel.selectCategoryById(this.channel.item.getId());
+                this.viewModel.selectCategoryById(this.channel.collection.getId());
                 return Unit.INSTANCE;
         }
     }
