@@ -9,6 +9,7 @@ object TmdbApi {
     val imdbIdCache = mutableMapOf<Int, String>()
 
     // Content of a primitive value; a string holding "null" counts as absent.
+    @JvmStatic
     fun JsonObject.readString(key: String): String? =
         (this[key] as? JsonPrimitive)?.takeUnless { it.isString && it.content == "null" }?.content
 
