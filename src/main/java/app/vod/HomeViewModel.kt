@@ -1629,7 +1629,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun openFocusedHistory() {
+    fun playSelectedItem() {
         val current = state.value
         val target = current.historyItems.getOrNull(state.value.historyFocusIndex) ?: return
         if (target.isSeries) {
@@ -2177,7 +2177,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun onSelect() {
+    fun processPendingAction() {
         when (state.value.detailsButtonIndex) {
             -1 -> clearLoadingState()
             1 -> toggleFavorite()
@@ -2233,12 +2233,12 @@ open class HomeViewModel : ViewModel() {
     fun refreshState() {
         // Index 0 routes processPendingAction to the play-or-resume branch.
         state.update { it.copy(detailsButtonIndex = 0) }
-        onSelect()
+        processPendingAction()
     }
 
     /** Moves the focused category row by delta; with delta 0, shifts the column by targetCol instead. */
 
-    fun shiftCategory(delta: Int, targetCol: Int) {
+    fun moveListFocus(delta: Int, targetCol: Int) {
         val cats = state.value.categoryRowsCats
         val items = state.value.categoryRowsItems
         val curIdx = state.value.categoryRowsRow
