@@ -92,7 +92,7 @@ public final class ArtCacheLoader extends qa.h_2 implements xa.c_2 {
                     } finally {
                         // The cursor is closed even when reading fails, and the original throwable
                         // keeps propagating to the outer catch.
-                        SettingsScreenUtils.closeSuppressing(cursor, t);
+                        kotlin.io.CloseableKt.closeFinally(cursor, t);
                     }
                 }
                 cursor.close();

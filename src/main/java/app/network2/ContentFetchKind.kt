@@ -6,6 +6,7 @@ import com.cyvevo.app.data.ChannelCollectionParser
 import com.cyvevo.app.data.HighlightParser
 import com.cyvevo.app.data.SliderArtworkParser
 import com.cyvevo.app.data.SliderArtworks
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import org.json.JSONArray
 import org.json.JSONObject
@@ -24,20 +25,20 @@ enum class ContentFetchKind(val kind: Int) {
      * kind.
      */
     suspend fun fetch(): Any = when (this) {
-        BROWSE_POSTERS -> retryFetch("get_browse_posters") { BrowsePostersParser.parse(it) }
+        BROWSE_POSTERS -> retryFetch("get_browse_posters") { BrowsePostersParser.INSTANCE.parse(it) }
             ?: BrowsePosters(emptyList(), emptyList(), emptyList(), emptyList())
-        CHANNEL_GROUPS -> retryFetch("get_channel_groups") { ChannelCollectionParser.parse(it) }
+        CHANNEL_GROUPS -> retryFetch("get_channel_groups") { ChannelCollectionParser.INSTANCE.parse(it) }
             ?: emptyList<Any>()
-        PANEL_HIGHLIGHTS -> retryFetch("get_panel_highlights") { HighlightParser.parse(it) }
+        PANEL_HIGHLIGHTS -> retryFetch("get_panel_highlights") { HighlightParser.INSTANCE.parse(it) }
             ?: emptyList<Any>()
-        SLIDER_ARTWORKS -> retryFetch("get_slider_artworks") { SliderArtworkParser.parse(it) }
+        SLIDER_ARTWORKS -> retryFetch("get_slider_artworks") { SliderArtworkParser.INSTANCE.parse(it) }
             ?: SliderArtworks(emptyList(), emptyList(), emptyList())
     }
 
     // Up to three attempts; a response containing "error" is retried after a pause
     private suspend fun retryFetch(endpoint: String, parse: (String) -> Any): Any? {
         for (attempt in 0 until 3) {
-            val response = ApiClient.postForm(endpoint, emptyMap())
+            val response = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm(endpoint, emptyMap<String, String>(), it) }
             // Any occurrence of the quoted token "error" counts as failure, even inside content.
             // Exceptions from the request or parser are not caught here.
             if (!response.contains("\"error\"")) return parse(response)
@@ -50,8 +51,8 @@ enum class ContentFetchKind(val kind: Int) {
 
     companion object {
         @JvmStatic
-        fun parseSeasons(json: String): List<Episode2> {
-            val result = emptyList<Episode2>()
+        fun parseSeasons(json: String): List<EpisodeInfo2> {
+            val result = emptyList<EpisodeInfo2>()
             return runCatching {
                 // Invalid JSON or a missing "seasons" object yields an empty list.
                 val seasons = JSONObject(json).optJSONObject("seasons") ?: return@runCatching result
@@ -64,7 +65,7 @@ enum class ContentFetchKind(val kind: Int) {
                             // Entries that are not objects are skipped. Missing fields become 0 or
                             // an empty string.
                             val ep = episodesArr.optJSONObject(i) ?: continue
-                            add(Episode2(
+                            add(EpisodeInfo2(
                                 seasonNum,
                                 ep.optInt("episode"),
                                 ep.optString("name"),

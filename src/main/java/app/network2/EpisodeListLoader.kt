@@ -2,13 +2,14 @@ package app.network2
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Loads the episode list of a series:
  * - 12-hour file cache for episode lists
  * - falls back to the cached file when the server returns no episodes
  */
-suspend fun loadEpisodes(context: Context, seriesId: Int): Collection<Episode> {
+suspend fun loadEpisodes(context: Context, seriesId: Int): Collection<EpisodeInfo2> {
     val appContext = context.applicationContext
     val cacheDir = File(appContext.cacheDir, "eps").apply { mkdirs() }
     val cacheFile = File(cacheDir, "$seriesId.json")
@@ -20,7 +21,7 @@ suspend fun loadEpisodes(context: Context, seriesId: Int): Collection<Episode> {
     val useCache = cacheExists && (System.currentTimeMillis() - cacheFile.lastModified() < cacheExpiry)
     
     if (useCache) {
-        val cached = EpisodeParser.parse(cacheFile.readText())
+        val cached = ContentFetchKind.parseSeasons(cacheFile.readText())
         // An empty parse of a fresh cache falls through to the server instead of returning
         // nothing.
         if (cached.isNotEmpty()) return cached
@@ -28,10 +29,10 @@ suspend fun loadEpisodes(context: Context, seriesId: Int): Collection<Episode> {
     
     // Step 2: Fetch from server
     val response = runCatching {
-        ApiClient.postForm("get_series_episodes", mapOf("series_id" to seriesId.toString()))
+        suspendCoroutineUninterceptedOrReturn<String> { ApiClient.postForm("get_series_episodes", mapOf("series_id" to seriesId.toString()), it) }
     }.getOrNull()
     
-    val episodes = response?.let { EpisodeParser.parse(it) } ?: emptyList()
+    val episodes = response?.let { ContentFetchKind.parseSeasons(it) } ?: emptyList()
     
     return if (episodes.isNotEmpty()) {
         // Cache the response
@@ -43,7 +44,7 @@ suspend fun loadEpisodes(context: Context, seriesId: Int): Collection<Episode> {
         episodes
     } else if (cacheExists) {
         // If the server returns nothing but we have cache, use it (fallback)
-        EpisodeParser.parse(cacheFile.readText())
+        ContentFetchKind.parseSeasons(cacheFile.readText())
     } else {
         emptyList()
     }

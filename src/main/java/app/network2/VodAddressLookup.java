@@ -36,7 +36,7 @@ public abstract class VodAddressLookup {
             } catch (Throwable e) {
                 // On failure the cursor is closed with the original error kept, then rethrown to
                 // the outer catch.
-                SettingsScreenUtils.closeSuppressing(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
             cursor.close();
