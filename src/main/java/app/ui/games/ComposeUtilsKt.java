@@ -87,7 +87,7 @@ public abstract class ComposeUtilsKt {
 
          // Returns the weight element alone; applyWeight is the variant that chains it onto an
          // existing modifier.
-         return new LayoutWeightElement(clamped, true);
+         return y0.i.m.m(new LayoutWeightElement(clamped, true));
       }
    }
 

@@ -1440,7 +1440,7 @@ public abstract class GameDetailScreens {
             y.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.i(base,
                     1.0F), 1), e1.o_2.b(587202559), rectangle), $composer, 6);
             sa.b_2.d($composer, androidx.compose.foundation.layout.a_2.l(base, 10));
-            y0.l_2 contentModifier = ComposeUtilsKt.o(base, 1.0F);
+            y0.l_2 contentModifier = ComposeUtilsKt.applyWeight(base, 1.0F);
             $composer.Z(733328855);
             r1.g0_2 contentPolicy = y.l_2.c(topStart, false, $composer);
             $composer.Z(-1323940314);
@@ -1546,7 +1546,7 @@ public abstract class GameDetailScreens {
             }
             y0.l_2 listModifier = androidx.compose.foundation.layout.a_2.s(modifier, 6, 0.0F, 2);
             y.a_2 topArrangement = y.g_2.a;
-            y.d_2 spacing = ComposeUtilsKt.f(12, $composer, 2032376457);
+            y.d_2 spacing = ComposeUtilsKt.rememberWeightSpec(12, $composer, 2032376457);
             // Row content is rebuilt only when players or the accent changes. selected is not part
             // of this check, so moving the selection does not rebuild the rows.
             boolean contentInvalid = $composer.h(players) | $composer.e(accent);
@@ -3549,7 +3549,7 @@ public abstract class GameDetailScreens {
                     m2.h_2.z(rootHash, composer, rootHash, rootSetter);
                 }
                 ComposeOutlines.startContent(composer, rootContent, composer, zero, 2058660585);
-                phoneVideoHeader(6, composer);
+                stadiumHeader(6, composer);
                 y0.l_2 fillMax = androidx.compose.foundation.layout.a_2.h();
                 float largeGap = 12;
                 y0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.r(fillMax, largeGap, largeGap);
@@ -3891,7 +3891,7 @@ public abstract class GameDetailScreens {
                 m2.h_2.z(rootHash, composer, rootHash, rootSetter);
             }
             ComposeOutlines.startContent(composer, rootContent, composer, zero, 2058660585);
-            phoneVideoHeader(6, composer);
+            stadiumHeader(6, composer);
             y0.l_2 fillMax = androidx.compose.foundation.layout.a_2.h();
             float cornerSize = 18;
             y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.r(fillMax, 24, cornerSize);
@@ -4457,7 +4457,7 @@ public abstract class GameDetailScreens {
             // state and scroll effect are created only in the other branch.
             if (state.loading) {
                 $composer.Z(897994564);
-                y0.l_2 loadingModifier = androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.columnWeight(modifier, 1.0F), 1.0F);
+                y0.l_2 loadingModifier = androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.applyWeight(modifier, 1.0F), 1.0F);
                 y0.d_2 center = y0.a_2.q;
                 $composer.Z(733328855);
                 r1.g0_2 loadingPolicy = y.l_2.c(center, false, $composer);
@@ -4500,8 +4500,8 @@ public abstract class GameDetailScreens {
                 // selectedIndex is passed alongside the block. A change of selection is what
                 // distinguishes one call from the previous.
                 m0.r_2.g(selectedIndex, $composer, scrollBlock);
-                y0.l_2 listModifier = ComposeUtilsKt.columnWeight(modifier, 1.0F);
-                y.d_2 listSpacing = ComposeUtilsKt.spacedByGroup(6, $composer, -525203093);
+                y0.l_2 listModifier = ComposeUtilsKt.applyWeight(modifier, 1.0F);
+                y.d_2 listSpacing = ComposeUtilsKt.rememberWeightSpec(6, $composer, -525203093);
                 boolean itemsChanged = $composer.h(state) | $composer.h(viewModel);
                 Object itemsContent = $composer.P();
                 // The list content captures both state and viewModel, so a change in either
@@ -4519,7 +4519,7 @@ public abstract class GameDetailScreens {
             // Vertical divider between the two panes
             y.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.x(modifier,
                     1), 1.0F), e1.o_2.b(536870911), rectangle), $composer, 6);
-            y0.l_2 contentModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.e(ComposeUtilsKt.rowWeight(1.0F),
+            y0.l_2 contentModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.e(ComposeUtilsKt.weight(1.0F),
                     1.0F), 16, padding, padding, 0.0F, 8);
             $composer.Z(-483455358);
             r1.g0_2 contentPolicy = y.q_2.a(top, startAlignment, $composer);
@@ -4729,7 +4729,7 @@ public abstract class GameDetailScreens {
             String homeName = entry.getHomeName();
             f2.k_2 bold = f2.k_2.s;
             long homeSize = ab.a_2.q(13);
-            y0.l_2 homeModifier = ComposeUtilsKt.rowWeight(1.0F);
+            y0.l_2 homeModifier = ComposeUtilsKt.weight(1.0F);
             l2.f_2 homeAlign = new l2.f_2(6);
             k0.k0_2.b(homeName, homeModifier, AccentColor, homeSize, null, bold, null, 0L, homeAlign, 0L, 0, false, 1, 0, null, $composer, 200064, 3072, 122320);
             // rowSpacing separates the two equally weighted name fields. Each takes weight 1, so
@@ -4737,10 +4737,10 @@ public abstract class GameDetailScreens {
             sa.b_2.d($composer, androidx.compose.foundation.layout.a_2.x(modifier, rowSpacing));
             String awayName = entry.getAwayName();
             long awaySize = ab.a_2.q(13);
-            k0.k0_2.b(awayName, ComposeUtilsKt.rowWeight(1.0F), highlightColor, awaySize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 200064,
+            k0.k0_2.b(awayName, ComposeUtilsKt.weight(1.0F), highlightColor, awaySize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 200064,
                     3072, 122832);
             m2.h_2.G($composer, false, true, false, false);
-            y0.l_2 timelineModifier = androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.columnWeight(modifier, 1.0F), 1.0F);
+            y0.l_2 timelineModifier = androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.applyWeight(modifier, 1.0F), 1.0F);
             $composer.Z(733328855);
             r1.g0_2 timelinePolicy = y.l_2.c(y0.a_2.m, false, $composer);
             $composer.Z(-1323940314);
@@ -4763,7 +4763,7 @@ public abstract class GameDetailScreens {
             y.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a.a(modifier,
                     center), 1.0F), 2), e1.o_2.b(654311423), e1.o_2.a), $composer, 0);
             y0.l_2 listModifier = androidx.compose.foundation.layout.a_2.g(1.0F);
-            y.d_2 listSpacing = ComposeUtilsKt.spacedByGroup(spacing, $composer, -1527856071);
+            y.d_2 listSpacing = ComposeUtilsKt.rememberWeightSpec(spacing, $composer, -1527856071);
             // The item builder depends only on events. A new events list is the only trigger for
             // replacing it apart from the empty slot.
             boolean itemsChanged = $composer.h(events);
@@ -5181,7 +5181,7 @@ public abstract class GameDetailScreens {
             long green2 = e1.o_2.c(4281236786L);
             e1.s_2 thirdColor = new e1.s_2(green2);
             long darkGreen2 = e1.o_2.c(4279983648L);
-            y0.l_2 pitchModifier = ComposeUtilsKt.gradientBackground(
+            y0.l_2 pitchModifier = ComposeUtilsKt.applyStyles(
                     new e1.s_2[]{firstColor, secondColor, thirdColor, new e1.s_2(darkGreen2)}, 14, clipped, null, 6);
             composer.Z(733328855);
             y0.d_2 center = y0.a_2.m;
@@ -5648,7 +5648,7 @@ public abstract class GameDetailScreens {
             // Tabs appear only when both a table and a knockout bracket exist, followed by a
             // spacer of 8. The tabs get the inverse of the sidebar focus flag.
             if (hasTable && state.standingsKnockout != null) {
-                standingsTabs(showBracketSelected, !state.standingsSidebarFocused, $composer, 0);
+                ShowTabs(showBracketSelected, !state.standingsSidebarFocused, $composer, 0);
                 sa.b_2.d($composer, androidx.compose.foundation.layout.a_2.l(companion, 8));
             }
             $composer.s(false);
@@ -5660,7 +5660,7 @@ public abstract class GameDetailScreens {
             } else if (isTable) {
                 $composer.Z(-80604476);
                 // Only the first-parameter bits of $dirty (mask 0xe) are passed on.
-                renderTable((StandingsResult.Table) result, scrollIndex, $composer, $dirty & 0xe);
+                renderTableLambda((StandingsResult.Table) result, scrollIndex, $composer, $dirty & 0xe);
                 $composer.s(false);
             } else if (bracket != null) {
                 $composer.Z(-80599698);

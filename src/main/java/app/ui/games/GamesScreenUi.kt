@@ -65,6 +65,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+/** The icons the R8-named getters hand out, as the ImageVector that Icon and filterChip take. */
+private val i1.e.vector: ImageVector get() = shim.compose.toImageVector(this)!!
+
 private val liveColor = Color(0xFFFF5C5C)
 private val endedColor = Color(0xFF9AA0A6)
 @get:JvmName("getCardColor")
@@ -381,7 +384,7 @@ fun gameCard(
         // The trailing arrow appears only in the wide layout.
         if (!logos) {
             Icon(
-                t6.a_2.y(),
+                t6.a_2.y().vector,
                 null,
                 Modifier.padding(start = 6.dp).size(24.dp),
                 tint = Color(0xB3FFFFFF),
@@ -414,7 +417,7 @@ fun sectionTitle(index: Int, selected: Boolean, title: String = "JOGOS ", subtit
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         // The selected parameter receives the compact flag, and compact shrinks both the icon and
         // the title.
-        Icon(fc.l_2.t(), null, Modifier.size(if (selected) 22.dp else 30.dp), tint = gold)
+        Icon(fc.l_2.t().vector, null, Modifier.size(if (selected) 22.dp else 30.dp), tint = gold)
         Spacer(Modifier.width(if (selected) 8.dp else 12.dp))
         Text(
             buildAnnotatedString {
@@ -432,7 +435,7 @@ fun sectionTitle(index: Int, selected: Boolean, title: String = "JOGOS ", subtit
                 .padding(horizontal = 12.dp, vertical = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(fc.l_2.t(), null, Modifier.size(16.dp), tint = gold)
+            Icon(fc.l_2.t().vector, null, Modifier.size(16.dp), tint = gold)
             Spacer(Modifier.width(6.dp))
             // The same singular rule applies here. index is the game count passed from
             // homeContent.
@@ -503,7 +506,7 @@ fun filterChip(
                 fontWeight = FontWeight.Bold,
                 maxLines = 1,
             )
-            Icon(t6.a_2.y(), null, Modifier.size(22.dp), tint = Color(0xB3FFFFFF))
+            Icon(t6.a_2.y().vector, null, Modifier.size(22.dp), tint = Color(0xB3FFFFFF))
         }
     }
 }
@@ -607,10 +610,10 @@ fun tabRow(compact: Boolean, vm: GamesViewModel, state: State<GamesUiState>, mod
     val todayActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 0
     // Hoje always passes selected = true, so its border stays gold-tinted even when it isn't
     // active.
-    filterChip(fc.l_2.t(), "Hoje", todayActive, true, compact, modifier) { vm.openList() }
+    filterChip(fc.l_2.t().vector, "Hoje", todayActive, true, compact, modifier) { vm.openList() }
     val upcomingActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 1
     filterChip(
-        fc.l_2.y(),
+        fc.l_2.y().vector,
         if (compact) "Próximos" else "Próximos Jogos",
         upcomingActive,
         false,
@@ -618,7 +621,7 @@ fun tabRow(compact: Boolean, vm: GamesViewModel, state: State<GamesUiState>, mod
         modifier,
     ) { vm.refresh() }
     val standingsActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 2
-    filterChip(fc.d_2.F(), "Classificação", standingsActive, false, compact, modifier) { vm.loadStandings() }
+    filterChip(fc.d_2.F().vector, "Classificação", standingsActive, false, compact, modifier) { vm.loadStandings() }
 }
 
 @Composable
