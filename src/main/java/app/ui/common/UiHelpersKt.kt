@@ -367,6 +367,7 @@ fun EntryModeSelector(mode: EntryMode, onModeChange: (EntryMode) -> Unit) {
 }
 
 @Composable
+@JvmName("LoadingIndicator")
 fun LoadingIndicator(
     modifier: Modifier = Modifier,
     size: Dp = 54.dp,

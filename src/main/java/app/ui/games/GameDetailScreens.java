@@ -18,7 +18,6 @@ import app.font.FontWeight;
 import app.graphics.BrushSpec;
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
-import app.image.Image;
 import app.intrinsics.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.layout.Arrangement;
@@ -61,7 +60,6 @@ import app.shapes.CornerShape;
 import app.shapes.CornerShapes;
 import app.text.StringTemplates;
 import app.ui.actions.IndexedAction;
-import app.ui.common.LoadingKt;
 import app.ui.common.UiHelpersKt;
 import app.ui.home.ActionFunction;
 import app.ui.screens.SlotLambda;
@@ -2366,7 +2364,7 @@ public abstract class GameDetailScreens {
                 ComposerUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.emitBoxNode(composer, rowContent, composer, zeroFlags, 2058660585);
-            Image.asyncImage(GameImageUrl.INSTANCE.resolve(img), null, androidx.compose.foundation.layout.a_2.v(base, 22),
+            v6.q_2.c(GameImageUrl.INSTANCE.resolve(img), null, androidx.compose.foundation.layout.a_2.v(base, 22),
                     null, null, 0.0F, null, composer, 432, 4088);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(base, 8));
             // The winner always uses the highlight color. Otherwise the color depends only on
@@ -4155,7 +4153,7 @@ public abstract class GameDetailScreens {
             // Set to 1 here, so the picker test below is 1 whenever onYoutube's field reads 32.
             int matchFlag = 1;
             y0.l_2 bodyModifier = androidx.compose.foundation.layout.a_2.q(
-                    l2_2.d(bodyBackground, u4_2.a(1, GamePalette.outlineColor()), bodyShape), gap);
+                    l2_2.d(bodyBackground, u4_2.a(1, GamesScreenUi.getDividerColor()), bodyShape), gap);
             composer.Z(733328855);
             r1.g0_2 bodyPolicy = y.l_2.c(topStart, false, composer);
             composer.Z(-1323940314);
@@ -5261,10 +5259,10 @@ public abstract class GameDetailScreens {
             // Each half takes equal weight in the column. The lineup slot is shifted down to the
             // first slot, and 0x30 marks reversed as fixed.
             lineupColumns(homeLineup, false, playerSize,
-                    androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.weight(companion, 1.0F), 1.0F), composer,
+                    androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.applyWeight(companion, 1.0F), 1.0F), composer,
                     dirty >> 6 & 0xe | 0x30);
             lineupColumns(awayLineup, true, playerSize,
-                    androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.weight(companion, 1.0F), 1.0F), composer,
+                    androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.applyWeight(companion, 1.0F), 1.0F), composer,
                     dirty >> 9 & 0xe | 0x30);
             m2.h_2.G(composer, false, true, false, false);
             String formation;
@@ -5690,7 +5688,7 @@ public abstract class GameDetailScreens {
                     m2.h_2.z(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 m2.h_2.F($composer, skippableUpdate, $composer, zero, 2058660585);
-                LoadingKt.LoadingState(null, 0.0F, "Carregando...", $composer, 384, 3);
+                UiHelpersKt.LoadingIndicator(null, 0.0F, "Carregando...", $composer, 384, 3);
                 m2.h_2.G($composer, false, true, false, false);
                 $composer.s(false);
             } else if (result instanceof StandingsResult.Knockout) {
