@@ -8,10 +8,16 @@ import android.webkit.WebView;
 public final class a0_2 implements Runnable {
     public final int kind;
     public final Object target;
+    public final Object extra;
 
     public a0_2(int kind, Object target) {
+        this(target, kind, null);
+    }
+
+    public a0_2(Object target, int kind, Object extra) {
         this.kind = kind;
         this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -26,6 +32,16 @@ public final class a0_2 implements Runnable {
                     ((ViewGroup) parent).removeView(view);
                 }
                 view.destroy();
+                return;
+            }
+            case 16: {
+                // The relay's seamless swap reached the appended source: the sources played before
+                // it leave the player's list.
+                androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) extra;
+                int current = player.getCurrentMediaItemIndex();
+                if (current > 0) {
+                    player.removeMediaItems(0, current);
+                }
                 return;
             }
             default:

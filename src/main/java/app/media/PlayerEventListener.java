@@ -3,6 +3,7 @@ package app.media;
 import android.os.SystemClock;
 
 import androidx.lifecycle.a0_2;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.stream.DebugLog;
@@ -79,12 +80,12 @@ public final class PlayerEventListener implements k0_2 {
                     if (relay.startedAt != 0L && relay.playingMs == 0L) {
                         relay.playingMs = Math.max(1L, SystemClock.elapsedRealtime() - relay.startedAt);
                         ExoPlayer player = relay.player;
-                        relay.t2Mark = player != null ? ((g4.d0_2) player).b0() : -1L;
+                        relay.t2 = player != null ? ((g4.d0_2) player).b0() : -1L;
                         // Until the stream has opened, each loading event restarts the 2.5 s cover
                         // timer. Removing the callback first leaves at most one pending post.
                         if (relay.coverPending && !relay.opened) {
-                            relay.mainHandler.removeCallbacks(relay.playerListener);
-                            relay.mainHandler.postDelayed(relay.playerListener, 2500L);
+                            relay.mainHandler.removeCallbacks(relay.coverTimeout);
+                            relay.mainHandler.postDelayed(relay.coverTimeout, 2500L);
                         }
                     }
                 }
@@ -129,18 +130,18 @@ public final class PlayerEventListener implements k0_2 {
                     return;
                 }
                 List causes = fb.m_2.T(fb.m_2.S(fb.m_2.Q(error, ErrorMapper.ERROR_CAUSE), 8));
-                e4.w httpe = null;
-                // The first e4.w in the cause chain supplies the status p and the headers q used
+                HttpDataSource.InvalidResponseCodeException httpe = null;
+                // The first invalid-response-code error in the cause chain supplies the status and headers used
                 // below.
                 for (Object cause : causes) {
-                    if (cause instanceof e4.w) {
-                        httpe = (e4.w) cause;
+                    if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                        httpe = (HttpDataSource.InvalidResponseCodeException) cause;
                         break;
                     }
                 }
                 Long retryAfterMs = null;
                 if (httpe != null) {
-                    Map headers = httpe.q;
+                    Map headers = httpe.headerFields;
                     if (headers != null) {
                         Map.Entry found = null;
                         for (Object next : headers.entrySet()) {
@@ -166,7 +167,7 @@ public final class PlayerEventListener implements k0_2 {
                     }
                 }
                 boolean networkError = false;
-                // Codes 2000 to 2002 count as network errors only when no e4.w cause was found.
+                // Codes 2000 to 2002 count as network errors only when no invalid-response-code cause was found.
                 if (httpe == null) {
                     int code = error.m;
                     if (code == 2000 || code == 2001 || code == 2002) {
@@ -198,7 +199,7 @@ public final class PlayerEventListener implements k0_2 {
                         + ka.m_2.q0(ka.m_2.i0(causes), " <- ", null, null, ErrorMapper.ERROR_SUMMARY, 30));
                 String p2pErrorHeader = null;
                 if (httpe != null) {
-                    Map headers = httpe.q;
+                    Map headers = httpe.headerFields;
                     if (headers != null) {
                         Map.Entry found = null;
                         for (Object next : headers.entrySet()) {
@@ -222,16 +223,16 @@ public final class PlayerEventListener implements k0_2 {
                 // passes true for the network flag. A read timeout comes next and is reported
                 // without status, retry delay or header.
                 if ("unreachable".equals(p2pErrorHeader)) {
-                    RelayChannel.handleRelayError$default(relay, error.a(), null, null, true, 0L, p2pErrorHeader, 16);
+                    RelayChannel.handleRelayError(relay, error.a(), null, null, true, 0L, p2pErrorHeader, 16);
                     return;
                 }
                 if (readTimeout) {
-                    RelayChannel.handleRelayError$default(relay, "timeout_leitura", null, null, false, 0L, null, 48);
+                    RelayChannel.handleRelayError(relay, "timeout_leitura", null, null, false, 0L, null, 48);
                     return;
                 }
-                // The status is passed only when an e4.w was found; retryAfterMs and
+                // The status is passed only when an invalid-response-code error was found; retryAfterMs and
                 // p2pErrorHeader may be null.
-                RelayChannel.handleRelayError$default(relay, error.a(), httpe != null ? Integer.valueOf(httpe.p) : null,
+                RelayChannel.handleRelayError(relay, error.a(), httpe != null ? Integer.valueOf(httpe.responseCode) : null,
                         retryAfterMs, networkError, 0L, p2pErrorHeader, 16);
                 return;
             default:
@@ -259,38 +260,38 @@ public final class PlayerEventListener implements k0_2 {
             case 1:
                 RelayChannel relay = (RelayChannel) this.owner;
                 if (relay.active) {
-                    relay.releasePlayer();
+                    relay.onRelayConnected();
                 }
                 // The log line is written only on the first call, but the flag is set every time.
-                if (!relay.firstFrameLogged) {
+                if (!relay.playbackStarted) {
                     DebugLog.logInfo("1o quadro renderizado");
                 }
-                relay.firstFrameLogged = true;
+                relay.playbackStarted = true;
                 // firstFrameMs is recorded once per start, with a floor of 1 as in F. Any earlier
-                // firstFrameCheck is replaced with one that runs 4 s later.
+                // opening-stats post (retryListener) is replaced with one that runs 4 s later.
                 if (relay.startedAt != 0L && relay.firstFrameMs == 0L) {
                     relay.firstFrameMs = Math.max(1L, SystemClock.elapsedRealtime() - relay.startedAt);
                     ExoPlayer player = relay.player;
-                    relay.firstFrameBufferMs = player != null ? ((g4.d0_2) player).b0() : -1L;
-                    relay.mainHandler.removeCallbacks(relay.firstFrameCheck);
-                    relay.mainHandler.postDelayed(relay.firstFrameCheck, 4000L);
+                    relay.t1 = player != null ? ((g4.d0_2) player).b0() : -1L;
+                    relay.mainHandler.removeCallbacks(relay.retryListener);
+                    relay.mainHandler.postDelayed(relay.retryListener, 4000L);
                 }
-                // Reconnect time is measured from reconnectStartedAt once, with the same floor of
+                // Reconnect time is measured from lastCheckAt once, with the same floor of
                 // 1.
-                if (relay.reconnectStartedAt != 0L && relay.reconnectMs == 0L) {
-                    relay.reconnectMs = Math.max(1L, SystemClock.elapsedRealtime() - relay.reconnectStartedAt);
+                if (relay.lastCheckAt != 0L && relay.lastCheckValue == 0L) {
+                    relay.lastCheckValue = Math.max(1L, SystemClock.elapsedRealtime() - relay.lastCheckAt);
                 }
                 // opened needs a start stamp. F checks it to stop restarting the cover timer.
                 if (relay.startedAt != 0L) {
                     relay.opened = true;
                 }
                 // While a cover is pending, onFirstFrame is not called here and the 2.5 s
-                // playerListener timer is restarted instead.
+                // cover timer (coverTimeout) is restarted instead.
                 if (relay.coverPending) {
-                    relay.mainHandler.removeCallbacks(relay.playerListener);
-                    relay.mainHandler.postDelayed(relay.playerListener, 2500L);
+                    relay.mainHandler.removeCallbacks(relay.coverTimeout);
+                    relay.mainHandler.postDelayed(relay.coverTimeout, 2500L);
                 } else {
-                    relay.events.onFirstFrame();
+                    relay.sessionCallbacks.notifyOpened();
                 }
                 relay.setBuffering(false);
                 return;
@@ -354,16 +355,16 @@ public final class PlayerEventListener implements k0_2 {
                     String msg = "player: " + stateName + " buffer=" + buffered + " ms via=" + viaTag + quietness;
                     DebugLog.logInfo(msg);
                 }
-                // State 3 on an active relay calls releasePlayer, the same call j makes.
+                // State 3 on an active relay calls onRelayConnected, the same call j makes.
                 if (relay.active && state == 3) {
-                    relay.releasePlayer();
+                    relay.onRelayConnected();
                 }
                 // State 4 on an active relay is reported as "stream_ended" unless the current
                 // attempt is already closed.
                 if (relay.active && state == 4) {
                     StreamStats current = relay.currentAttempt;
                     if (current == null || !current.closed) {
-                        RelayChannel.handleRelayError$default(relay, "stream_ended", null, null, false, 0L, null, 48);
+                        RelayChannel.handleRelayError(relay, "stream_ended", null, null, false, 0L, null, 48);
                     }
                 }
                 return;

@@ -119,7 +119,7 @@ class VelleRixSession internal constructor(
         if (player !== controller.player) {
             controller.detachPlayer()
             controller.player = player
-            player.addListener(controller.playerCallback)
+            (player as g4.d0_2).x.a(controller.playerCallback)
             player.setVideoFrameMetadataListener(controller.listenerProxy)
         }
         // Adding the same observer twice is a no-op. When the owner is already started, the
