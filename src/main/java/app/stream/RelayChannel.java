@@ -103,7 +103,7 @@ public final class RelayChannel {
     public r1_2 p2pOpenJob;
     public r1_2 p2pMonitorJob;
     public volatile boolean opened;
-    public volatile P2pSession p2pSession;
+    public volatile P2pSnapshot p2pSession;
     public volatile boolean coverPending;
     public r1_2 meshRetryJob;
     public volatile int openCount;
@@ -299,7 +299,7 @@ public final class RelayChannel {
             if (attempt.viaP2p && attempt.url != null && detail == null) {
                 long now = SystemClock.elapsedRealtime();
                 boolean wasConnected = channel.connected;
-                P2pSession session = channel.p2pSession;
+                P2pSnapshot session = channel.p2pSession;
                 List urls = channel.baseUrls;
                 int index = attempt.streamId;
                 // An index outside baseUrls gives an empty base URL, which then feeds the host
@@ -318,7 +318,7 @@ public final class RelayChannel {
                     }
                 }
                 String mode = session != null ? session.mode : null;
-                Integer swaps = session != null ? Integer.valueOf(session.swaps) : null;
+                Integer swaps = session != null ? Integer.valueOf(session.switches) : null;
                 long elapsed = now - attempt.startedAtMs;
                 String lastError = session != null ? session.lastError : null;
                 String error = lastError != null ? lastError : "";
