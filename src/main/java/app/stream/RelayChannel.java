@@ -18,15 +18,11 @@ import com.vellerix.GwState;
 
 import d9.w0_2;
 
-import g4.a1_2;
-import g4.d1_2;
-import g4.f1_2;
 
 import ib.l1_2;
 import ib.r1_2;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -40,14 +36,12 @@ import kotlin.jvm.functions.Function0;
 
 import app.media.PlayerEventListener;
 
-import q4.y0_2;
 
 import relay.AttemptDataSourceFactory;
 import relay.BusyRetryTask;
 
 import session.SessionCallbacks;
 
-import z3.r0_2;
 
 public final class RelayChannel {
 
@@ -528,7 +522,7 @@ public final class RelayChannel {
             if (exoPlayer != null) {
                 g4.d0_2 impl = (g4.d0_2) exoPlayer;
                 impl.A0();
-                if (impl.v0.f == null && impl.T().o() == 1 && (impl.Z() == 3 || impl.Z() == 2)
+                if (impl.getPlayerError() == null && impl.T().o() == 1 && (impl.Z() == 3 || impl.Z() == 2)
                         && impl.b0() >= 1500L) {
                     return true;
                 }
@@ -547,12 +541,7 @@ public final class RelayChannel {
                 FrameTimingListener frameListener = listenerProxy;
                 g4.d0_2 impl = (g4.d0_2) exoPlayer;
                 impl.A0();
-                if (impl.p0 == frameListener) {
-                    d1_2 message = impl.M(impl.L);
-                    message.e(7);
-                    message.d(null);
-                    message.c();
-                }
+                impl.clearVideoFrameMetadataListener(frameListener);
             } catch (Throwable ignored) {
             }
         }
@@ -614,6 +603,22 @@ public final class RelayChannel {
                             + SessionTotals.stalledMs + " ms");
                 }
             }
+        }
+    }
+
+    /**
+     * Stall accounting: the player's buffering starts a stall mark, and its end adds the stall to
+     * stalledMs.
+     */
+    public final void setBuffering(boolean buffering) {
+        long now = SystemClock.elapsedRealtime();
+        if (buffering) {
+            if (stallMark == 0L) {
+                stallMark = now;
+            }
+        } else if (stallMark != 0L) {
+            stalledMs += now - stallMark;
+            stallMark = 0L;
         }
     }
 
@@ -808,32 +813,7 @@ public final class RelayChannel {
             impl.A0();
             List sources = Collections.singletonList(source);
             impl.A0();
-            ArrayList holders = impl.A;
-            int size = holders.size();
-            impl.A0();
-            c4.a_2.e(size >= 0);
-            int insertAt = Math.min(size, holders.size());
-            if (holders.isEmpty()) {
-                boolean resetPosition = impl.w0 == -1;
-                impl.A0();
-                impl.n0(sources, -1, resetPosition);
-            } else {
-                a1_2 playbackInfo = impl.v0;
-                r0_2 timeline = playbackInfo.a;
-                impl.T++;
-                ArrayList added = impl.I(insertAt, sources);
-                f1_2 newTimeline = new f1_2(impl.A, impl.X);
-                a1_2 newPlaybackInfo = impl.e0(playbackInfo, newTimeline,
-                        impl.X(timeline, newTimeline, impl.V(playbackInfo), impl.N(playbackInfo)));
-                g4.i0 internalPlayer = impl.w_2;
-                y0_2 shuffleOrder = impl.X;
-                c4.w handler = internalPlayer.t;
-                g4.f0_2 operation = new g4.f0_2(added, shuffleOrder, -1, -9223372036854775807L);
-                c4.v_2 message = c4.w.b();
-                message.a = handler.a.obtainMessage(18, insertAt, 0, operation);
-                message.b();
-                impl.y0(newPlaybackInfo, 0, false, 5, -9223372036854775807L, -1, false);
-            }
+            impl.addMediaSources(sources);
             // The previous attempt's data source is closed only after the new source has been
             // appended.
             if (previous != null) {
