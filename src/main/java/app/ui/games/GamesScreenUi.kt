@@ -65,6 +65,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+/** The icons the R8-named getters hand out, as the ImageVector that Icon and filterChip take. */
+private val i1.e.vector: ImageVector get() = shim.compose.toImageVector(this)!!
+
 private val liveColor = Color(0xFFFF5C5C)
 private val endedColor = Color(0xFF9AA0A6)
 @get:JvmName("getCardColor")
@@ -78,7 +81,7 @@ val sidebarColor = Color(0xCC0B0F14)
 data class MatchTimeInfo(
     val p: String,
     val s: String,
-    val pColor: Color,
+    @get:JvmName("getLabelColor") val pColor: Color,
     val live: Boolean,
 )
 
@@ -102,7 +105,7 @@ fun shiftDate(days: Int, iso: String): String = runCatching {
 
 /** Monta o estado do card: ao vivo -> minuto + placar; encerrado -> ENCERRADO + placar; agendado -> dia + horario. */
 fun buildCardState(m: GameEntry): MatchTimeInfo {
-    val effectiveState = GameStatusHelper.effectiveState(m)
+    val effectiveState = GameStatusHelper.INSTANCE.effectiveState(m)
     val live = effectiveState == GameStatusHelper.EffectiveState.LIVE
     val ended = effectiveState == GameStatusHelper.EffectiveState.FINISHED
     // A score is shown only when both sides are present. One missing side drops the whole score.
@@ -137,7 +140,7 @@ fun buildCardState(m: GameEntry): MatchTimeInfo {
     val s = when {
         // A live game with no score falls back to the formatted time line. A finished game with no
         // score shows "FIM".
-        live || ended -> scoreText ?: (if (live) GameCardFormatter.formatTimeLine(m) else "FIM")
+        live || ended -> scoreText ?: (if (live) GameCardFormatter.INSTANCE.formatTimeLine(m) else "FIM")
         else -> when {
             m.horario.isNotBlank() -> m.horario
             m.status.isNotBlank() -> m.status
@@ -214,7 +217,7 @@ fun gameCard(
     expanded: Boolean,
     logos: Boolean,
 ) {
-    val state = GameStatusHelper.effectiveState(m)
+    val state = GameStatusHelper.INSTANCE.effectiveState(m)
     val live = state == GameStatusHelper.EffectiveState.LIVE
     val scheduled = state == GameStatusHelper.EffectiveState.SCHEDULED
     // While the reminder button has focus (expanded), the card drops its gold focus border and the
@@ -248,7 +251,7 @@ fun gameCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AsyncImage(
-                model = GameImageUrl.resolve(m.leagueImage),
+                model = GameImageUrl.INSTANCE.resolve(m.leagueImage),
                 contentDescription = null,
                 modifier = Modifier.size(if (logos) 32.dp else 46.dp).padding(2.dp),
             )
@@ -293,7 +296,7 @@ fun gameCard(
                 )
                 Spacer(Modifier.width(8.dp))
                 AsyncImage(
-                    model = GameImageUrl.resolve(m.homeImage),
+                    model = GameImageUrl.INSTANCE.resolve(m.homeImage),
                     contentDescription = null,
                     modifier = Modifier.size(sideSize),
                 )
@@ -307,7 +310,7 @@ fun gameCard(
             )
             Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(
-                    model = GameImageUrl.resolve(m.awayImage),
+                    model = GameImageUrl.INSTANCE.resolve(m.awayImage),
                     contentDescription = null,
                     modifier = Modifier.size(sideSize),
                 )
@@ -381,7 +384,7 @@ fun gameCard(
         // The trailing arrow appears only in the wide layout.
         if (!logos) {
             Icon(
-                t6.a_2.y(),
+                t6.a_2.y().vector,
                 null,
                 Modifier.padding(start = 6.dp).size(24.dp),
                 tint = Color(0xB3FFFFFF),
@@ -414,7 +417,7 @@ fun sectionTitle(index: Int, selected: Boolean, title: String = "JOGOS ", subtit
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         // The selected parameter receives the compact flag, and compact shrinks both the icon and
         // the title.
-        Icon(fc.l_2.t(), null, Modifier.size(if (selected) 22.dp else 30.dp), tint = gold)
+        Icon(fc.l_2.t().vector, null, Modifier.size(if (selected) 22.dp else 30.dp), tint = gold)
         Spacer(Modifier.width(if (selected) 8.dp else 12.dp))
         Text(
             buildAnnotatedString {
@@ -432,7 +435,7 @@ fun sectionTitle(index: Int, selected: Boolean, title: String = "JOGOS ", subtit
                 .padding(horizontal = 12.dp, vertical = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(fc.l_2.t(), null, Modifier.size(16.dp), tint = gold)
+            Icon(fc.l_2.t().vector, null, Modifier.size(16.dp), tint = gold)
             Spacer(Modifier.width(6.dp))
             // The same singular rule applies here. index is the game count passed from
             // homeContent.
@@ -503,7 +506,7 @@ fun filterChip(
                 fontWeight = FontWeight.Bold,
                 maxLines = 1,
             )
-            Icon(t6.a_2.y(), null, Modifier.size(22.dp), tint = Color(0xB3FFFFFF))
+            Icon(t6.a_2.y().vector, null, Modifier.size(22.dp), tint = Color(0xB3FFFFFF))
         }
     }
 }
@@ -520,7 +523,8 @@ fun homeContent(vm: GamesViewModel, homeViewModel: HomeViewModel) {
         // The counter only advances for GameItem, so games get 0, 1, 2… in list order and headers
         // get -1. For [header, game, game, header, game] the positions are -1, 0, 1, -1, 2.
         var next = 0
-        state.value.tabItems.map { item ->
+        @Suppress("UNCHECKED_CAST")
+        (state.value.tabItems as List<ListItem>).map { item ->
             if (item is GameItem) {
                 val position = next
                 next++
@@ -606,10 +610,10 @@ fun tabRow(compact: Boolean, vm: GamesViewModel, state: State<GamesUiState>, mod
     val todayActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 0
     // Hoje always passes selected = true, so its border stays gold-tinted even when it isn't
     // active.
-    filterChip(fc.l_2.t(), "Hoje", todayActive, true, compact, modifier) { vm.openList() }
+    filterChip(fc.l_2.t().vector, "Hoje", todayActive, true, compact, modifier) { vm.openList() }
     val upcomingActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 1
     filterChip(
-        fc.l_2.y(),
+        fc.l_2.y().vector,
         if (compact) "Próximos" else "Próximos Jogos",
         upcomingActive,
         false,
@@ -617,7 +621,7 @@ fun tabRow(compact: Boolean, vm: GamesViewModel, state: State<GamesUiState>, mod
         modifier,
     ) { vm.refresh() }
     val standingsActive = state.value.focusArea == FocusArea.SIDEBAR && state.value.sidebarIndex == 2
-    filterChip(fc.d_2.F(), "Classificação", standingsActive, false, compact, modifier) { vm.loadStandings() }
+    filterChip(fc.d_2.F().vector, "Classificação", standingsActive, false, compact, modifier) { vm.loadStandings() }
 }
 
 @Composable
