@@ -233,6 +233,23 @@ public abstract class InputFormKt {
         }
     }
 
+    /** inputDisplay under the names the login and trial forms call it by. */
+    public static final void InputDisplay(String value, String placeholder, y0.l_2 modifier, Composer composer, int changed) {
+        inputDisplay(value, placeholder, (Modifier2) modifier, composer, changed);
+    }
+
+    public static final void ValueDisplay(String value, String placeholder, y0.l_2 modifier, Composer composer, int changed) {
+        inputDisplay(value, placeholder, (Modifier2) modifier, composer, changed);
+    }
+
+    /** keypad under the name the trial form calls it by. */
+    public static final void input(KeyboardType keyboardType, String value, Function1 onValueChange, y0.l_2 modifier,
+            Function0 onSuggestion, Function0 onSubmit, String submitLabel, boolean busy, Callback submitFocus,
+            Composer composer, int changed, int defaults) {
+        keypad(keyboardType, value, onValueChange, (Modifier2) modifier, onSuggestion, onSubmit, submitLabel, busy,
+                submitFocus, composer, changed, defaults);
+    }
+
     /**
      * Shows the typed value with a cursor, or the placeholder while the value is empty.
      */
