@@ -1,5 +1,5 @@
-// R8 outlines (no artifact): the string building of the panel config's toString, which R8 also put in
-// app.ui.games.ComposeUtilsKt; here for the config classes, which build before that Compose file.
+// R8 outlines (no artifact): the string building of data classes' toString (panel config, launch destinations),
+// which R8 also put in app.ui.games.ComposeUtilsKt; here for the classes that build before that Compose file.
 package strings;
 
 public final class ComposeUtilsKt {

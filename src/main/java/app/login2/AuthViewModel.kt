@@ -49,6 +49,7 @@ class AuthViewModel : ViewModel() {
     /** The login screen's flows under the names its Java content reads: the step, the form, the panel's look. */
     @JvmField val lastLogin: lb.e0_2<BaseState> = uiStateFlow
     @JvmField val state = contactFlow
+    @JvmField val formState = contactFlow
     @JvmField val username: lb.e0_2<AppConfig?> = lb.a(null)
 
     private val errorFlow = MutableStateFlow<String?>(null)

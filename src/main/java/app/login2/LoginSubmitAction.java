@@ -27,7 +27,7 @@ public final class LoginSubmitAction extends ya.l_2 implements Function0<Object>
                 LoginFormState loginFormState = (LoginFormState) mutableState.getValue();
                 // While the form is loading, a submit does nothing, so repeated taps start no
                 // second request.
-                if (!loginFormState.loading) {
+                if (!loginFormState.submitting) {
                     // Only ordinals 0, 1 and 2 are handled; any other ordinal throws.
                     int ordinal = loginFormState.mode.ordinal();
                     if (ordinal == 0) {

@@ -1,7 +1,7 @@
 package app.media;
 
 import app.epg.tasks.CircleDrawer;
-import app.ui.games.ComposeUtilsKt;
+import strings.ComposeUtilsKt;
 
 /**
  * Carries the same fields as Home but opens AccountProfileActivity with "expired" set to true.
