@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
-"""Finds the set of the first commit's files that compiles with what the tree has now: starts from all of them (and the
+"""Finds the set of the tree's source files that compiles with what the tree has now: starts from all of them (and the
 listed ones), compiles, drops the files with errors, and again until the build passes; --write puts the set in
 build/sources.list. Usage: build/trycompile.py . [--write]   (errors of each round: /tmp/try-errors.log)"""
 import os, re, subprocess, sys
 wt = os.path.abspath(sys.argv[1]); write = '--write' in sys.argv
 os.chdir(wt)
-first = subprocess.run(['git','rev-list','--max-parents=0','HEAD'],capture_output=True,text=True).stdout.split()[-1]
-files = [l[len('src/main/java/'):] for l in subprocess.run(['git','ls-tree','-r','--name-only',first,'src/main/java'],capture_output=True,text=True).stdout.split()]
+# Every source file of the tree: the first commit's and the ones written since that are not listed yet.
+files = [os.path.relpath(os.path.join(d, f), 'src/main/java') for d, _, fs in os.walk('src/main/java') for f in fs
+         if f.endswith(('.java', '.kt'))]
 files = [f for f in files if os.path.exists('src/main/java/'+f) and not re.search(r'\.\d+\.(java|kt)$', f)]
 listed = [l.strip() for l in open('build/sources.list') if l.strip() and not l.startswith('#')]
 cand = set(files) | set(l for l in listed if os.path.exists('src/main/java/'+l))
