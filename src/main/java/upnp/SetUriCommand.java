@@ -63,7 +63,7 @@ public final class SetUriCommand extends SuspendLambda implements Function1<Obje
       String link = this.url;
       String escapedUrl = UpnpRenderer.escapeXml(link);
       // DIDL-Lite metadata describing the item as a video.
-      String head = ComposeUtilsKt.concat("<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\"><item id=\"1\" parentID=\"0\" restricted=\"1\"><dc:title>", escapedTitle, "</dc:title><upnp:class>object.item.videoItem</upnp:class><res protocolInfo=\"", protocolInfo, "\">");
+      String head = ComposeUtilsKt.concat("<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\"><item id=\"1\" parentID=\"0\" restricted=\"1\"><dc:title>", escapedTitle, "</dc:title><upnp:class>object.item.videoItem</upnp:class><res protocolInfo=\"", protocolInfo, "\">").toString();
       String metadata = CircleDrawer.join(head, escapedUrl, "</res></item></DIDL-Lite>");
       link = this.url;
       // The whole metadata string is escaped again because it travels as text in a SOAP argument,

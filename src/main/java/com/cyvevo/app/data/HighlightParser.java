@@ -187,7 +187,7 @@ public final class HighlightParser {
                 ArrayList arrayList = new ArrayList();
                 // Non-object entries and rejected items are skipped without error, and the order
                 // of the rest is kept.
-                for (JsonElement jsonElement : jsonArray.content) {
+                for (JsonElement jsonElement : jsonArray) {
                     JsonObject jsonObject2 = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                     com.cyvevo.app.data.Highlight highlight2 = jsonObject2 != null ? INSTANCE.toHighlight(jsonObject2) : null;
                     if (highlight2 != null) {
