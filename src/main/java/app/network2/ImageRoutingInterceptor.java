@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ImageRoutingInterceptor implements xb.o_2 {
     @Override
-    public final xb.v_2 a(a0.k0_2 chain) {
+    public final xb.v_2 a(a0.k0_2 chain) throws java.io.IOException {
         c1.e request = (c1.e) chain.i;
         xb.n_2 url = (xb.n_2) request.b;
         String host = url.d;
