@@ -1,5 +1,4 @@
-// OkHttp's Interceptor.Chain: i is the request, f() proceeds with a request. f declares no checked exception (as the
-// code calling it expects); the chain's IOException still reaches the caller.
+// OkHttp's Interceptor.Chain: i is the request, f() proceeds with a request.
 package a0;
 
 import java.io.IOException;
@@ -15,16 +14,7 @@ public final class k0_2 {
         this.i = new c1.e(chain.request());
     }
 
-    public xb.v_2 f(c1.e request) {
-        try {
-            return new xb.v_2(chain.proceed(request.request));
-        } catch (IOException e) {
-            throw k0_2.<RuntimeException>sneakyThrow(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
-        throw (T) t;
+    public xb.v_2 f(c1.e request) throws IOException {
+        return new xb.v_2(chain.proceed(request.request));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ImageRoutingInterceptor implements xb.o_2 {
     @Override
-    public final xb.v_2 a(a0.k0_2 chain) {
+    public final xb.v_2 a(a0.k0_2 chain) throws IOException {
         c1.e request = (c1.e) chain.i;
         xb.n_2 url = (xb.n_2) request.b;
         String host = url.d;
@@ -23,7 +23,7 @@ public final class ImageRoutingInterceptor implements xb.o_2 {
             c1.e newRequest = requestBuilder.r();
             xb.v_2 response = null;
             try {
-                // the chain declares no checked exception; this lets the catch below compile
+                // kept from the compiled code: the catch below compiles whatever the chain declares
                 if (false) {
                     throw (IOException) null;
                 }
