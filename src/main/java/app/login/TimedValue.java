@@ -1,12 +1,12 @@
 package app.login;
 
-import coroutines.AsyncValue;
+import kotlinx.coroutines.Deferred;
 
 public final class TimedValue {
-    public final AsyncValue value;
+    public final Deferred value;
     public final long ttl;
 
-    public TimedValue(AsyncValue value, long ttl) {
+    public TimedValue(Deferred value, long ttl) {
         this.value = value;
         this.ttl = ttl;
     }
