@@ -8,4 +8,7 @@ interface e0_2<T> : c0_2<T>, app.network.MutableState<T>, app.network.e0_2<T>, f
     fun h(value: T) {
         this.value = value
     }
+
+    /** updateState(expect, update) under the same R8 name: a null expect sets the value */
+    fun h(expect: T?, update: T): Boolean = updateState(expect, update)
 }

@@ -1,9 +1,8 @@
-// kotlinx.coroutines.internal.ContextScope (what CoroutineScope(context) makes) under its R8 name.
+// kotlinx.coroutines.internal.ContextScope (what CoroutineScope(context) makes) under its R8 name; the tree's
+// app.concurrent.CacheLock is the same class under its other name and holds it.
 package nb
 
-import kotlinx.coroutines.CoroutineScope
+import app.concurrent.CacheLock
 import kotlin.coroutines.CoroutineContext
 
-class e(override val coroutineContext: CoroutineContext) : CoroutineScope {
-    override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
-}
+open class e(coroutineContext: CoroutineContext) : CacheLock(coroutineContext)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine scope around a fixed context. Its toString prints CoroutineScope instead of the class
  * name.
  */
-public final class CacheLock implements CoroutineScope {
+public class CacheLock implements CoroutineScope {
    public final CoroutineContext coroutineContext;
 
    public CacheLock(CoroutineContext coroutineContext) {
