@@ -1,0 +1,4 @@
+// ui-graphics' Stroke under the name drawing.StrokeStyle; g1.g_2 holds the work.
+package drawing
+
+class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, mask: Int) : g1.g_2(width, miter, cap, join, mask)
