@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.cyvevo.app.data.AccountReset
+import com.cyvevo.app.data.AppConfig
 import com.cyvevo.app.data.AuthResult
 import com.cyvevo.app.data.QuickTrialResult
 import com.cyvevo.app.data.SessionStore
@@ -27,7 +28,7 @@ class AuthViewModel : ViewModel() {
      * Must be set before startAutoTrial, deviceId or completeLogin run; reading it unset throws.
      */
     lateinit var appContext: Context
-    private val contactFlow = MutableStateFlow(
+    @JvmField val contactFlow = lb.a(
         LoginFormState(
             LoginMode.CONTACT,
             Channel.PHONE,
@@ -42,8 +43,13 @@ class AuthViewModel : ViewModel() {
     )
     val contact: StateFlow<LoginFormState> = contactFlow
 
-    private val uiStateFlow = MutableStateFlow<BaseState>(Idle)
-    val uiState: StateFlow<BaseState> = uiStateFlow
+    private val uiStateFlow: lb.e0_2<BaseState> = lb.a(Idle)
+    @JvmField val uiState: lb.e0_2<BaseState> = uiStateFlow
+
+    /** The login screen's flows under the names its Java content reads: the step, the form, the panel's look. */
+    @JvmField val lastLogin: lb.e0_2<BaseState> = uiStateFlow
+    @JvmField val state = contactFlow
+    @JvmField val username: lb.e0_2<AppConfig?> = lb.a(null)
 
     private val errorFlow = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorFlow
@@ -100,7 +106,7 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    private suspend fun handleAuthResult(result: AuthResult) {
+    suspend fun handleAuthResult(result: AuthResult) {
         when {
             // Success needs a non-blank username and dns; a blank or null password is passed on as
             // an empty string.
@@ -133,7 +139,7 @@ class AuthViewModel : ViewModel() {
                 uiStateFlow.value = TrialBlocked(result)
             }
             "otp" -> {
-                uiStateFlow.value = TrialInput(TrialInputState())
+                uiStateFlow.value = TrialInput(TrialInputState(InputStep.PHONE, "", "", false, null, false))
             }
             else -> {
                 uiStateFlow.value = Idle
@@ -156,19 +162,19 @@ class AuthViewModel : ViewModel() {
                 it.copy(
                     submitting = false,
                     resending = false,
-                    error = result.message.ifBlank { "Não foi possível enviar o código agora." },
+                    error = AuthRepository.messageFor(result).ifBlank { "Não foi possível enviar o código agora." },
                 )
             }
             // Restarts the countdown from the resendIn already in state, because the failed result
             // does not update it.
-            if (result.kind == "aguarde") {
+            if (result.error == "aguarde") {
                 restartSendCode()
             }
         }
     }
 
     // Ticks the resend countdown down once a second while it is above zero.
-    private fun restartSendCode() {
+    fun restartSendCode() {
         // Cancels the previous countdown so only one ticks at a time. Example: resendIn 30 gives
         // about 30 one-second ticks.
         sendJob?.cancel()
@@ -211,7 +217,7 @@ class AuthViewModel : ViewModel() {
 
     fun deviceId(): String = DeviceId.get(appContext)
 
-    private suspend fun completeLogin(
+    suspend fun completeLogin(
         username: String,
         password: String,
         dns: String,
@@ -256,7 +262,7 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    private fun showConnectionError() {
+    fun showConnectionError() {
         contactFlow.value = contactFlow.value.copy(
             error = "Falha de conexao. Verifique sua internet.",
         )

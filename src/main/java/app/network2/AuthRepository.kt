@@ -19,6 +19,7 @@ import java.security.MessageDigest
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -365,6 +366,20 @@ object AuthRepository {
         return " (erro: ${parts.joinToString(" · ")})"
     }
 
+    /**
+     * Enters with [contact] alone: when the panel answers with the account this device already has
+     * for it, the account is confirmed at the gateway; otherwise its answer (code sent, refusal)
+     * comes back as a failed result with its message.
+     */
+    suspend fun submitContactAutoEntry(contact: String): com.cyvevo.app.data.AuthResult {
+        val r = startLogin(contact)
+        val user = r.username
+        if (r.ok && !user.isNullOrBlank() && !r.password.isNullOrBlank()) {
+            return PanelApi.resolveAuth(AccountResult(ok = true, username = user, password = r.password, endTime = r.endTime))
+        }
+        return com.cyvevo.app.data.AuthResult(success = false, message = messageFor(r))
+    }
+
     /** Requests a login code for [contact]. */
     suspend fun startLogin(contact: String): OtpResponse =
         requestCode("start", contact = contact, code = "", purpose = "login",
@@ -504,7 +519,17 @@ object AuthRepository {
      * code) for [username], on the IO dispatcher; a failed request is a failed result.
      */
     suspend fun sendCode(action: String, code: String, username: String?): AccountResult =
-        withContext(Dispatchers.IO) { androidx.room.b_2(action, code, username).invoke(this) as AccountResult }
+        withContext(Dispatchers.IO) {
+            // The action's body is androidx.room.b_2 (its case 1), which is not in the build yet: it is
+            // reached by name, and without it the action fails as a failed request does.
+            val body = runCatching {
+                Class.forName("androidx.room.b_2")
+                    .getConstructor(String::class.java, String::class.java, String::class.java)
+                    .newInstance(action, code, username)
+            }.getOrNull()
+            @Suppress("UNCHECKED_CAST")
+            (body as (suspend (CoroutineScope) -> Any?)?)?.invoke(this) as? AccountResult ?: AccountResult(false, null)
+        }
 
     /**
      * True when [s] is a transient connection/server failure the user should simply try again.
