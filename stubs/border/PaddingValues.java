@@ -2,12 +2,11 @@
 // the work.
 package border;
 
-public abstract class PaddingValues {
-    public final float width;
+public abstract class PaddingValues extends Stroke {
     public final androidx.compose.ui.graphics.Brush color;
 
-    protected PaddingValues(float width, androidx.compose.ui.graphics.Brush color) {
-        this.width = width;
-        this.color = color;
+    protected PaddingValues(float width, androidx.compose.ui.graphics.Brush brush) {
+        super(width, brush);
+        this.color = brush;
     }
 }

@@ -1,5 +1,5 @@
 // foundation's BorderStroke (width in dp, brush) under the R8 name u.p_2 (and, through its supertypes, u.PaddingValues
-// and border.PaddingValues).
+// border.PaddingValues and border.Stroke).
 package u
 
 import androidx.compose.foundation.BorderStroke
