@@ -1,4 +1,4 @@
-// foundation's BorderStroke (width in dp, brush) under the R8 name u.p_2 (and, through its supertypes, u.PaddingValues
+// foundation's BorderStroke (width in dp, brush) under the R8 name u.p_2 (and, through its supertypes, u.PaddingValues,
 // border.PaddingValues and border.Stroke).
 package u
 
