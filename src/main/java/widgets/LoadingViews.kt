@@ -1,0 +1,13 @@
+@file:JvmName("LoadingViews")
+
+package widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** The loading spinner as the Java side calls it here; app.ui.common's LoadingIndicator draws it. */
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier, size: Dp = 54.dp, message: String? = null) =
+    app.ui.common.LoadingIndicator(modifier, size, message)
