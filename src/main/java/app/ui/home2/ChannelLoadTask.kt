@@ -44,7 +44,7 @@ class ChannelLoadTask(
         }
 
         // 2) atualiza o cache do catálogo em IO; erros são ignorados
-        runCatching { withContext(Dispatchers.IO) { CatalogCache.refresh(ctx) } }
+        runCatching { withContext(Dispatchers.IO) { CatalogCache.refreshCatalog(ctx) } }
 
         // 3) banco; senão categorias já pré-carregadas; senão a API.
         //    com hide_xui_catalog não chama a rede.

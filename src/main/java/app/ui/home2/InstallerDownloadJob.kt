@@ -29,7 +29,7 @@ class InstallerDownloadJob(
                 delay(45000L)
                 if (state.value.errorMessage == null) return Unit
                 var ok = withTimeoutOrNull(45000L, StartupTaskLambda(store, null, 6)) as Boolean?
-                var categories: List<String>? = null
+                var categories: List<com.cyvevo.app.data.LiveCategory>? = null
                 while (true) {
                     if (ok == true && state.value.errorMessage != null) {
                         categories = store.loadCategoriesFromDb()
