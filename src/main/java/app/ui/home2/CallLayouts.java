@@ -149,6 +149,23 @@ public abstract class CallLayouts {
 
     public static final Set cachedSet;
 
+    /**
+     * The home tabs whose content the films-and-series view model shows (all but CANAIS and JOGOS): the key
+     * handler routes their keys to it, and its catalogue refreshes while one of them is open. The class's merged
+     * pieces name this one set items, FAVORITES_GROUP, allSections and refreshSections.
+     */
+    public static final Set allSections;
+    public static final Set refreshSections;
+
+    static {
+        cachedSet = java.util.Collections.unmodifiableSet(java.util.EnumSet.of(ChannelItem.NOVIDADES, ChannelItem.FILMES,
+                ChannelItem.SERIES, ChannelItem.KIDS, ChannelItem.ANIME, ChannelItem.EXPLORAR));
+        items = cachedSet;
+        FAVORITES_GROUP = cachedSet;
+        allSections = cachedSet;
+        refreshSections = cachedSet;
+    }
+
     public static final void TabItem(ChannelItem channelItem, Function1 function1, m0.q_2 composer, int changed) {
         composer.a0(-29076575);
         // Bit flags telling which parameters changed since the previous composition
@@ -947,7 +964,6 @@ public abstract class CallLayouts {
         }
     }
 
-    public static final Set cachedSet;
 
     /**
      * Finds the selected category, derives the logo size from it and the device type, starts the
