@@ -2447,7 +2447,7 @@ public abstract class CallLayouts {
             composer.v();
             composer.Z(1677174947);
             if (channelsState(screenState).radioVisible) {
-                RadioScreensKt.RadioScreen(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
+                RadioScreensKt.radioContent(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
             }
             composer.v();
             // Keyed on the reminder object. A new reminder restarts the effect, and a null

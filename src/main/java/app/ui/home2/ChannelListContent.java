@@ -32,7 +32,7 @@ public final class ChannelListContent implements xa.c_2 {
         int i = m0.r_2.Y(32769);
 
         // The HomeUiState held in onClick is passed through in the fifth position.
-        RadioScreensKt.RadioStationRow(this.title, this.items, this.isSelected, this.selectedIndex, this.onClick, this.onLongClick, q_, i);
+        RadioScreensKt.sectionRow(this.title, this.items, this.isSelected, this.selectedIndex, this.onClick, this.onLongClick, q_, i);
 
         return Unit.INSTANCE;
     }

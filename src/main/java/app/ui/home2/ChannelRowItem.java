@@ -97,7 +97,7 @@ public final class ChannelRowItem extends Lambda implements xa.e {
             String str = (String) label;
             $composer.s(false);
             m0.l2_2 stateHolder = this.nowMillis;
-            long jReadLongState = CallLayouts.readLongState(stateHolder);
+            long jReadLongState = ChannelComposables.readLongState(stateHolder);
             $composer.Z(1505599519);
             boolean programsChanged = $composer.f(programs);
             boolean changed2 = $composer.e(jReadLongState) | programsChanged;
@@ -158,7 +158,7 @@ public final class ChannelRowItem extends Lambda implements xa.e {
                     // current title rather than the placeholder.
                     long nowValue = ((Number) stateHolder.getValue()).longValue();
                     shownProgram = null;
-                    if (CallLayouts.findNextProgram(programs, null, nowValue) == null) {
+                    if (ChannelComposables.findNextProgram(programs, null, nowValue) == null) {
                         shownProgram = prog;
                     }
                 } else {
@@ -174,7 +174,7 @@ public final class ChannelRowItem extends Lambda implements xa.e {
             if (nextInvalid || next == empty) {
                 // A placeholder current program is passed as null, as in the check above, so it
                 // never serves as the reference for finding the next program.
-                next = CallLayouts.findNextProgram(programs,
+                next = ChannelComposables.findNextProgram(programs,
                         prog != null && !gb.n_2.a0(prog.getTitle(), "Sem evento", true) ? prog : null,
                         ((Number) stateHolder.getValue()).longValue());
                 $composer.k0(next);
@@ -213,7 +213,7 @@ public final class ChannelRowItem extends Lambda implements xa.e {
             Long cursorMillis = epgFocusActive && index == focusedIndex ? Long.valueOf(state.epgCursorMillis) : null;
             int timelineStreamId = stream.getStream_id();
             Set reminderKeys = state.reminderKeys;
-            CallLayouts.drawProgramTimeline(programs, windowStartMillis, this.columns, this.rowPaddingStart, timelineNowMillis, this.rowPaddingEnd, true, cursorMillis, timelineStreamId, reminderKeys, $composer, 1572864);
+            ChannelComposables.drawProgramTimeline(programs, windowStartMillis, this.columns, this.rowPaddingStart, timelineNowMillis, this.rowPaddingEnd, true, cursorMillis, timelineStreamId, reminderKeys, $composer, 1572864);
             m2.h_2.G($composer, false, true, false, false);
             $composer.s(false);
         }

@@ -203,7 +203,7 @@ public final class ChannelScreenLayout implements xa.d_2 {
             DateFormat clockFormat = (SimpleDateFormat) formatValue;
             $composer.s(false);
             m0.l2_2 clock = this.clockMillis;
-            String time = clockFormat.format(new Date(CallLayouts.readLongState(clock)));
+            String time = clockFormat.format(new Date(ChannelComposables.readLongState(clock)));
             // Clock text size is 18 in compact mode and 21 otherwise.
             k0.k0_2.b(time, null, e1.s_2.c, compactHeader ? ab.a_2.q(18) : ab.a_2.q(21), null, f2.k_2.r, null, 0L, null, 0L, 0, false,
                     0, 0, null, $composer, 196992, 0, 131026);
@@ -214,7 +214,7 @@ public final class ChannelScreenLayout implements xa.d_2 {
             int columnCount = this.columnCount;
             // The ruler gets the same columnWidth and columnCount that are passed to the list
             // rows, so its columns line up with the row timelines.
-            CallLayouts.EpgTimeRuler(windowStartMillis, columnCount, columnWidth, true, nowMillis, $composer, 3072);
+            ChannelComposables.EpgTimeRuler(windowStartMillis, columnCount, columnWidth, true, nowMillis, $composer, 3072);
             m2.h_2.G($composer, false, true, false, false);
             y0.l_2 listModifier = ComposeUtilsKt.applyWeight(modifier, 1.0F);
             $composer.Z(733328855);
@@ -287,7 +287,7 @@ public final class ChannelScreenLayout implements xa.d_2 {
             $composer.s(false);
             // The duration bar is drawn whether or not EPG focus is active, using the same sidebar
             // and column widths as the list.
-            CallLayouts.durationBar(uiState.epgWindowStartMillis, ((Number) clock.getValue()).longValue(), columnWidth, sidebarWidth, this.columnCount, $composer, 0);
+            ChannelComposables.durationBar(uiState.epgWindowStartMillis, ((Number) clock.getValue()).longValue(), columnWidth, sidebarWidth, this.columnCount, $composer, 0);
         }
         return Unit.INSTANCE;
     }

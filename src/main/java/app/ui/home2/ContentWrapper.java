@@ -39,7 +39,7 @@ public final class ContentWrapper implements xa.c_2 {
                 // OR-ing with 1 sets the lowest bit and keeps the others. For example, changed 6
                 // becomes 7 before it reaches m0.r_2.Y.
                 int mod = m0.r_2.Y(this.changed | 1);
-                CallLayouts.drawChannelPanel(
+                ChannelComposables.drawChannelPanel(
                         this.state,
                         this.viewModel,
                         this.modifier,
@@ -52,7 +52,7 @@ public final class ContentWrapper implements xa.c_2 {
                 m0.q_2 composerObj1 = (m0.q_2) composer;
                 ((Integer) changedValue).intValue();
                 int mod1 = m0.r_2.Y(this.changed | 1);
-                CallLayouts.videoLayout(
+                ChannelComposables.videoLayout(
                         this.state,
                         this.viewModel,
                         this.modifier,
@@ -65,7 +65,7 @@ public final class ContentWrapper implements xa.c_2 {
                 m0.q_2 composerObj2 = (m0.q_2) composer;
                 ((Integer) changedValue).intValue();
                 int mod2 = m0.r_2.Y(this.changed | 1);
-                CallLayouts.videoLayout(
+                ChannelComposables.videoLayout(
                         this.state,
                         this.viewModel,
                         this.modifier,

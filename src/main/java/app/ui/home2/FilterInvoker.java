@@ -47,7 +47,7 @@ public final class FilterInvoker implements Function2 {
         ((Integer) flags).getClass();
         // The changed flags come from a fixed constant. The flags argument is only type-checked.
         int $changed = ComposeHelpers.updateChangedFlags(1572865);
-        CallLayouts.drawProgramTimeline(this.items, this.timeMillis, this.count, this.scale, this.offset, this.ratio, this.enabled, this.selectedId, this.sortMode, this.selectedIds, $composer, $changed);
+        ChannelComposables.drawProgramTimeline(this.items, this.timeMillis, this.count, this.scale, this.offset, this.ratio, this.enabled, this.selectedId, this.sortMode, this.selectedIds, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -39,13 +39,13 @@ public final class PlayerOverlayInvoker implements Function2 {
                 // The changed flags are always derived from the constant 1, and the flags argument
                 // is only type-checked.
                 int $changed = ComposeHelpers.updateChangedFlags(1);
-                CallLayouts.durationBar(this.startX, this.startY, this.scaleX, this.scaleY, this.index, $composer, $changed);
+                ChannelComposables.durationBar(this.startX, this.startY, this.scaleX, this.scaleY, this.index, $composer, $changed);
                 return Unit.INSTANCE;
         }
         Composer $composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         int $changed2 = ComposeHelpers.updateChangedFlags(1);
-        CallLayouts.durationBar(this.startX, this.startY, this.scaleX, this.scaleY, this.index, $composer2, $changed2);
+        ChannelComposables.durationBar(this.startX, this.startY, this.scaleX, this.scaleY, this.index, $composer2, $changed2);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PlayerParamsInvoker implements Function2 {
         ((Integer) flags).getClass();
         // The changed flags always come from a fixed constant.
         int $changed = ComposeHelpers.updateChangedFlags(3073);
-        CallLayouts.EpgTimeRuler(this.durationMillis, this.count, this.scale, this.enabled, this.seed, $composer, $changed);
+        ChannelComposables.EpgTimeRuler(this.durationMillis, this.count, this.scale, this.enabled, this.seed, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class RadioStationContent implements xa.c_2 {
         m0.q_2 q_ = (m0.q_2) obj;
         int i = m0.r_2.Y(1);
 
-        RadioScreensKt.RadioStationCard(this.station, this.isSelected, this.isPlaying, this.isFavorite, this.onClick, q_, i);
+        RadioScreensKt.stationItem(this.station, this.isSelected, this.isPlaying, this.isFavorite, this.onClick, q_, i);
 
         return Unit.INSTANCE;
     }

@@ -90,7 +90,7 @@ public final class RadioStationItemContent extends ya.p_2 implements xa.e {
 
             // this.isNow, the index match and the playing match fill the second, third and fourth
             // arguments, in that order.
-            RadioScreensKt.RadioStationCard(radioStation, this.isNow, z, z2, m0Var, q_, 0);
+            RadioScreensKt.stationItem(radioStation, this.isNow, z, z2, m0Var, q_, 0);
             q_.s(false);
         }
         return Unit.INSTANCE;
