@@ -1735,7 +1735,7 @@ public abstract class CallLayouts {
             // ready is false only while loading with an empty channel list. For example, loading
             // with 0 channels gives false, and loading with 12 channels already present gives
             // true. The loading box further down uses the same condition.
-            if (channelsState(channelsUiState).loading && channelsState(channelsUiState).getChannels().isEmpty()) {
+            if (channelsState(channelsUiState).loading && channelsState(channelsUiState).channels.isEmpty()) {
                 ready = false;
             } else {
                 ready = true;
@@ -1845,7 +1845,7 @@ public abstract class CallLayouts {
             xa.c_2 screenAction = (xa.c_2) screenActionValue;
             composer.v();
             // One back handler per dismissible layer of the screen.
-            boolean homeBackEnabled = !channelsState(channelsUiState).isChannelOpen() && !channelsState(channelsUiState).exitDialogVisible;
+            boolean homeBackEnabled = !channelsState(channelsUiState).isChannelOpen() && !channelsState(channelsUiState).exitDialogOpen;
             composer.Z(-5574789);
             int homeBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object homeBackValue = composer.P();
@@ -1876,7 +1876,7 @@ public abstract class CallLayouts {
             // Sidebar back requires all three conditions: no channel open, the sidebar shown, and
             // focus in HomeFocusArea.SIDEBAR.
             boolean sidebarBackEnabled = !channelsState(channelsUiState).isChannelOpen() && channelsState(channelsUiState).sidebarVisible
-                    && channelsState(channelsUiState).getFocusArea() == HomeFocusArea.SIDEBAR;
+                    && channelsState(channelsUiState).homeFocusArea == HomeFocusArea.SIDEBAR;
             composer.Z(-5550204);
             int sidebarBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object sidebarBackValue = composer.P();
@@ -1902,7 +1902,7 @@ public abstract class CallLayouts {
             composer.v();
             ab.a_2.a(overlayBackEnabled, onOverlayBack, composer, 0, 0);
             // Enabled for as long as any reminder is set.
-            boolean reminderBackEnabled = channelsState(channelsUiState).reminder != null;
+            boolean reminderBackEnabled = channelsState(channelsUiState).activeReminder != null;
             composer.Z(-5541663);
             int reminderBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object reminderBackValue = composer.P();
@@ -1917,10 +1917,10 @@ public abstract class CallLayouts {
             // sidebar focus with no channel open, or filter mode with ChannelFilter.CATEGORIES
             // active. For example, category set, filter mode on and filter CATEGORIES gives true
             // even with the sidebar hidden.
-            boolean categoryBackEnabled = channelsState(channelsUiState).getSelectedCategory() != null
+            boolean categoryBackEnabled = channelsState(channelsUiState).selectedCategory != null
                     && (channelsState(channelsUiState).sidebarVisible && !channelsState(channelsUiState).isChannelOpen()
-                    && channelsState(channelsUiState).getFocusArea() == HomeFocusArea.SIDEBAR
-                    || channelsState(channelsUiState).isFilterMode() && channelsState(channelsUiState).getActiveFilter() == ChannelFilter.CATEGORIES);
+                    && channelsState(channelsUiState).homeFocusArea == HomeFocusArea.SIDEBAR
+                    || channelsState(channelsUiState).isFilterMode() && channelsState(channelsUiState).focusColumn == ChannelFilter.CATEGORIES);
             composer.Z(-5529380);
             int categoryBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object categoryBackValue = composer.P();
@@ -1931,7 +1931,7 @@ public abstract class CallLayouts {
             Function0 onCategoryBack = (Function0) categoryBackValue;
             composer.v();
             ab.a_2.a(categoryBackEnabled, onCategoryBack, composer, 0, 0);
-            boolean radioBackEnabled = channelsState(channelsUiState).radioVisible;
+            boolean radioBackEnabled = channelsState(channelsUiState).radioScreenOpen;
             composer.Z(-5526787);
             int radioBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object radioBackValue = composer.P();
@@ -1943,7 +1943,7 @@ public abstract class CallLayouts {
             composer.v();
             ab.a_2.a(radioBackEnabled, onRadioBack, composer, 0, 0);
             // Header back needs focus on HomeFocusArea.HEADER and the header menu visible.
-            boolean headerBackEnabled = channelsState(channelsUiState).getFocusArea() == HomeFocusArea.HEADER
+            boolean headerBackEnabled = channelsState(channelsUiState).homeFocusArea == HomeFocusArea.HEADER
                     && channelsState(channelsUiState).headerMenuVisible;
             composer.Z(-5516650);
             int headerBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
@@ -2053,7 +2053,7 @@ public abstract class CallLayouts {
             composer.Z(1676841153);
             // Same condition as ready == false: the loading box shows only while loading with no
             // channels yet.
-            if (channelsState(screenState).loading && channelsState(screenState).getChannels().isEmpty()) {
+            if (channelsState(screenState).loading && channelsState(screenState).channels.isEmpty()) {
                 y0.l_2 boxModifier = androidx.compose.foundation.layout.a_2.h();
                 composer.Z(733328855);
                 r1.g0_2 boxPolicy = y.l_2.c(center, false, composer);
@@ -2086,12 +2086,12 @@ public abstract class CallLayouts {
                 composer.v();
             }
             composer.v();
-            String errorMessage = channelsState(screenState).getErrorMessage();
+            String errorMessage = channelsState(screenState).errorMessage;
             composer.Z(1676861952);
             // The error box needs all of the following: not loading, no channels, a non-null
             // message, and gb.g_2.q0 returning false for it. A null message shows nothing even
             // when the list is empty.
-            if (!channelsState(screenState).loading && channelsState(screenState).getChannels().isEmpty() && errorMessage != null
+            if (!channelsState(screenState).loading && channelsState(screenState).channels.isEmpty() && errorMessage != null
                     && !gb.g_2.q0(errorMessage)) {
                 y0.l_2 boxModifier = androidx.compose.foundation.layout.a_2.h();
                 composer.Z(733328855);
@@ -2325,7 +2325,7 @@ public abstract class CallLayouts {
             // Twelve keys from the channel, home and games states. A change to any one restarts
             // the sync effect.
             Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).isChannelOpen(),
-                    channelsState(screenState).getCurrentStream(), homeState(homeUiState).isSearchVisible(), homeState(homeUiState).selectedSection,
+                    channelsState(screenState).currentStream, homeState(homeUiState).isSearchVisible(), homeState(homeUiState).selectedSection,
                     homeState(homeUiState).selectedItem, homeState(homeUiState).settingsVisible, homeState(homeUiState).activeTab,
                     homeState(homeUiState).preferencesVisible, homeState(homeUiState).focusTarget, homeState(homeUiState).pendingPlayback,
                     gamesState(gamesUiState).detailsGame};
@@ -2446,13 +2446,13 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677174947);
-            if (channelsState(screenState).radioVisible) {
+            if (channelsState(screenState).radioScreenOpen) {
                 RadioScreensKt.radioContent(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
             }
             composer.v();
             // Keyed on the reminder object. A new reminder restarts the effect, and a null
             // reminder removes it together with the row.
-            app.reminder.ProgramReminder reminder = channelsState(screenState).reminder;
+            app.reminder.ProgramReminder reminder = channelsState(screenState).activeReminder;
             composer.Z(1677183397);
             if (reminder != null) {
                 composer.Z(-366429586);
@@ -2499,7 +2499,7 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677223381);
-            if (channelsState(screenState).isMessageVisible()) {
+            if (channelsState(screenState).messageDialogOpen) {
                 String message = channelsState(screenState).getMessage();
                 composer.Z(1677226201);
                 int messageChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
@@ -2542,7 +2542,7 @@ public abstract class CallLayouts {
             composer.Z(1677239573);
             // Dismiss goes through the view model, while confirm uses screenContext. The confirm
             // callback is therefore rebuilt only when the context changes.
-            if (channelsState(screenState).exitDialogVisible) {
+            if (channelsState(screenState).exitDialogOpen) {
                 int exitCount = channelsState(screenState).getExitCount();
                 composer.Z(1677243707);
                 int exitDismissChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;

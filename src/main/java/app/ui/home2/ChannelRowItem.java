@@ -188,7 +188,7 @@ public final class ChannelRowItem extends Lambda implements xa.e {
             boolean isSelected = selected != null && stream.getStream_id() == selected.getStream_id();
             // Row focus needs the channels pane and no EPG focus, while the timeline cursor below
             // needs EPG focus, so a row never shows both at once.
-            boolean isFocused = index == focusedIndex && state.focusedPane == ChannelFilter.CHANNELS && !epgFocusActive;
+            boolean isFocused = index == focusedIndex && state.focusColumn == ChannelFilter.CHANNELS && !epgFocusActive;
             boolean isFavorite = viewModel.isFavorite(stream);
             $composer.Z(1590118319);
             // The click action captures index, so the condition covers the index as well as the
