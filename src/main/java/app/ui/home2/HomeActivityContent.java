@@ -33,7 +33,7 @@ public final class HomeActivityContent implements xa.c_2 {
                 } else {
                     int mode = HomeActivity.DEFAULT_MODE;
 
-                    CallLayouts.HomeScreen(activity.getMainViewModel(), q_, 8);
+                    CallLayouts.ChannelListScreen(activity.getMainViewModel(), q_, 8);
                 }
                 break;
             default:
