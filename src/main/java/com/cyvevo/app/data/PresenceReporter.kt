@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import app.network2.ApiClient
 
@@ -96,7 +97,7 @@ object PresenceReporter {
         // Offline signal
         if (offline) params["offline"] = "1"
 
-        val body = ApiClient.requestJson("app_presence_ping", params)
+        val body = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.requestJson("app_presence_ping", params, it) }
         // Só checa unlink no heartbeat normal
         if (!offline) handleUnlinkFlag(ctx, body)
     }
