@@ -1682,9 +1682,9 @@ open class HomeViewModel : ViewModel() {
 
         // Only the latest category load may keep running; an earlier one is cancelled.
         loadJob2?.cancel()
-        loadJob2 = viewModelScope.launch(
-            block = VodCategoryLoader(snapshot, repo, category, modeloOrdenacao, requestId, this, null)
-        )
+        loadJob2 = viewModelScope.launch {
+            loadCategoryPage(snapshot, repo, category, modeloOrdenacao, requestId, this@HomeViewModel as BrowseViewModel)
+        }
         // A failure reading the preference counts as not hidden.
         val xuiHidden = context != null && runCatching {
             context.getSharedPreferences("APP_PREFS", android.content.Context.MODE_PRIVATE)
