@@ -1702,9 +1702,9 @@ open class HomeViewModel : ViewModel() {
         val label = tile.label
         val categories = state.value.let { if (isSeries) it.seriesCategories else it.moviesCategories }
         when (tile.action) {
-            TileAction.OPEN_CATEGORY -> openCategory(isSeries, label, null, categories)
-            TileAction.SEARCH -> openCategory(isSeries, label, tile.keyword, categories)
-            TileAction.TRENDING -> {
+            TileCategory.CATEGORIES -> openCategory(isSeries, label, null, categories)
+            TileCategory.KEYWORD -> openCategory(isSeries, label, tile.keyword, categories)
+            TileCategory.EM_ALTA -> {
                 val sections = getHubCards(isSeries)
                 if (isSeries) {
                     showListing(
@@ -1722,7 +1722,7 @@ open class HomeViewModel : ViewModel() {
                     )
                 }
             }
-            TileAction.RANDOM -> {
+            TileCategory.FAVORITES -> {
                 val repo = repository ?: return
                 // Without a repository or context the tile is ignored.
                 val ctx = context ?: return
@@ -1737,7 +1737,7 @@ open class HomeViewModel : ViewModel() {
                     )
                 )
             }
-            TileAction.RELOAD -> loadIfRequested()
+            TileCategory.ADULT -> loadIfRequested()
         }
     }
 
