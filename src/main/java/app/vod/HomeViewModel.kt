@@ -496,7 +496,7 @@ open class HomeViewModel : ViewModel() {
         // next call instead of waiting an hour.
         searchCacheTimestamp = now
         this.context?.let { ctx ->
-            HubRowsCache.saveTrending(ctx, trendingSeries, trendingMovies)
+            HubRowsCache.INSTANCE.saveTrending(ctx, trendingSeries, trendingMovies)
         }
         // Low-RAM devices only get the trending rows.
         if (lowRam) {
@@ -823,7 +823,7 @@ open class HomeViewModel : ViewModel() {
 
     fun toggleFavorite() {
         val ctx = appContext ?: return
-        val store = VodFavoritesStore
+        val store = VodFavoritesStore.INSTANCE
         // This toggle always stores the selected item as a movie, never as a series.
         val isSeries = false
         val now = store.toggle(ctx, isSeries, _state.value.movieDetailsStreamId)
@@ -1556,7 +1556,7 @@ open class HomeViewModel : ViewModel() {
         // The stored entry is removed on the IO dispatcher without waiting; the visible list below
         // updates at once.
         viewModelScope.launch(Dispatchers.IO) {
-            PlaybackProgressStore.removeContinueWatching(ctx, card)
+            if (card.isSeries) PlaybackProgressStore.clearSeries(ctx, card.id) else PlaybackProgressStore.clear(ctx, PlaybackProgressStore.vodKey(card.id))
         }
         state.update {
             val col = if (isSeries) it.hubContinueSeries else it.hubContinueMovies
