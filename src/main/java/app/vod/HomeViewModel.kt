@@ -496,7 +496,7 @@ open class HomeViewModel : ViewModel() {
         // next call instead of waiting an hour.
         searchCacheTimestamp = now
         this.context?.let { ctx ->
-            HubRowsCache.saveTrending(ctx, trendingSeries, trendingMovies)
+            HubRowsCache.INSTANCE.saveTrending(ctx, trendingSeries, trendingMovies)
         }
         // Low-RAM devices only get the trending rows.
         if (lowRam) {
@@ -823,7 +823,7 @@ open class HomeViewModel : ViewModel() {
 
     fun toggleFavorite() {
         val ctx = appContext ?: return
-        val store = VodFavoritesStore
+        val store = VodFavoritesStore.INSTANCE
         // This toggle always stores the selected item as a movie, never as a series.
         val isSeries = false
         val now = store.toggle(ctx, isSeries, _state.value.movieDetailsStreamId)
@@ -1556,7 +1556,7 @@ open class HomeViewModel : ViewModel() {
         // The stored entry is removed on the IO dispatcher without waiting; the visible list below
         // updates at once.
         viewModelScope.launch(Dispatchers.IO) {
-            PlaybackProgressStore.removeContinueWatching(ctx, card)
+            if (card.isSeries) PlaybackProgressStore.clearSeries(ctx, card.id) else PlaybackProgressStore.clear(ctx, PlaybackProgressStore.vodKey(card.id))
         }
         state.update {
             val col = if (isSeries) it.hubContinueSeries else it.hubContinueMovies
@@ -1682,9 +1682,9 @@ open class HomeViewModel : ViewModel() {
 
         // Only the latest category load may keep running; an earlier one is cancelled.
         loadJob2?.cancel()
-        loadJob2 = viewModelScope.launch(
-            block = VodCategoryLoader(snapshot, repo, category, modeloOrdenacao, requestId, this, null)
-        )
+        loadJob2 = viewModelScope.launch {
+            loadCategoryPage(snapshot, repo, category, modeloOrdenacao, requestId, this@HomeViewModel as BrowseViewModel)
+        }
         // A failure reading the preference counts as not hidden.
         val xuiHidden = context != null && runCatching {
             context.getSharedPreferences("APP_PREFS", android.content.Context.MODE_PRIVATE)
@@ -1702,9 +1702,9 @@ open class HomeViewModel : ViewModel() {
         val label = tile.label
         val categories = state.value.let { if (isSeries) it.seriesCategories else it.moviesCategories }
         when (tile.action) {
-            TileAction.OPEN_CATEGORY -> openCategory(isSeries, label, null, categories)
-            TileAction.SEARCH -> openCategory(isSeries, label, tile.keyword, categories)
-            TileAction.TRENDING -> {
+            TileCategory.CATEGORIES -> openCategory(isSeries, label, null, categories)
+            TileCategory.KEYWORD -> openCategory(isSeries, label, tile.keyword, categories)
+            TileCategory.EM_ALTA -> {
                 val sections = getHubCards(isSeries)
                 if (isSeries) {
                     showListing(
@@ -1722,7 +1722,7 @@ open class HomeViewModel : ViewModel() {
                     )
                 }
             }
-            TileAction.RANDOM -> {
+            TileCategory.FAVORITES -> {
                 val repo = repository ?: return
                 // Without a repository or context the tile is ignored.
                 val ctx = context ?: return
@@ -1737,7 +1737,7 @@ open class HomeViewModel : ViewModel() {
                     )
                 )
             }
-            TileAction.RELOAD -> loadIfRequested()
+            TileCategory.ADULT -> loadIfRequested()
         }
     }
 
