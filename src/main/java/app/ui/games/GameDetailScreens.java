@@ -59,7 +59,7 @@ import app.scroll.ScrollStates;
 import app.shapes.CornerShape;
 import app.shapes.CornerShapes;
 import app.text.StringTemplates;
-import app.ui.actions.IndexedAction;
+import app.network2.ConfigSupplier;
 import app.ui.common.UiHelpersKt;
 import app.ui.home.ActionFunction;
 import app.ui.screens.SlotLambda;
@@ -137,7 +137,6 @@ import ui.keypad.Colors;
 import units.TextUnits;
 import viewinterop.AndroidViewHost;
 import vod.ListStateEffect;
-import widgets.ClickLambda;
 
 public abstract class GameDetailScreens {
     public static final long TABLE_COLOR_4 = e1.o_2.c(4294961979L);
@@ -1241,7 +1240,7 @@ public abstract class GameDetailScreens {
             // kept for the life of this call site.
             Object panelClickValue = $composer.P();
             if (panelClickValue == empty) {
-                panelClickValue = new IndexedAction(20);
+                panelClickValue = new ConfigSupplier(20);
                 $composer.k0(panelClickValue);
             }
             Function0 panelClick = (Function0) panelClickValue;
@@ -2884,7 +2883,7 @@ public abstract class GameDetailScreens {
             Object objClick = composer.rememberedValue();
             EmptyComposerValue emptyComposerValue = ComposerCompanion.empty;
             if (objClick == emptyComposerValue) {
-                objClick = new ClickLambda(20);
+                objClick = new ConfigSupplier(20);
                 composer.updateRememberedValue(objClick);
             }
             // Taps on the panel itself are consumed so they don't reach the dismissing backdrop.
