@@ -18,15 +18,11 @@ import com.vellerix.GwState;
 
 import d9.w0_2;
 
-import g4.a1_2;
-import g4.d1_2;
-import g4.f1_2;
 
 import ib.l1_2;
 import ib.r1_2;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -40,21 +36,19 @@ import kotlin.jvm.functions.Function0;
 
 import app.media.PlayerEventListener;
 
-import q4.y0_2;
 
 import relay.AttemptDataSourceFactory;
 import relay.BusyRetryTask;
 
 import session.SessionCallbacks;
 
-import z3.r0_2;
 
 public final class RelayChannel {
 
     /** Minimum wait before each automatic retry round, indexed by round (capped at the last entry). */
     public static final long[] FALLBACK_BACKOFF_MS = {2_000L, 4_000L, 8_000L};
 
-    public P2pAttempt pendingAttempt;
+    public StreamStats pendingAttempt;
     public volatile long lastProgressAt;
     public long lastCheckAt;
     public volatile long lastFrameAt;
@@ -62,6 +56,8 @@ public final class RelayChannel {
     public volatile long failoverDeadline;
     public volatile long failoverMark;
     public volatile long lastDataAt;
+    /** When the last rendered frame is shown; the frame listener measures the gaps between frames from it. */
+    public volatile long bufferMark;
     public long sessionStartAt;
     public int reconnectCount;
     public int smoothRecoveries;
@@ -72,9 +68,11 @@ public final class RelayChannel {
     public long stallMark;
     public long firstConnectAt;
     public volatile boolean active;
+    /** Set while the host is in the background: the channel is paused and restarts when it returns. */
+    public boolean pausedInBackground;
     public int baseIndex;
     public boolean connected;
-    public P2pAttempt currentAttempt;
+    public StreamStats currentAttempt;
     public r1_2 connectJob;
     public r1_2 retryJob;
     public r1_2 openJob;
@@ -99,7 +97,7 @@ public final class RelayChannel {
     public r1_2 p2pOpenJob;
     public r1_2 p2pMonitorJob;
     public volatile boolean opened;
-    public volatile P2pSession p2pSession;
+    public volatile P2pSnapshot p2pSession;
     public volatile boolean coverPending;
     public r1_2 meshRetryJob;
     public volatile int openCount;
@@ -215,7 +213,7 @@ public final class RelayChannel {
             case "timeout":
             case "key_unavailable":
             case "key_mismatch":
-                UrlCooldownTracker.INSTANCE.addHostCooldown(cooldownMs, host);
+                UrlCooldownTracker.INSTANCE.addOriginCooldown(cooldownMs, host);
                 break;
             case "lib":
             case "guard":
@@ -224,7 +222,7 @@ public final class RelayChannel {
                 synchronized (UrlCooldownTracker.INSTANCE) {
                     // Math.max keeps a longer suspension that is already in place from being
                     // shortened by a shorter cooldown.
-                    UrlCooldownTracker.p2pSuspendedUntil = Math.max(UrlCooldownTracker.p2pSuspendedUntil,
+                    UrlCooldownTracker.pausedUntil = Math.max(UrlCooldownTracker.pausedUntil,
                             SystemClock.elapsedRealtime() + cooldownMs);
                 }
                 break;
@@ -242,9 +240,9 @@ public final class RelayChannel {
         DebugLog.logTagged("p2p_fallback", "chid=" + channel.channelId + " motivo=open_" + reason);
     }
 
-    public static q4.q0_2 buildMediaSource(String url, P2pAttempt attempt) {
-        // Only the attempt's own p2pUrl counts as P2P, so a null url is always treated as direct.
-        boolean viaP2p = attempt.p2pUrl != null && Objects.equals(url, attempt.p2pUrl);
+    public static q4.q0_2 buildMediaSource(String url, StreamStats attempt) {
+        // Only the attempt's own P2P url counts as P2P, so a null url is always treated as direct.
+        boolean viaP2p = attempt.url != null && Objects.equals(url, attempt.url);
         c4.x_2 httpFactory = new c4.x_2(1, false);
         httpFactory.m = 3000;
         // The P2P URL gets 20000 here and a direct URL gets 15000.
@@ -280,11 +278,11 @@ public final class RelayChannel {
             mutedMs = 0L;
         }
         String detail = (defaultsMask & 0x20) != 0 ? null : errorDetail;
-        P2pAttempt attempt = channel.currentAttempt;
-        // Each attempt is handled once: the failed flag makes later errors for the same attempt,
+        StreamStats attempt = channel.currentAttempt;
+        // Each attempt is handled once: the closed flag makes later errors for the same attempt,
         // or errors while inactive, do nothing.
-        if (channel.active && attempt != null && !attempt.failed) {
-            attempt.failed = true;
+        if (channel.active && attempt != null && !attempt.closed) {
+            attempt.closed = true;
             channel.reconnectCount++;
             channel.lastFailureAt = SystemClock.elapsedRealtime();
             l1_2 watchdog = channel.connectJob;
@@ -292,30 +290,30 @@ public final class RelayChannel {
                 watchdog.c(null);
             }
             // The P2P fallback path applies only when no errorDetail survived the mask.
-            if (attempt.viaP2p && attempt.p2pUrl != null && detail == null) {
+            if (attempt.viaP2p && attempt.url != null && detail == null) {
                 long now = SystemClock.elapsedRealtime();
                 boolean wasConnected = channel.connected;
-                P2pSession session = channel.p2pSession;
+                P2pSnapshot session = channel.p2pSession;
                 List urls = channel.baseUrls;
-                int index = attempt.baseIndex;
+                int index = attempt.streamId;
                 // An index outside baseUrls gives an empty base URL, which then feeds the host
                 // lookups and log tags.
                 String baseUrl = (String) (index >= 0 && index < urls.size() ? urls.get(index) : "");
                 // The open P2P data source is closed here so reads on the failed attempt stop
                 // before the next connect.
                 if (wasConnected && !channel.legacyMode) {
-                    CancellableDataSource dataSource = attempt.dataSource;
+                    CancellableDataSource dataSource = attempt.listener;
                     if (dataSource != null) {
                         dataSource.closed = true;
                         try {
-                            dataSource.delegate.close();
+                            dataSource.upstream.close();
                         } catch (Throwable ignored) {
                         }
                     }
                 }
                 String mode = session != null ? session.mode : null;
-                Integer swaps = session != null ? Integer.valueOf(session.swaps) : null;
-                long elapsed = now - attempt.startedAt;
+                Integer swaps = session != null ? Integer.valueOf(session.switches) : null;
+                long elapsed = now - attempt.startedAtMs;
                 String lastError = session != null ? session.lastError : null;
                 String error = lastError != null ? lastError : "";
                 DebugLog.logRedacted("p2p: FALHA do caminho P2P (" + cause + ") conectou=" + wasConnected + " modo="
@@ -323,7 +321,7 @@ public final class RelayChannel {
                         + error + " \u2014 volta ao balance direto");
                 DebugLog.logTagged("p2p_fallback",
                         "chid=" + channel.channelId + " motivo=" + cause + " conectou=" + wasConnected + " modo="
-                        + (session != null ? session.mode : null) + " ms=" + (now - attempt.startedAt));
+                        + (session != null ? session.mode : null) + " ms=" + (now - attempt.startedAtMs));
                 l1_2 monitorJob = channel.p2pMonitorJob;
                 if (monitorJob != null) {
                     monitorJob.c(null);
@@ -364,39 +362,39 @@ public final class RelayChannel {
                 channel.lastHttpCode = null;
                 // Passing quickReconnect=true also keeps connectToBase off the P2P path, so the
                 // same base is retried directly.
-                if (attempt.quickReconnect && !wasConnected) {
+                if (attempt.isLive && !wasConnected) {
                     channel.triedBases.clear();
-                    channel.triedBases.add(attempt.baseIndex);
-                    channel.connectToBase(attempt.baseIndex, true);
+                    channel.triedBases.add(attempt.streamId);
+                    channel.connectToBase(attempt.streamId, true);
                     return;
                 }
                 if (wasConnected) {
                     channel.triedBases.clear();
-                    channel.triedBases.add(attempt.baseIndex);
+                    channel.triedBases.add(attempt.streamId);
                     if (!channel.legacyMode && cause.equals("sem_dados") && mutedMs >= 10000L
                             && channel.baseUrls.size() > 1) {
                         channel.failover(cause);
                         return;
                     }
-                    channel.connectToBase(attempt.baseIndex, true);
+                    channel.connectToBase(attempt.streamId, true);
                     return;
                 }
                 // Failures other than the two timeouts retry the same base with a normal connect.
                 // connectToBase checks UrlCooldownTracker.isCoolingDown for this channel before
                 // choosing P2P again.
                 if (!cause.equals("timeout_leitura") && !cause.equals("timeout_conexao")) {
-                    channel.triedBases.remove(attempt.baseIndex);
-                    channel.connectToBase(attempt.baseIndex, false);
+                    channel.triedBases.remove(attempt.streamId);
+                    channel.connectToBase(attempt.streamId, false);
                     return;
                 }
-                tracker.noteTimeout(baseUrl);
+                tracker.noteRequest(baseUrl);
                 channel.failover(cause);
                 return;
             }
             long now = SystemClock.elapsedRealtime();
             boolean wasConnected = channel.connected;
             List urls = channel.baseUrls;
-            int index = attempt.baseIndex;
+            int index = attempt.streamId;
             String baseUrl = (String) (index >= 0 && index < urls.size() ? urls.get(index) : "");
             if (httpCode != null) {
                 channel.lastHttpCode = httpCode;
@@ -436,20 +434,20 @@ public final class RelayChannel {
             }
             // Connection errors, and open timeouts on a cold start that never opened, put the host
             // on a 60 s cooldown. Other open timeouts that never opened are only counted through
-            // noteTimeout.
+            // noteRequest.
             if (errorClass == RelayErrorClass.CONNECTION
                     || (errorClass == RelayErrorClass.TIMEOUT_OPEN && attempt.coldStart && attempt.openedAt == 0L)) {
                 synchronized (UrlCooldownTracker.INSTANCE) {
-                    UrlCooldownTracker.hostCooldowns.put(UrlCooldownTracker.extractHost(baseUrl),
+                    UrlCooldownTracker.blockedUntil.put(UrlCooldownTracker.extractHost(baseUrl),
                             SystemClock.elapsedRealtime() + 60000L);
                 }
             } else if (errorClass == RelayErrorClass.TIMEOUT_OPEN && attempt.openedAt == 0L) {
-                UrlCooldownTracker.INSTANCE.noteTimeout(baseUrl);
+                UrlCooldownTracker.INSTANCE.noteRequest(baseUrl);
             }
-            int candidate = attempt.baseIndex + 1;
+            int candidate = attempt.streamId + 1;
             int size = channel.baseUrls.size();
             String baseTag = DebugLog.urlTag(baseUrl);
-            long elapsed = now - attempt.startedAt;
+            long elapsed = now - attempt.startedAtMs;
             DebugLog.logRedacted("relay erro (" + cause + ", http=" + httpCode + ") cand=" + candidate + "/" + size
                     + " conectou=" + wasConnected + " classe=" + errorClass + " base=" + baseTag + " mudo=" + mutedMs
                     + " ms decorrido=" + elapsed + " ms flapping=" + flapping);
@@ -488,7 +486,7 @@ public final class RelayChannel {
                         // Only the failed base stays marked as tried, so a later failover can walk
                         // every other base again.
                         channel.triedBases.clear();
-                        channel.triedBases.add(attempt.baseIndex);
+                        channel.triedBases.add(attempt.streamId);
                         channel.relayFailed = true;
                         channel.lastHttpCode = null;
                         // Same rule as the P2P branch: with another base available, at least 10 s
@@ -497,7 +495,7 @@ public final class RelayChannel {
                         boolean longSilence = !channel.legacyMode && cause.equals("sem_dados") && mutedMs >= 10000L
                                 && channel.baseUrls.size() > 1;
                         if (!flapping && !longSilence) {
-                            channel.connectToBase(attempt.baseIndex, true);
+                            channel.connectToBase(attempt.streamId, true);
                             return;
                         }
                         channel.failover(cause);
@@ -515,16 +513,16 @@ public final class RelayChannel {
         }
     }
 
-    public final boolean canSwapWithoutReprepare(P2pAttempt previous, boolean force) {
+    public final boolean canSwapWithoutReprepare(StreamStats previous, boolean force) {
         // A buffer swap needs the non-legacy mode, a previous attempt that still has a data
         // source, and either force or an outage in progress. The player checks below must then
         // also pass.
-        if (!legacyMode && previous != null && (force || outageStartAt != 0L) && previous.dataSource != null) {
+        if (!legacyMode && previous != null && (force || outageStartAt != 0L) && previous.listener != null) {
             ExoPlayer exoPlayer = player;
             if (exoPlayer != null) {
                 g4.d0_2 impl = (g4.d0_2) exoPlayer;
                 impl.A0();
-                if (impl.v0.f == null && impl.T().o() == 1 && (impl.Z() == 3 || impl.Z() == 2)
+                if (impl.getPlayerError() == null && impl.T().o() == 1 && (impl.Z() == 3 || impl.Z() == 2)
                         && impl.b0() >= 1500L) {
                     return true;
                 }
@@ -543,12 +541,7 @@ public final class RelayChannel {
                 FrameTimingListener frameListener = listenerProxy;
                 g4.d0_2 impl = (g4.d0_2) exoPlayer;
                 impl.A0();
-                if (impl.p0 == frameListener) {
-                    d1_2 message = impl.M(impl.L);
-                    message.e(7);
-                    message.d(null);
-                    message.c();
-                }
+                impl.clearVideoFrameMetadataListener(frameListener);
             } catch (Throwable ignored) {
             }
         }
@@ -613,6 +606,22 @@ public final class RelayChannel {
         }
     }
 
+    /**
+     * Stall accounting: the player's buffering starts a stall mark, and its end adds the stall to
+     * stalledMs.
+     */
+    public final void setBuffering(boolean buffering) {
+        long now = SystemClock.elapsedRealtime();
+        if (buffering) {
+            if (stallMark == 0L) {
+                stallMark = now;
+            }
+        } else if (stallMark != 0L) {
+            stalledMs += now - stallMark;
+            stallMark = 0L;
+        }
+    }
+
     public final void failover(String reason) {
         // Untried bases are used first, in list order. Only when every base has been tried is a
         // retry round scheduled, and the backoff still sets its delay.
@@ -626,7 +635,7 @@ public final class RelayChannel {
         // a first frame and, unless forced, a tenth frame too.
         if (!firstOpenFlag && firstFrameMs != 0L && (force || tenthFrameMs != 0L)) {
             firstOpenFlag = true;
-            P2pAttempt attempt = currentAttempt;
+            StreamStats attempt = currentAttempt;
             // -1 marks a time that was not measured. The pause is the gap between the first and
             // second frames.
             long connectMs = attempt != null && attempt.openedAt != 0L ? attempt.openedAt - startedAt : -1L;
@@ -637,7 +646,7 @@ public final class RelayChannel {
             long secondFrame = secondFrameMs != 0L ? secondFrameMs : -1L;
             long tenthFrame = tenthFrameMs != 0L ? tenthFrameMs : -1L;
             long pause = secondFrame != -1L ? secondFrame - firstFrameMs : -1L;
-            String via = (attempt != null ? attempt.p2pUrl : null) != null ? "p2p" : "direto";
+            String via = (attempt != null ? attempt.url : null) != null ? "p2p" : "direto";
             DebugLog.logInfo("abertura: t_conectou=" + connectMs + " ms t_1quadro=" + firstFrameMs + " ms t_tocando="
                     + playing + " ms t_2quadro=" + secondFrame + " ms t_10quadro=" + tenthFrame + " ms pausa=" + pause
                     + " ms buf_1quadro=" + t1 + " ms buf_tocando=" + t2 + " ms via=" + via + " capa=" + server);
@@ -645,11 +654,11 @@ public final class RelayChannel {
     }
 
     public final void onRelayConnected() {
-        P2pAttempt attempt = currentAttempt;
+        StreamStats attempt = currentAttempt;
         // An appended (seamless) source only counts as connected once it has read at least one
         // byte, because until then playback is still running on the old buffer.
-        if (active && !connected && attempt != null && !attempt.failed
-                && (!attempt.seamlessSwap || attempt.bytesRead.get() != 0L)) {
+        if (active && !connected && attempt != null && !attempt.closed
+                && (!attempt.paused || attempt.bytesReceived.get() != 0L)) {
             long now = SystemClock.elapsedRealtime();
             connected = true;
             attempt.connectedAt = now;
@@ -661,17 +670,17 @@ public final class RelayChannel {
                 pending.c(null);
             }
             List urls = baseUrls;
-            int index = attempt.baseIndex;
+            int index = attempt.streamId;
             String baseUrl = (String) (index >= 0 && index < urls.size() ? urls.get(index) : "");
             // A successful connect clears both the host cooldown and the timeout count for this
             // base's host.
             synchronized (UrlCooldownTracker.INSTANCE) {
                 String host = UrlCooldownTracker.extractHost(baseUrl);
-                HashMap cooldowns = UrlCooldownTracker.hostCooldowns;
+                HashMap cooldowns = UrlCooldownTracker.blockedUntil;
                 if (!cooldowns.isEmpty()) {
                     cooldowns.remove(host);
                 }
-                HashMap timeouts = UrlCooldownTracker.timeoutCounts;
+                HashMap timeouts = UrlCooldownTracker.recentHits;
                 if (!timeouts.isEmpty()) {
                     timeouts.remove(host);
                 }
@@ -680,8 +689,8 @@ public final class RelayChannel {
                 reconnecting = false;
             }
             VelleRixSession._access$setState((VelleRixSession) sessionCallbacks.session, GwState.PLAYING, 0);
-            DebugLog.logInfo("relay conectou: " + DebugLog.urlTag(baseUrl) + " (" + (now - attempt.startedAt)
-                    + " ms, via=" + (attempt.p2pUrl != null ? "p2p" : "direto") + ")");
+            DebugLog.logInfo("relay conectou: " + DebugLog.urlTag(baseUrl) + " (" + (now - attempt.startedAtMs)
+                    + " ms, via=" + (attempt.url != null ? "p2p" : "direto") + ")");
             // Outage statistics are logged once and then cleared, so the next failure starts a new
             // outage.
             long outageStart = outageStartAt;
@@ -753,7 +762,7 @@ public final class RelayChannel {
                     // The step is clamped to 0..2, and the delay is never shorter than the
                     // remaining cooldown. For example, with meshRetries 5 and 30000 ms of cooldown
                     // left, the delay is max(third step, 30000).
-                    delayMs = Math.max(AppIntegrity.MESH_RETRY_DELAYS_MS[Math.min(Math.max(retries, 0), 2)],
+                    delayMs = Math.max(SignatureVerifier.RETRY_DELAYS_MS[Math.min(Math.max(retries, 0), 2)],
                             remaining);
                 }
                 if (delayMs == null) {
@@ -772,7 +781,7 @@ public final class RelayChannel {
         }
     }
 
-    public final void prepareSource(String url, P2pAttempt attempt) {
+    public final void prepareSource(String url, StreamStats attempt) {
         // A full re-prepare during an outage counts as a hard recovery.
         if (outageStartAt != 0L) {
             hardRecoveries++;
@@ -794,9 +803,9 @@ public final class RelayChannel {
     }
 
     /** Appends the new source behind the current one so playback continues from the buffer. */
-    public final void appendSource(String url, P2pAttempt attempt, P2pAttempt previous) {
+    public final void appendSource(String url, StreamStats attempt, StreamStats previous) {
         attempt.preparedAt = SystemClock.elapsedRealtime();
-        attempt.seamlessSwap = true;
+        attempt.paused = true;
         ExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
             q4.q0_2 source = buildMediaSource(url, attempt);
@@ -804,40 +813,15 @@ public final class RelayChannel {
             impl.A0();
             List sources = Collections.singletonList(source);
             impl.A0();
-            ArrayList holders = impl.A;
-            int size = holders.size();
-            impl.A0();
-            c4.a_2.e(size >= 0);
-            int insertAt = Math.min(size, holders.size());
-            if (holders.isEmpty()) {
-                boolean resetPosition = impl.w0 == -1;
-                impl.A0();
-                impl.n0(sources, -1, resetPosition);
-            } else {
-                a1_2 playbackInfo = impl.v0;
-                r0_2 timeline = playbackInfo.a;
-                impl.T++;
-                ArrayList added = impl.I(insertAt, sources);
-                f1_2 newTimeline = new f1_2(impl.A, impl.X);
-                a1_2 newPlaybackInfo = impl.e0(playbackInfo, newTimeline,
-                        impl.X(timeline, newTimeline, impl.V(playbackInfo), impl.N(playbackInfo)));
-                g4.i0 internalPlayer = impl.w_2;
-                y0_2 shuffleOrder = impl.X;
-                c4.w handler = internalPlayer.t;
-                g4.f0_2 operation = new g4.f0_2(added, shuffleOrder, -1, -9223372036854775807L);
-                c4.v_2 message = c4.w.b();
-                message.a = handler.a.obtainMessage(18, insertAt, 0, operation);
-                message.b();
-                impl.y0(newPlaybackInfo, 0, false, 5, -9223372036854775807L, -1, false);
-            }
+            impl.addMediaSources(sources);
             // The previous attempt's data source is closed only after the new source has been
             // appended.
             if (previous != null) {
-                CancellableDataSource dataSource = previous.dataSource;
+                CancellableDataSource dataSource = previous.listener;
                 if (dataSource != null) {
                     dataSource.closed = true;
                     try {
-                        dataSource.delegate.close();
+                        dataSource.upstream.close();
                         return;
                     } catch (Throwable ignored) {
                         return;
@@ -897,7 +881,7 @@ public final class RelayChannel {
             tokenRetried = true;
             DebugLog.logInfo("relay: os balances recusaram o token (http=" + httpCode
                     + ") \u2014 pedindo de novo ao resolvedor");
-            tokenResolver.invalidateToken();
+            tokenResolver.clearCache();
             lastHttpCode = null;
             resolveRelays(true);
             return;
@@ -1052,16 +1036,16 @@ public final class RelayChannel {
         // The signing-certificate check is skipped when the integrity check already failed or the
         // trusted list is empty.
         if (trusted && !trustedSigningCertSha256.isEmpty()) {
-            Boolean cached = AppIntegrity.signatureValid;
+            Boolean cached = SignatureVerifier.cachedResult;
             if (cached != null) {
                 trusted = cached;
             } else {
                 Boolean result;
                 try {
-                    result = AppIntegrity.verifySigningCerts(context, trustedSigningCertSha256);
+                    result = SignatureVerifier.verifySignatures(context, trustedSigningCertSha256);
                     // Only a result returned without throwing is cached. A throw counts as
                     // untrusted for this open and is checked again on the next one.
-                    AppIntegrity.signatureValid = result;
+                    SignatureVerifier.cachedResult = result;
                 } catch (Throwable ignored) {
                     result = Boolean.FALSE;
                 }
@@ -1122,8 +1106,8 @@ public final class RelayChannel {
             attemptsInOutage++;
         }
         // A quick reconnect gives the attempt 2000 ms instead of 4000 ms.
-        P2pAttempt attempt = new P2pAttempt(index, quickReconnect ? 2000L : 4000L, quickReconnect);
-        P2pAttempt previous = currentAttempt;
+        StreamStats attempt = new StreamStats(index, quickReconnect ? 2000L : 4000L, quickReconnect);
+        StreamStats previous = currentAttempt;
         currentAttempt = attempt;
         P2pManager manager = p2pManager;
         boolean useP2p;
@@ -1233,7 +1217,7 @@ public final class RelayChannel {
         return false;
     }
 
-    public final void startP2pMonitor(P2pAttempt attempt) {
+    public final void startP2pMonitor(StreamStats attempt) {
         P2pManager manager = p2pManager;
         if (manager == null) {
             return;

@@ -70,9 +70,7 @@ import app.components.AuthScreenLayout
 import app.components.BorderColor
 import app.components.clickableItem
 import app.components.clickableRounded
-import app.reminder.ReminderUtils
 import app.ui.home2.EpgSlot
-import app.ui.home2.ProgramInfo
 import app.loading.FallbackOptions
 import app.login2.Channel as ContactChannel
 import app.login2.LoginMode as EntryMode
@@ -833,11 +831,14 @@ fun ClickableItem(
     focusRequester: FocusRequester? = null
 ) = ActionButton(text, onClick, modifier, enabled, loading, focusRequester)
 
-fun isTelevision(composer: Composer): Boolean = ReminderUtils.isTelevision(app.media2.Composer.wrap(composer))
-
-fun parseEventText(text: String?): ProgramInfo = ReminderUtils.parseEventText(text)
-
 // Readers of `by remember { mutableStateOf(0) }` values handed to Java lambdas.
 fun getSelectedIndex(state: State<Int>): Int = state.value
 
 fun getIntValue(state: State<Int>): Int = state.value
+
+// The restart blocks' calls of OptionButton and ActionButton, in the order R8 gave their parameters.
+fun OptionButton(changed: Int, text: String, onClick: () -> Unit, composer: Composer, modifier: Modifier, selected: Boolean) =
+    shim.compose.invokeComposable(composer) { OptionButton(text, selected, onClick, modifier) }
+
+fun ActionButton(changed: Int, text: String, onClick: () -> Unit, composer: Composer, modifier: Modifier, enabled: Boolean) =
+    shim.compose.invokeComposable(composer) { ActionButton(text, onClick, modifier, enabled) }

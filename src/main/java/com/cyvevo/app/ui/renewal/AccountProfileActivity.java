@@ -41,6 +41,8 @@ import ya.Reflection;
 
 public final class AccountProfileActivity extends Dispatcher {
     public static final int STABILITY = 0;
+    /** The same stability value, under the name the account screen's lambdas read it by. */
+    public static final int DEFAULT_VALUE = STABILITY;
     /**
      * Same lazy pattern as the login screen, using RenewalViewModel's class and three
      * ProfileSectionAction providers built with indices 0, 1 and 2.
@@ -77,7 +79,7 @@ public final class AccountProfileActivity extends Dispatcher {
         HttpRequestBuilder lazy = this.viewModel$delegate;
         RenewalViewModel localViewModel = (RenewalViewModel) lazy.getValue();
         Context application = getApplicationContext();
-        MutableState uiState = localViewModel.uiState;
+        MutableState uiState = localViewModel.mutableState;
         // The view model is initialised only the first time.
         if (localViewModel.appContext == null) {
             // When appContext is already set, this block is skipped, and the stored username,
@@ -120,7 +122,7 @@ public final class AccountProfileActivity extends Dispatcher {
             CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(localViewModel), null, new ContentLoadCoroutine(localViewModel, null, 0), 3);
             CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(localViewModel), null, new SuspendTask(localViewModel, null, 2), 3);
         }
-        ((RenewalViewModel) lazy.getValue()).actionHandler = new DispatchAction(this, username, password, dns, 0);
+        ((RenewalViewModel) lazy.getValue()).dispatchAction = new DispatchAction(this, username, password, dns, 0);
         RenewalContent content = new RenewalContent(this, username, isTrial, password, dns, 1);
         // The content is replaced on every creation, using the credentials from this intent rather
         // than those stored in the view model.
