@@ -153,8 +153,8 @@ public final class e extends SuspendLambda implements Function2 {
                         MatchListViewModel viewModel = (MatchListViewModel) captured;
                         // Loads only when auto refresh is on and more than 120000 ms (two minutes)
                         // of wall-clock time have passed. At exactly 120000 ms it still waits.
-                        if (viewModel.autoRefresh
-                                && System.currentTimeMillis() - viewModel.lastRefreshMillis > 120000L) {
+                        if (viewModel.initialized
+                                && System.currentTimeMillis() - viewModel.lastLoadedAt > 120000L) {
                             viewModel.loadChannels();
                         }
                         return Unit.INSTANCE;

@@ -297,13 +297,13 @@ class PagerLoadTask(
         val list = loaded as List<*>
         // Stamped only after the deferred yields a list. A failed await skips both the stamp and
         // the state update.
-        state.lastRefreshMillis = System.currentTimeMillis()
+        state.lastLoadedAt = System.currentTimeMillis()
         val uiState = state.uiState
         // The loop exits only when g accepts the value just read, so a retry rebuilds the rows
         // from the latest state.
         while (true) {
             val value = uiState.value
-            if (uiState.g(value, GamesUiState.copy(value as GamesUiState, false, null, MatchListViewModel.buildRows(state, list), false, null, null, false, null, null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -6, 255))) {
+            if (uiState.g(value, GamesUiState.copy(value as GamesUiState, false, null, MatchListViewModel.buildTodayItems(state, list), false, null, null, false, null, null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -6, 255))) {
                 break
             }
         }

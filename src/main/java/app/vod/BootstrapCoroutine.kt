@@ -171,8 +171,8 @@ private suspend fun initMatchList(
     viewModel.snapshotCategories = channelsOwner::snapshotCategories
     // The started flag makes the rest run only once per view model, even when the delay ends
     // several times.
-    if (viewModel.started) return
-    viewModel.started = true
+    if (viewModel.initialized) return
+    viewModel.initialized = true
     viewModel.appContext = context.applicationContext
     viewModel.uiState.update { it.copy(alsoCompetingIds = GameReminderStore.load(viewModel.appContext)) }
     val prefetch = GamesPrefetchCache.consume()
