@@ -130,7 +130,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return unit;
                 }
             case 7:
-                ((MatchListViewModel) receiver).onQueryChange((String) argument);
+                ((MatchListViewModel) receiver).loadDate((String) argument);
                 return unit;
             case 8:
                 {
