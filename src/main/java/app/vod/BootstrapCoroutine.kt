@@ -14,6 +14,9 @@ import app.ui.games.DateHeader
 import app.ui.games.FocusArea
 import app.ui.games.GamesUiState
 import app.ui.games.MatchListViewModel
+import app.ui.games.applyGamesDay
+import app.ui.games.copy
+import com.cyvevo.app.data.GameEntryKt.todayIso
 import com.cyvevo.app.data.AnimeWorlds
 import com.cyvevo.app.data.GameReminderStore
 import com.cyvevo.app.data.GamesPrefetchCache
@@ -130,9 +133,9 @@ private suspend fun loadScheduleScroll(
     uiState: State<GamesUiState>,
 ) {
     if (skipScroll) return
-    if (uiState.value.momentumView != FocusArea.LIST) return
+    if (uiState.value.focusArea != FocusArea.LIST) return
     // Each row's second element must be a Number holding the game id. Any other type throws here.
-    val idx = rows.indexOfFirst { (it.second as Number).toInt() == uiState.value.selectedId }
+    val idx = rows.indexOfFirst { (it.second as Number).toInt() == uiState.value.listIndex }
     if (idx >= 0) {
         // If a date header sits right above the game, scroll to the header so the date stays
         // visible. For example, with rows [header, game 7] and game 7 selected, idx is 1 and the
@@ -174,7 +177,7 @@ private suspend fun initMatchList(
     if (viewModel.initialized) return
     viewModel.initialized = true
     viewModel.appContext = context.applicationContext
-    viewModel.uiState.update { it.copy(alsoCompetingIds = GameReminderStore.load(viewModel.appContext)) }
+    viewModel.uiState.update { it.copy(reminder = GameReminderStore.INSTANCE.load(viewModel.appContext)) }
     val prefetch = GamesPrefetchCache.consume()
     // A prefetched day is applied at once, and channels are loaded only if no snapshot holds any.
     if (prefetch != null) {
@@ -190,9 +193,9 @@ private suspend fun initMatchList(
     // The previous job is cancelled before relaunching, so only one date load and one standings
     // load run at a time.
     viewModel.dateJob?.cancel()
-    viewModel.dateJob = viewModel.viewModelScope.launch { viewModel.loadDate() }
+    viewModel.dateJob = ib.r1_2(viewModel.viewModelScope.launch { viewModel.loadDate(todayIso()) })
     viewModel.standingsJob?.cancel()
-    viewModel.standingsJob = viewModel.viewModelScope.launch { viewModel.loadStandings() }
+    viewModel.standingsJob = ib.r1_2(viewModel.viewModelScope.launch { viewModel.loadStandings() })
     viewModel.viewModelScope.launch { viewModel.markListLoaded() }
 }
 

@@ -13,6 +13,7 @@ import com.cyvevo.app.data.db.UniTvDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -140,4 +141,11 @@ private suspend fun loadGamesForDate(keepOnEmpty: Boolean, viewModel: MatchListV
       else it.copy(detailsChannels = matched, detailsSelectedChannel = matched.firstOrNull(), detailsFocusIndex = 0)
     }
   }
+}
+
+/** Shows a prefetched day's games once they arrive: the list's rows and the time they were loaded. */
+suspend fun MatchListViewModel.applyGamesDay(prefetch: Deferred<List<GameEntry>>) {
+  val list = prefetch.await()
+  lastLoadedAt = System.currentTimeMillis()
+  state.update { it.copy(tabItems = MatchListViewModel.buildTodayItems(this, list)) }
 }
