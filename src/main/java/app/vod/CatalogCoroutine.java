@@ -238,8 +238,8 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                             }
                             Object detail = value != null ? value : empty;
                             pair = new Pair("live_tv", detail);
-                        } else if (((GamesUiState) gamesState.getValue()).selectedGame != null) {
-                            GameEntry game = ((GamesUiState) gamesState.getValue()).selectedGame;
+                        } else if (((GamesUiState) gamesState.getValue()).detailsGame != null) {
+                            GameEntry game = ((GamesUiState) gamesState.getValue()).detailsGame;
                             if (game != null) {
                                 value = game.getTitle();
                             }
