@@ -47,7 +47,7 @@ public final class EngineInjectClient extends WebViewClient {
         String quotedToken = StreamProxy.jsonQuote(tokenValue);
         // Argument order is media, tracker, STUN, room, token and must match the page's
         // __engineStart parameters. STUN stays empty whenever a room is set.
-        StringBuilder script = ComposeUtilsKt.concat5("window.__engineStart(", quotedMedia, ",", quotedTracker, ",");
+        StringBuilder script = ComposeUtilsKt.concat("window.__engineStart(", quotedMedia, ",", quotedTracker, ",");
         CircleDrawer.appendAll(script, quotedStun, ",", quotedRoom, ",");
         script.append(quotedToken);
         script.append(")");

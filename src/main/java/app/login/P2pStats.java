@@ -46,7 +46,7 @@ public final class P2pStats {
         builder.append(this.peers);
         builder.append(", httpBytes=");
         builder.append(this.httpBytes);
-        ComposeUtilsKt.appendParts(builder, ", p2pBytes=", this.p2pBytes, ", uploadBytes=");
+        ComposeUtilsKt.appendLong(builder, ", p2pBytes=", this.p2pBytes, ", uploadBytes=");
         builder.append(this.uploadBytes);
         builder.append(", p2pRatio=");
         builder.append(this.p2pRatio);

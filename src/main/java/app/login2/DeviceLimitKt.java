@@ -363,7 +363,7 @@ public abstract class DeviceLimitKt {
                 m2.h_2.z(rowHash, composer, rowHash, setHash);
             }
             m2.h_2.F(composer, rowContent, composer, zero, 2058660585);
-            y0.l_2 textModifier = ComposeUtilsKt.rowWeight(1.0F);
+            y0.l_2 textModifier = ComposeUtilsKt.weight(1.0F);
             composer.Z(-483455358);
             r1.g0_2 columnPolicy = y.q_2.a(y.g_2.c, y0.a_2.y, composer);
             composer.Z(-1323940314);

@@ -45,7 +45,7 @@ public final class Credentials {
     @Override
     public final String toString() {
         // The label printed here is AutoLoginCredentials, not the class name.
-        StringBuilder concat5 = ComposeUtilsKt.concat5("AutoLoginCredentials(username=", this.username, ", password=", this.password, ", dns=");
+        StringBuilder concat5 = ComposeUtilsKt.concat("AutoLoginCredentials(username=", this.username, ", password=", this.password, ", dns=");
         concat5.append(this.dns);
         concat5.append(")");
         return concat5.toString();

@@ -47,7 +47,7 @@ public final class Home implements NavDestination {
 
   @Override
   public final String toString() {
-    StringBuilder concat5 = ComposeUtilsKt.concat5(
+    StringBuilder concat5 = ComposeUtilsKt.concat(
         "Home(username=", this.username, ", password=", this.password, ", dns=");
     concat5.append(this.dns);
     concat5.append(")");

@@ -300,7 +300,7 @@ public abstract class HighlightViews {
             long endColor = e1.o_2.c(3858759680L);
             // Emitted after the image and before the info column, so it lies over the picture and
             // under the text.
-            y.l_2.a(ComposeUtilsKt.gradientBackground(new e1.s_2[]{gradientStart, new e1.s_2(endColor)}, 14,
+            y.l_2.a(ComposeUtilsKt.applyStyles(new e1.s_2[]{gradientStart, new e1.s_2(endColor)}, 14,
                     gradientModifier, null, 6), composer, 6);
             y0.d_2 bottomAlignment = y0.a_2.s;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;

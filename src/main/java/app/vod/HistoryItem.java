@@ -81,7 +81,7 @@ public final class HistoryItem {
         sb.append(this.poster);
         sb.append(", positionMs=");
         sb.append(this.positionMs);
-        ComposeUtilsKt.appendParts(sb, ", durationMs=", this.durationMs, ", seasonNum=");
+        ComposeUtilsKt.appendLong(sb, ", durationMs=", this.durationMs, ", seasonNum=");
         CircleDrawer.appendInts(sb, this.seasonNum, ", episodeNum=", this.episodeNum, ", episodeTitle=");
         return CircleDrawer.appendFinal(sb, this.episodeTitle, ")");
     }

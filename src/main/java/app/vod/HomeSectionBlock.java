@@ -174,7 +174,7 @@ public final class HomeSectionBlock implements xa.d_2 {
                             selected = false;
                         }
                         // Every shortcut gets the same weight value, 1.0.
-                        y0.l_2 itemModifier = androidx.compose.foundation.layout.a_2.e(ComposeUtilsKt.weightModifier(1.0F), 1.0F);
+                        y0.l_2 itemModifier = androidx.compose.foundation.layout.a_2.e(ComposeUtilsKt.weight(1.0F), 1.0F);
                         composer.Z(1045693434);
                         HomeViewModel homeViewModel = this.viewModel;
                         boolean changed = composer.h(homeViewModel);

@@ -79,7 +79,7 @@ public final class HubTile2 {
      */
     public final String toString() {
         String tintText = Color2.toText(this.iconTint);
-        return ComposeUtilsKt.concat5("HubTileV2(label=", this.label, ", subtitle=", this.subtitle, ", action=")
+        return ComposeUtilsKt.concat("HubTileV2(label=", this.label, ", subtitle=", this.subtitle, ", action=")
                 .append(this.action)
                 .append(", keyword=")
                 .append(this.keyword)

@@ -48,7 +48,7 @@ public final class PosterItem {
 
     @Override
     public final String toString() {
-        StringBuilder d = ComposeUtilsKt.builderOf("PosterItem(id=", this.id, ", name=", this.name, ", poster=");
+        StringBuilder d = ComposeUtilsKt.concat("PosterItem(id=", this.id, ", name=", this.name, ", poster=");
         return CircleDrawer.finish(d, this.poster, ")");
     }
 }

@@ -135,7 +135,7 @@ public final class SeasonHeaderSlider implements xa.d_2 {
                         long topColor = e1.s_2.f;
                         e1.s_2 startColor = new e1.s_2(topColor);
                         long shade = e1.o_2.c(3422552064L);
-                        y.l_2.a(ComposeUtilsKt.gradientBackground(new e1.s_2[]{startColor, new e1.s_2(shade)}, 14, overlayModifier, null, 6), Composer2, 6);
+                        y.l_2.a(ComposeUtilsKt.applyStyles(new e1.s_2[]{startColor, new e1.s_2(shade)}, 14, overlayModifier, null, 6), Composer2, 6);
 
                         String title = artwork.getTitle();
                         long textColor = e1.s_2.c;
@@ -150,7 +150,7 @@ public final class SeasonHeaderSlider implements xa.d_2 {
                         if (artworks.size() > 1) {
                             y0.l_2 dotsModifier = androidx.compose.foundation.layout.a_2.q(boxScope.a(modifier, y0.a_2.u), 10);
                             y.a_2 arrangement = y.g_2.a;
-                            r1.g0_2 rowPolicy = y.f0_2.a(ComposeUtilsKt.spacedArrangement(5, Composer2, 693286680), y0.a_2.v, Composer2);
+                            r1.g0_2 rowPolicy = y.f0_2.a(ComposeUtilsKt.rememberWeightSpec(5, Composer2, 693286680), y0.a_2.v, Composer2);
 
                             Composer2.Z(-1323940314);
                             int rowKey = Composer2.P;

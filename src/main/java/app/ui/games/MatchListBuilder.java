@@ -69,7 +69,7 @@ public final class MatchListBuilder implements Function1 {
                 LiveStreamItem liveStreamItem = new LiveStreamItem(list, selected, this.onSelect);
                 scope.M(size, null, keys, new u0.a_2(-1091073711, liveStreamItem, true));
                 ContentRowLambda contentRowLambda = new ContentRowLambda(selected, list, function0, str);
-                ComposeUtilsKt.b(scope, null, new u0.a_2(-1792229348, contentRowLambda, true), 3);
+                ComposeUtilsKt.keyedGroup(scope, null, new u0.a_2(-1792229348, contentRowLambda, true), 3);
                 break;
             default:
                 ArrayList list2 = (ArrayList) this.items;

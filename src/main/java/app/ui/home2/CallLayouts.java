@@ -438,7 +438,7 @@ public abstract class CallLayouts {
             }
             ComposerUtils.endNode(composer, false, false, true, false);
             composer.s(false);
-            y0.l_2 contentModifier = androidx.compose.foundation.layout.a_2.r(ComposeUtilsKt.weightOf(companion, 1.0F), 12, 4);
+            y0.l_2 contentModifier = androidx.compose.foundation.layout.a_2.r(ComposeUtilsKt.applyWeight(companion, 1.0F), 12, 4);
             composer.Z(733328855);
             r1.g0_2 boxPolicy = y.l_2.c(y0.a_2.m, false, composer);
             composer.Z(-1323940314);
@@ -924,7 +924,7 @@ public abstract class CallLayouts {
             long fontSize = ab.a_2.q(large ? 27 : 26);
             // Selected text is held to one line. Unselected text may wrap to two.
             int maxLines = selected ? 1 : 2;
-            y0.l_2 weightModifier = ComposeUtilsKt.weightElement(1.0F);
+            y0.l_2 weightModifier = ComposeUtilsKt.weight(1.0F);
             y0.l_2 marqueeModifier = selected ? androidx.compose.foundation.b_2.a(base, 62) : base;
             k0.k0_2.b(text, ComposeUtilsKt.combine((t1.n0_2) weightModifier, marqueeModifier), white, fontSize, null, fontWeight, null, 0L, null, 0L, maxLines, false, 1, 0, null,
                     composer, dirtyAll & 0xe | 0x180, 3072, 120784);

@@ -3095,7 +3095,7 @@ public abstract class ChannelComposables {
                 y0.l_2 sidebarModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.x(y0.i.m, 320), 1.0f);
                 CallLayouts.ChannelBrowserContent(state, vm, listState, sidebarModifier, $composer, ($dirty & 896) | 3144 | ($dirty & 112) | ($dirty & 14));
                 app.ui.common.ExpandableCardHelper.spacer($composer, androidx.compose.foundation.layout.a_2.x(y0.i.m, 16));
-                y0.l_2 columnModifier = ComposeUtilsKt.weightModifier(1.0f);
+                y0.l_2 columnModifier = ComposeUtilsKt.weight(1.0f);
                 $composer.Z(-483455358);
                 r1.g0_2 measurePolicy2 = y.q_2.a(y.g_2.c, columnAlignment, $composer);
                 $composer.Z(-1323940314);

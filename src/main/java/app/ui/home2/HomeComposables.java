@@ -460,7 +460,7 @@ public abstract class HomeComposables {
                 y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 1.0F);
                 y.a_2 start = y.g_2.a;
                 float keySpacing = 6;
-                r1.g0_2 rowPolicy = y.f0_2.a(ComposeUtilsKt.rowSpacing(keySpacing, composer, 693286680), y0.a_2.v, composer);
+                r1.g0_2 rowPolicy = y.f0_2.a(ComposeUtilsKt.rememberWeightSpec(keySpacing, composer, 693286680), y0.a_2.v, composer);
                 composer.Z(-1323940314);
                 int rowHash = composer.P;
                 m0.i1_2 rowLocals = composer.n();
@@ -507,7 +507,7 @@ public abstract class HomeComposables {
                     // width.
                     long textSize = key.length() > 1 ? ab.a_2.q(10) : ab.a_2.q(15);
                     f2.k_2 keyWeight = f2.k_2.r;
-                    y0.l_2 weightModifier = ComposeUtilsKt.rowWeight(key.length() > 1 ? 2.0F : 1.0F);
+                    y0.l_2 weightModifier = ComposeUtilsKt.weight(key.length() > 1 ? 2.0F : 1.0F);
                     long background = selected != 0 ? Colors.accentSurface : e1.o_2.b(352321535);
                     float keyRadius = 8;
                     y0.l_2 keyBackground = androidx.compose.foundation.a_2.b(weightModifier, background, d0.f_2.b(keyRadius));
@@ -646,7 +646,7 @@ public abstract class HomeComposables {
                 // effect. dirty << 3 & 0x380 moves onPlayLive's bits from 0x70 into ResultsList's
                 // third slot, so 32 becomes 256.
                 ResultsList(browseViewModel, (VodUiState) uiState.getValue(), onPlayLive, 3,
-                        androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.columnWeight(emptyModifier, 1.0F), 1.0F),
+                        androidx.compose.foundation.layout.a_2.i(ComposeUtilsKt.applyWeight(emptyModifier, 1.0F), 1.0F),
                         composer, viewModelBits | 0xc48 | dirty << 3 & 0x380);
                 m2.h_2.G(composer, false, true, false, false);
                 composer.s(false);
@@ -679,7 +679,7 @@ public abstract class HomeComposables {
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(emptyModifier, 24));
                 // Four columns, beside a search panel 300 wide.
                 ResultsList(browseViewModel, (VodUiState) uiState.getValue(), onPlayLive, 4,
-                        androidx.compose.foundation.layout.a_2.e(ComposeUtilsKt.rowWeight(1.0F), 1.0F), composer,
+                        androidx.compose.foundation.layout.a_2.e(ComposeUtilsKt.weight(1.0F), 1.0F), composer,
                         viewModelBits | 0xc48 | dirty << 3 & 0x380);
                 m2.h_2.G(composer, false, true, false, false);
                 composer.s(false);
@@ -755,7 +755,7 @@ public abstract class HomeComposables {
             long gradientTop = e1.o_2.c(4279967785L);
             e1.s_2 topColor = new e1.s_2(gradientTop);
             long gradientBottom = e1.o_2.c(4279243546L);
-            y0.l_2 posterBackground = ComposeUtilsKt.gradientBackground(new e1.s_2[]{topColor, new e1.s_2(gradientBottom)},
+            y0.l_2 posterBackground = ComposeUtilsKt.applyStyles(new e1.s_2[]{topColor, new e1.s_2(gradientBottom)},
                     14, posterClip, null, 6);
             float borderWidth = focused ? (float) 2.5 : 1;
             u.p_2 posterBorder = u4_2.a(borderWidth, focused ? Colors.accent : e1.o_2.b(654311423));
@@ -834,7 +834,7 @@ public abstract class HomeComposables {
             long transparent = e1.s_2.f;
             e1.s_2 shadeTop = new e1.s_2(transparent);
             long shadeColor = e1.o_2.c(3003121664L);
-            y.l_2.a(ComposeUtilsKt.gradientBackground(new e1.s_2[]{shadeTop, new e1.s_2(shadeColor)}, 14, shadeModifier,
+            y.l_2.a(ComposeUtilsKt.applyStyles(new e1.s_2[]{shadeTop, new e1.s_2(shadeColor)}, 14, shadeModifier,
                     null, 6), composer, 0);
             // The badge text follows MediaType declaration order (0 CANAL, 1 FILME, 2 SÉRIE), not
             // the names. Any other ordinal throws b9.e, so adding or reordering constants needs
@@ -1174,7 +1174,7 @@ public abstract class HomeComposables {
                         null, composer, 3462, 0, 130546);
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(emptyModifier, cornerRadius));
                 y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 1.0F);
-                r1.g0_2 rowPolicy = y.f0_2.a(ComposeUtilsKt.rowSpacing(spacing, composer, 693286680), y0.a_2.v, composer);
+                r1.g0_2 rowPolicy = y.f0_2.a(ComposeUtilsKt.rememberWeightSpec(spacing, composer, 693286680), y0.a_2.v, composer);
                 composer.Z(-1323940314);
                 int rowHash = composer.P;
                 m0.i1_2 rowLocals = composer.n();
@@ -1193,12 +1193,12 @@ public abstract class HomeComposables {
                 m2.h_2.F(composer, rowContent, composer, zero, 2058660585);
                 // dirty >> 3 & 0x1c00 moves onLater's bits from 0xe000 into ActionButton's onClick
                 // slot, so 16384 becomes 2048. 0x36 fixes the text and primary slots.
-                ActionButton(dirty >> 3 & 0x1c00 | 0x36, "Mais tarde", onLater, composer, ComposeUtilsKt.rowWeight(1.0F),
+                ActionButton(dirty >> 3 & 0x1c00 | 0x36, "Mais tarde", onLater, composer, ComposeUtilsKt.weight(1.0F),
                         false);
                 // onUpdate already sits in 0x1c00, the same slot ActionButton uses for onClick, so
                 // no shift is needed.
                 ActionButton(dirty & 0x1c00 | 0x36, "Atualizar agora", onUpdate, composer,
-                        ComposeUtilsKt.rowWeight(1.0F), true);
+                        ComposeUtilsKt.weight(1.0F), true);
                 m2.h_2.G(composer, false, true, false, false);
                 composer.s(false);
             } else {

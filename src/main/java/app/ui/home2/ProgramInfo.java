@@ -28,7 +28,7 @@ public final class ProgramInfo {
 
     @Override
     public final String toString() {
-        return ComposeUtilsKt.concat5("ProgramInfo(episode=", this.episode, ", meta=", this.meta, ", synopsis=").append(this.synopsis).append(", cast=").append(this.cast).append(")").toString();
+        return ComposeUtilsKt.concat("ProgramInfo(episode=", this.episode, ", meta=", this.meta, ", synopsis=").append(this.synopsis).append(", cast=").append(this.cast).append(")").toString();
     }
 
     @Override
