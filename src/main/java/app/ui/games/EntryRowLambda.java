@@ -34,7 +34,7 @@ public final class EntryRowLambda implements xa.c_2 {
         int i10 = this.changed;
         int a10 = m0.r_2.Y(i10 | 1);
         m0.q_2 composer = (m0.q_2) obj;
-        GamesScreenUi.filterChip(this.icon, this.label, this.firstFlag, this.secondFlag, this.thirdFlag, this.modifier, this.onClick, composer, a10);
+        GamesScreenUi.filterChip(shim.compose.VectorsKt.toImageVector(this.icon), this.label, this.firstFlag, this.secondFlag, this.thirdFlag, this.modifier, this.onClick, composer, a10);
         return Unit.INSTANCE;
     }
 }
