@@ -1729,7 +1729,7 @@ public abstract class GameDetailScreens {
 			}
 			Function0 onBackHeader = (Function0) backHeaderAction;
 			composer.s(false);
-			GamesScreenUi.backHeader(null, onBackHeader, composer, 6);
+			GamesScreenUi.backHeader(null, onBackHeader, composer, 6, 1);
 			composer.Z(1520359868);
 			for (String str : (Iterable<String>) dates) {
 				boolean areEqual = ya.o_2.a(str, state.scheduleSelectedDate);
@@ -4448,7 +4448,7 @@ public abstract class GameDetailScreens {
             }
             Function0 onHeaderClick = (Function0) headerAction;
             $composer.s(false);
-            GamesScreenUi.backHeader(null, onHeaderClick, $composer, 6);
+            GamesScreenUi.backHeader(null, onHeaderClick, $composer, 6, 1);
             sa.b_2.d($composer, androidx.compose.foundation.layout.a_2.l(modifier, spacing));
             // While loading, the sidebar shows only the centred indicator and no list. The list
             // state and scroll effect are created only in the other branch.
