@@ -237,6 +237,7 @@ object NetworkUtils2 {
         return xb.l_2(namesAndValues)
     }
     @Composable
+    @JvmStatic
     fun ContactInputField(
         trialState: TrialInputState?,
         lastFocusedEmail: String?,
@@ -293,13 +294,14 @@ object NetworkUtils2 {
             runCatching { connection?.disconnect() }
         }
     }
+    @JvmStatic
     fun newSizeSpec(maximumIcon: Float, length: Long): u.p_2 {
         return u.p_2(maximumIcon, e1.p0_2(length))
     }
-    val eb.b_2<*>.javaClass: Class<*> get() = (this as ya.g_2).a()
-    val eb.b_2<*>.getBoxedJavaClass: Class<*>
+    val kotlin.reflect.KClass<*>.javaClass: Class<*> get() = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
+    val kotlin.reflect.KClass<*>.getBoxedJavaClass: Class<*>
         get() {
-            val type = (this as ya.g_2).a()
+            val type = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their wrapper classes; all other classes are returned as
             // they are.
             if (!type.isPrimitive) return type
