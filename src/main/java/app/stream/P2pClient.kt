@@ -29,7 +29,8 @@ class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfi
 
     /** The player that currently owns the native session (only one at a time). */
     @Volatile
-    private var owner: Any? = null
+    @JvmField
+    var channel: Any? = null
 
     @Volatile private var multicastLock: WifiManager.MulticastLock? = null
 
@@ -129,6 +130,7 @@ class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfi
         return try {
             val started = P2pclient.start(params)
             libState = 1
+            sessionCount++
             // A null result throws here and goes through the catch as a failure, but libState is
             // already 1 at that point.
             OpenSuccess(started!!)
@@ -155,7 +157,7 @@ class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfi
         if (libState < 0) return OpenFailure("lib")
         // The owner is recorded before the outcome is known, so this player's onSessionEnded still
         // closes the guard and shuts down after a failure or a timeout.
-        this.owner = owner
+        this.channel = owner
         // Outbound features follow the single upload toggle.
         val upload = config.uploadEnabled
         val payload = JSONObject()
@@ -265,8 +267,8 @@ class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfi
     fun onSessionEnded(player: Any) {
         // The identity check means only the current owner can end the session. Once a later
         // openSession replaces the owner, the earlier player's end is a no-op.
-        if (owner !== player) return
-        owner = null
+        if (channel !== player) return
+        channel = null
         // guardActive also covers a start that timed out or has not yet returned.
         if (libState > 0 || guardActive) {
             endGuard()
@@ -274,6 +276,7 @@ class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfi
                 // Shutdown is queued behind any pending start on the same executor.
                 executor.execute {
                     runCatching { P2pclient.stop() }
+                    if (sessionCount > 0) sessionCount--
                     releaseMulticastLock()
                 }
             } catch (_: RejectedExecutionException) {
@@ -304,6 +307,9 @@ class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfi
     companion object {
         /** 0 = untried, 1 = up, -1 = library unavailable for the rest of the process. */
         @JvmField @Volatile var libState = 0
+
+        /** Native sessions started and not yet stopped: while one is up, its stats can be read. */
+        @JvmField @Volatile var sessionCount = 0
 
         /** Whether the guard prefs were already checked in this process. */
         @Volatile private var guardChecked = false
