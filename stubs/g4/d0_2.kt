@@ -83,10 +83,8 @@ class d0_2(val player: ExoPlayer) :
     /** stop. */
     fun u0() = player.stop()
 
-    /** setRepeatMode. */
-    fun t0(repeatMode: Int) {
-        player.repeatMode = repeatMode
-    }
+    /** setWakeMode (C.WAKE_MODE_NETWORK while a channel plays, C.WAKE_MODE_NONE when it stops). */
+    fun t0(wakeMode: Int) = player.setWakeMode(wakeMode)
 
     /** getCurrentTimeline. */
     fun T(): z3.r0_2 = z3.r0_2(player.currentTimeline)

@@ -264,7 +264,7 @@ public final class RelayChannel {
         x4.k_2 extractors = new x4.k_2();
         c5.a_2 extractorsFactory = new c5.a_2(16, extractors);
         RelayLoadErrorPolicy errorPolicy = RelayLoadErrorPolicy.INSTANCE;
-        h8.g_2 drm = j4.h_2.a_3;
+        androidx.media3.exoplayer.drm.DrmSessionManager drm = j4.h_2.a_3;
         return new q4.q0_2(mediaItem, dataSourceFactory, extractorsFactory, drm, errorPolicy, 1048576);
     }
 
