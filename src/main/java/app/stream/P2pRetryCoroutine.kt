@@ -7,32 +7,32 @@ import kotlinx.coroutines.launch
 import app.pager.l1_2
 
 /**
- * Após o prazo, recoloca [P2pPlayer.retryTimer] em null e decide se vale abrir agora uma nova tentativa de malha
+ * Após o prazo, recoloca [RelayChannel.meshRetryJob] em null e decide se vale abrir agora uma nova tentativa de malha
  * para o canal [retryChannel]. Se não valer, agenda a revisão depois do adiamento.
  */
-suspend fun P2pPlayer.p2pRetry(delayMs: Long, retryChannel: Long) {
+suspend fun RelayChannel.p2pRetry(delayMs: Long, retryChannel: Long) {
         delay(delayMs)
         // Cleared before any early return, so the finished wait no longer counts as a pending
         // timer.
-        retryTimer = null
+        meshRetryJob = null
         val s = p2pManager ?: return
         val att = currentAttempt
-        if (!running || !p2pEnabled || att == null) return
+        if (!active || !meshRetryAllowed || att == null) return
         val current = channelId
         // A retry scheduled for a previous channel is dropped, and negative channel ids are never
         // retried.
         if (retryChannel != current || current < 0L) return
-        if (!settings.p2pAllowed || retryBlocked || att.localUrl != null || att.kind != 0) return
-        if (!s.config.p2pEnabled || s.config.p2pKeyFp.isBlank() || P2pManager.localPort < 0) return
-        val list = streamUrls
+        if (!options.p2pAllowed || legacyMode || att.url != null || att.streamId != 0) return
+        if (!s.config.p2pEnabled || s.config.p2pKeyFp.isBlank() || P2pManager.libState < 0) return
+        val list = baseUrls
         // The first URL is the active stream; an empty list gives an empty key.
-        val activeChid = if (list.lastIndex >= 0) list[0] else ""
-        val cd = P2pCooldowns.remainingMs(channelId, P2pCooldowns.streamKey(activeChid))
+        val activeChid = if (list.lastIndex >= 0) list[0] as String else ""
+        val cd = UrlCooldownTracker.INSTANCE.remainingCooldown(channelId, UrlCooldownTracker.extractHost(activeChid))
         if (cd > 0L) {
                 // The remaining cooldown is clamped, so 2 s waits 5 s and 20 min waits 10 min.
                 val wait = cd.coerceIn(5000L, 600_000L)
-                P2pLog.info("p2p: nova tentativa adiada: P2P suspenso por mais ${cd / 1000} s")
-                scheduleRetry(wait)
+                DebugLog.logInfo("p2p: nova tentativa adiada: P2P suspenso por mais ${cd / 1000} s")
+                scheduleMeshRetry(wait)
                 return
         }
         val ex = player
@@ -40,17 +40,17 @@ suspend fun P2pPlayer.p2pRetry(delayMs: Long, retryChannel: Long) {
         val chChanged = retryChannel != channelId
         // bloq is false only on direct fallback with an attempt that has neither finished nor
         // failed, and no active retry job.
-        val bloq = !(onDirectFallback && !att.finished && !att.failed && retryJob?.isActive != true)
+        val bloq = !(!att.viaP2p && !att.finished && !att.closed && p2pOpenJob?.isActive != true)
         val reproduzindo = ex != null && ex.isPlaying
         val buffering = ex != null && ex.playbackState == Player.STATE_BUFFERING
         val erro = ex?.playerError != null
         val buf = ex?.totalBufferedDuration ?: 0L
-        val recSucc = if (att.startedAt != 0L) now - att.startedAt else 0L
+        val recSucc = if (att.connectedAt != 0L) now - att.connectedAt else 0L
         // Without a direct start this is Long.MAX_VALUE, so only the P2P age gates the retry.
-        val recFail = if (directStartedAt != 0L) now - directStartedAt else Long.MAX_VALUE
+        val recFail = if (lastFailureAt != 0L) now - lastFailureAt else Long.MAX_VALUE
         // The first matching reason wins, and null means a retry may start now.
         val motivo = when {
-                inBackground -> "2o_plano"
+                pausedInBackground -> "2o_plano"
                 chChanged -> "canal_trocado"
                 bloq -> "tentativa_em_curso"
                 erro -> "player_com_erro"
@@ -61,21 +61,21 @@ suspend fun P2pPlayer.p2pRetry(delayMs: Long, retryChannel: Long) {
                 else -> "direto_recente"
         }
         if (motivo != null) {
-                P2pLog.info("p2p: nova tentativa adiada ($motivo); revê em 30 s")
-                scheduleRetry(30_000L)
+                DebugLog.logInfo("p2p: nova tentativa adiada ($motivo); revê em 30 s")
+                scheduleMeshRetry(30_000L)
                 return
         }
         val sessionManager = p2pManager ?: return
         val chidText = channelId.toString()
-        val guidInfo = P2pCooldowns.streamKey(activeChid)
-        val streamToken = P2pCooldowns.streamToken(activeChid)
+        val guidInfo = UrlCooldownTracker.extractHost(activeChid)
+        val streamToken = UrlCooldownTracker.extractPath(activeChid)
         val prevChannel = channelId
-        P2pLog.debug("p2p: nova tentativa de malha: abrindo a sessao em 2o plano (o direto segue tocando)")
+        DebugLog.logDebug("p2p: nova tentativa de malha: abrindo a sessao em 2o plano (o direto segue tocando)")
         // The previous retry job is cancelled so only one switch attempt runs at a time.
-        retryJob?.cancel()
-        retryJob = scope.launch {
+        p2pOpenJob?.cancel()
+        p2pOpenJob = ib.r1_2(scope.launch {
                 P2pSwitchAttempt(sessionManager, this@p2pRetry, guidInfo, chidText, streamToken, att, prevChannel).run()
-        }
+        })
 }
 
 /** Encadeia o pré-fling aninhado, o fling próprio e o pós-fling aninhado. */

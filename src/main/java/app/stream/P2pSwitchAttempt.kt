@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class P2pSwitchAttempt(
         val p2pManager: P2pManager,
-        val controller: P2pPlayer,
+        val controller: RelayChannel,
         val url: String,
         val referer: String,
         val token: String,

@@ -2,6 +2,7 @@ package app.stream
 
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
+import androidx.room.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -14,7 +15,7 @@ import p2pclient.P2pclient
  * não volta a tocar depois de uma troca.
  */
 internal class P2pWatchdogLoop(
-    private val player: P2pPlayer,
+    private val player: RelayChannel,
     private val sessionState: StreamStats,
     private val manager: P2pManager,
 ) {
@@ -41,11 +42,11 @@ internal class P2pWatchdogLoop(
                     // Exit once this attempt is replaced or closed, so an old loop never acts on a
                     // newer session.
                     if (currentAttempt !== sessionState || sessionState.closed) return
-                    if (usingP2p) {
-                        val bufferMs = exoPlayer?.totalBufferedDuration ?: 0L
+                    if (sessionState.viaP2p) {
+                        val bufferMs = this.player?.totalBufferedDuration ?: 0L
                         // Push the buffer only when the client has started and this player owns
                         // the manager. A throwing call is ignored so the loop keeps running.
-                        if (P2pManager.startedCount > 0 && manager.owner === player) {
+                        if (P2pManager.sessionCount > 0 && manager.channel === this) {
                             try {
                                 P2pclient.setPlayerBufferMs(bufferMs)
                             } catch (e: Throwable) {
@@ -53,61 +54,61 @@ internal class P2pWatchdogLoop(
                         }
                     }
                     // Null stats skip this tick. The next one still waits 250 ms.
-                    val stats = withContext(Dispatchers.IO) { manager.pollStats(player) } ?: continue
-                    lastP2pStats = stats
+                    val stats = withContext(Dispatchers.IO, f_2(manager, this, null, 6) as suspend CoroutineScope.() -> P2pSnapshot?) ?: continue
+                    p2pSession = stats
                     val agora = SystemClock.elapsedRealtime()
                     // The warming message is logged at most once every 2 s.
-                    if (stats.warming && !stats.directCut && agora - lastWarmLogAt >= 2000L) {
+                    if (stats.warm && !stats.splicing && agora - lastWarmLogAt >= 2000L) {
                         DebugLog.logDebug(
-                            "p2p: malha aquecendo; emenda quando buffer >= lag + folga (buffer=${stats.bufferMs} ms lag=" +
-                                "${stats.lagMs} ms)",
+                            "p2p: malha aquecendo; emenda quando buffer >= lag + folga (buffer=${stats.spliceBufMs} ms lag=" +
+                                "${stats.spliceLagMs} ms)",
                         )
                         lastWarmLogAt = agora
                     }
-                    // Notify only on the transition into directCut, not on every tick it stays
+                    // Notify only on the transition into splicing, not on every tick it stays
                     // set.
-                    if (stats.directCut && !lastCutDirect) {
+                    if (stats.splicing && !lastCutDirect) {
                         DebugLog.logDebug(
-                            "p2p: emenda: direto cortado de proposito (${stats.spliceReason}); o player vive do buffer ate a " +
+                            "p2p: emenda: direto cortado de proposito (${stats.spliceNote}); o player vive do buffer ate a " +
                                 "malha chegar ao mesmo ponto",
                         )
-                        onModeSwitch("emenda", false)
+                        postFailover("emenda", false)
                     }
-                    lastCutDirect = stats.directCut
-                    if (stats.modeSwitches != lastTrocas) {
+                    lastCutDirect = stats.splicing
+                    if (stats.switches != lastTrocas) {
                         // A switch counts as a splice only when the splice counter rose and the
                         // source generation did not change. For example, splices 2 to 3 with
                         // generation 5 to 5 is a splice. Any other switch waits for the first data
                         // of the new mode and then re-prepares.
-                        val porEmenda = stats.splices > lastSplices && stats.sourceGeneration == lastSourceGeneration
-                        lastSourceGeneration = stats.sourceGeneration
+                        val porEmenda = stats.splices > lastSplices && stats.discont == lastSourceGeneration
+                        lastSourceGeneration = stats.discont
                         if (porEmenda) {
                             DebugLog.logDebug(
-                                "p2p: troca de modo -> ${stats.mode} por EMENDA, sem reprepare (trocas=${stats.modeSwitches}; " +
-                                    "${stats.spliceReason})",
+                                "p2p: troca de modo -> ${stats.mode} por EMENDA, sem reprepare (trocas=${stats.switches}; " +
+                                    "${stats.spliceNote})",
                             )
                             sessionState.switchedAt = agora
-                            onModeSwitch("emenda", true)
+                            postFailover("emenda", true)
                         } else {
                             // Byte counters are snapshotted here. The first data of the new mode
                             // shows up as the matching counter exceeding its snapshot.
                             directBytesAtChange = stats.directBytes
                             meshBytesAtChange = stats.meshBytes
                             DebugLog.logDebug(
-                                "p2p: troca de modo -> ${stats.mode} (trocas=${stats.modeSwitches}); espera o 1o dado do modo novo",
+                                "p2p: troca de modo -> ${stats.mode} (trocas=${stats.switches}); espera o 1o dado do modo novo",
                             )
-                            onModeSwitch("reprepare", false)
+                            postFailover("reprepare", false)
                             lastModeChangeAt = agora
                             aguardandoPrimeiro = true
                         }
-                        lastTrocas = stats.modeSwitches
+                        lastTrocas = stats.switches
                         lastSplices = stats.splices
                     }
                     // Stall grace: 8 s while waiting for first data, 25 s while direct is cut and
                     // the player lives off its buffer, 4 s in mesh, otherwise none.
                     sessionState.stallGraceMs = if (aguardandoPrimeiro) {
                         8000L
-                    } else if (stats.directCut) {
+                    } else if (stats.splicing) {
                         25000L
                     } else if (stats.mode == "mesh") {
                         4000L
@@ -121,7 +122,7 @@ internal class P2pWatchdogLoop(
                             stats.directBytes > directBytesAtChange
                         }
                         if (chegou) {
-                            val localUrl = sessionState.localUrl
+                            val localUrl = sessionState.url
                             // Check the session again, because it may have closed or been replaced
                             // while pollStats was suspended.
                             if (localUrl != null && active && currentAttempt === sessionState && !sessionState.closed) {
@@ -130,12 +131,12 @@ internal class P2pWatchdogLoop(
                                         "re-prepare do player na URL local",
                                 )
                                 sessionState.switchedAt = SystemClock.elapsedRealtime()
-                                rebufferCount.set(0)
-                                lastRebufferAt = 0L
-                                preparedAt = SystemClock.elapsedRealtime()
-                                val exo = exoPlayer
+                                playerListener.set(0)
+                                lastFrameAt = 0L
+                                lastDataAt = SystemClock.elapsedRealtime()
+                                val exo = this.player
                                 if (exo != null) {
-                                    exo.setMediaSource(P2pPlayer.buildMediaSource(localUrl, sessionState))
+                                    exo.setMediaSource(RelayChannel.buildMediaSource(localUrl, sessionState))
                                     exo.prepare()
                                     exo.playWhenReady = true
                                 }
@@ -154,10 +155,10 @@ internal class P2pWatchdogLoop(
                     // 8 s after a re-prepare, a player that is missing or not playing causes
                     // failover, and this loop ends. If it is playing, the check is cleared.
                     if (lastPreparedAt != 0L && agora - lastPreparedAt >= 8000L) {
-                        val exo = exoPlayer
+                        val exo = this.player
                         if (exo == null || !exo.isPlaying) {
                             DebugLog.logWarning("p2p: o player nao voltou a tocar em 8000 ms depois da troca de modo")
-                            failover("p2p_sem_imagem", null, null, false)
+                            RelayChannel.handleRelayError(this, "p2p_sem_imagem", null, null, false, 0L, null, 48)
                             return
                         }
                         lastPreparedAt = 0L
@@ -165,21 +166,21 @@ internal class P2pWatchdogLoop(
                     // The full stats line is logged at most once every 10 s.
                     if (agora - lastStatsLogAt >= 10000L) {
                         DebugLog.logDebug(
-                            "p2p: modo=${stats.mode} pares=${stats.peers} enxame=${stats.swarmSize} " +
-                                "alivio=${stats.reliefPct.toInt()}% trocas=${stats.modeSwitches} travadas=${stats.stalls} " +
-                                "fallbacks=${stats.fallbacks} semente=${stats.seeding} serve=${stats.serving} " +
-                                "natpunched=${stats.natPunched} http=${stats.httpPeers} rtc=${stats.rtcOk}/ok" +
-                                "${stats.rtcFailed}/falha${stats.rtcPending}/${stats.rtcConnectMs}ms " +
-                                "nat=${stats.natType.ifEmpty { "-" }} rede=${stats.network.ifEmpty { "-" }} " +
+                            "p2p: modo=${stats.mode} pares=${stats.neighbors} enxame=${stats.swarmTotal} " +
+                                "alivio=${stats.reliefPct.toInt()}% trocas=${stats.switches} travadas=${stats.stalls} " +
+                                "fallbacks=${stats.fallbacks} semente=${stats.seedReady} serve=${stats.serving} " +
+                                "natpunched=${stats.neighborsNat} http=${stats.neighborsHttp} rtc=${stats.rtcOk}/ok" +
+                                "${stats.rtcFail}/falha${stats.rtcLinks}/${stats.rtcConnMs}ms " +
+                                "nat=${stats.natClass.ifEmpty { "-" }} rede=${stats.netKind.ifEmpty { "-" }} " +
                                 "fase=${stats.phase.ifEmpty { "-" }} relogio_dif_ms=${stats.clockSkewMs} " +
-                                "alcance=${stats.reach} teto=${stats.uploadCapKbps}kbps pausa=${stats.pauseReason.ifEmpty { "-" }} " +
-                                "upnp=${stats.upnp} erro=${stats.error.ifEmpty { "-" }}",
+                                "alcance=${stats.reach} teto=${stats.offerKbps}kbps pausa=${stats.paused.ifEmpty { "-" }} " +
+                                "upnp=${stats.upnp} erro=${stats.lastError.ifEmpty { "-" }}",
                         )
                         lastStatsLogAt = agora
                     }
                     // The ICE log is printed only when it changes.
-                    if (stats.iceLog.isNotEmpty() && stats.iceLog != lastIce) {
-                        lastIce = stats.iceLog
+                    if (stats.iceLine.isNotEmpty() && stats.iceLine != lastIce) {
+                        lastIce = stats.iceLine
                         DebugLog.logDebug("p2p-ice: $lastIce")
                     }
                 }

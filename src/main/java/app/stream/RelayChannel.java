@@ -735,7 +735,7 @@ public final class RelayChannel {
         if (pending != null) {
             pending.c(null);
         }
-        MeshRetryTask task = new MeshRetryTask(delayMs, this, chid, null);
+        kotlin.jvm.functions.Function2 task = (s, c) -> P2pRetryCoroutineKt.p2pRetry(this, delayMs, chid, (kotlin.coroutines.Continuation) c);
         meshRetryJob = ib.c0_2.r(scope, null, task, 3);
     }
 
@@ -1228,7 +1228,7 @@ public final class RelayChannel {
         }
         // The previous session reference is dropped before the new monitor starts.
         p2pSession = null;
-        p2pMonitorJob = ib.c0_2.r(scope, null, new P2pMonitorTask(this, attempt, manager, null), 3);
+        p2pMonitorJob = ib.c0_2.r(scope, null, (s, c) -> new P2pWatchdogLoop(this, attempt, manager).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
     }
 
     public final void postFailover(String reason, boolean extend) {

@@ -37,6 +37,9 @@ public final class StreamStats {
    public long preparedAt;
    public volatile long openedAt;
    public long connectedAt;
+   /** When the P2P path last switched mode (elapsedRealtime), and how long a stall may last meanwhile before it counts. */
+   public volatile long switchedAt;
+   public volatile long stallGraceMs;
 
    public StreamStats(int streamId, long durationMs, boolean isLive) {
       this.streamId = streamId;
