@@ -1,6 +1,7 @@
 package app.stream
 
 import android.os.SystemClock
+import jobs.ConnectWatchdog
 import kotlinx.coroutines.launch
 
 class P2pSwitchAttempt(
@@ -20,11 +21,11 @@ class P2pSwitchAttempt(
 
                 // The context is checked again after the suspending open. A replaced attempt
                 // counts as changed, because identity is compared rather than equality.
-                val stale = !controller.running || controller.currentAttempt !== previousAttempt || previousAttempt.finished ||
-                        controller.inBackground || controller.channelId != channelId
+                val stale = !controller.active || controller.currentAttempt !== previousAttempt || previousAttempt.finished ||
+                        controller.pausedInBackground || controller.channelId != channelId
                 if (stale) {
                         if (outcome is OpenSuccess) {
-                                P2pLog.debug("p2p: nova tentativa: sessao aberta depois de o contexto mudar — sera encerrada/substituida")
+                                DebugLog.logDebug("p2p: nova tentativa: sessao aberta depois de o contexto mudar — sera encerrada/substituida")
                         }
                         return
                 }
@@ -34,47 +35,46 @@ class P2pSwitchAttempt(
                                 val openKey = outcome.url
                                 // If playback cannot switch without a reload, the new session is
                                 // closed and P2P stopped, so direct playback is left untouched.
-                                if (!controller.canSwitchSeamlessly(previousAttempt, true)) {
-                                        P2pLog.debug("p2p: nova tentativa: sessao aberta, mas o player nao esta em condicoes de trocar sem recarregar — encerra e tenta mais tarde")
-                                        controller.p2pManager?.closeSession(controller)
-                                        controller.stopP2p("sem_troca_suave")
+                                if (!controller.canSwapWithoutReprepare(previousAttempt, true)) {
+                                        DebugLog.logDebug("p2p: nova tentativa: sessao aberta, mas o player nao esta em condicoes de trocar sem recarregar — encerra e tenta mais tarde")
+                                        controller.p2pManager?.onSessionEnded(controller)
+                                        controller.retryP2pMesh("sem_troca_suave")
                                         return
                                 }
 
                                 // The new attempt keeps the previous kind.
-                                val att = StreamStats(previousAttempt.kind, 4000L, false)
+                                val att = StreamStats(previousAttempt.streamId, 4000L, false)
                                 att.viaP2p = true
-                                att.seamless = true
-                                att.localUrl = openKey
+                                att.paused = true
+                                att.url = openKey
                                 // From here, the previous attempt counts as superseded in the
                                 // staleness check above.
                                 controller.currentAttempt = att
-                                controller.onDirectFallback = false
                                 // The running retry is finished, which unblocks the next p2pRetry
-                                // check on retryJob.
-                                controller.retryJob = null
-                                controller.switchCount++
+                                // check on p2pOpenJob.
+                                controller.p2pOpenJob = null
+                                controller.smoothRecoveries++
                                 val ex = controller.player
                                 val bufMs = if (ex != null) ex.totalBufferedDuration else 0L
 
-                                P2pLog.info("p2p: nova tentativa: sessao aberta em $openTime ms; troca sem recarregar para a URL local (buffer=${bufMs} ms)")
-                                P2pLog.event("p2p_retry", "chid=${controller.channelId} tentativa=${controller.retryAttempt} abriu_ms=$openTime")
-                                controller.reportEvent("retoma_p2p", false)
+                                DebugLog.logInfo("p2p: nova tentativa: sessao aberta em $openTime ms; troca sem recarregar para a URL local (buffer=${bufMs} ms)")
+                                DebugLog.logTagged("p2p_retry", "chid=${controller.channelId} tentativa=${controller.meshRetries} abriu_ms=$openTime")
+                                controller.postFailover("retoma_p2p", false)
 
-                                controller.switchToLocal(openKey, att, previousAttempt)
-                                controller.watchAttempt(att)
+                                controller.appendSource(openKey, att, previousAttempt)
+                                controller.startP2pMonitor(att)
                                 // Any earlier switch watcher is cancelled so only the new attempt
                                 // is followed.
-                                controller.switchJob?.cancel()
+                                controller.connectJob?.cancel()
                                 val capturedAtt = att
-                                controller.switchJob = controller.scope.launch { controller.p2pBrowseSwitch(capturedAtt) }
+                                controller.connectJob = ib.r1_2(controller.scope.launch { ConnectWatchdog(controller, capturedAtt, null, 17).run() })
                         }
                         is OpenFailure -> {
-                                P2pLog.warn("p2p: nova tentativa: a sessao nao abriu (${outcome.reason}) em $openTime ms — o direto segue tocando")
+                                DebugLog.logWarning("p2p: nova tentativa: a sessao nao abriu (${outcome.reason}) em $openTime ms — o direto segue tocando")
                                 // The open failure is recorded before stopping, with its reason
                                 // and stream key.
-                                P2pPlayer.recordOpenFailure(controller, outcome.reason, url)
-                                controller.stopP2p("open_" + outcome.reason)
+                                RelayChannel.onP2pOpenFailed(controller, outcome.reason, url)
+                                controller.retryP2pMesh("open_" + outcome.reason)
                         }
                         else -> {}
                 }
