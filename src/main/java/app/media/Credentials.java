@@ -1,7 +1,7 @@
 package app.media;
 
 import app.epg.tasks.CircleDrawer;
-import strings.ComposeUtilsKt;
+import app.ui.games.ComposeUtilsKt;
 
 /**
  * Immutable value of username, password and dns. All three fields must be non-null and take part

@@ -1,7 +1,7 @@
 package app.media;
 
 import app.epg.tasks.CircleDrawer;
-import strings.ComposeUtilsKt;
+import app.ui.games.ComposeUtilsKt;
 
 /**
  * Destination that opens HomeActivity. username, password and dns are all required non-null and

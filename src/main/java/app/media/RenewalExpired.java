@@ -1,7 +1,7 @@
 package app.media;
 
 import app.epg.tasks.CircleDrawer;
-import strings.ComposeUtilsKt;
+import app.ui.games.ComposeUtilsKt;
 
 /**
  * Carries the same fields as Home but opens AccountProfileActivity with "expired" set to true.
@@ -47,7 +47,7 @@ public final class RenewalExpired implements NavDestination {
   @Override
   public final String toString() {
     StringBuilder concat5 = ComposeUtilsKt
-        .concat5("RenewalExpired(username=", this.username, ", password=", this.password, ", dns=");
+        .concat("RenewalExpired(username=", this.username, ", password=", this.password, ", dns=");
     concat5.append(this.dns);
     concat5.append(")");
     return concat5.toString();

@@ -1,7 +1,7 @@
 package app.network2;
 
 import app.epg.tasks.CircleDrawer;
-import strings.ComposeUtilsKt;
+import app.ui.games.ComposeUtilsKt;
 
 import com.cyvevo.app.network.PanelBrand$Companion;
 
@@ -92,7 +92,7 @@ public final class PanelBrand {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeUtilsKt.concat5("PanelBrand(logo_url=", this.logoUrl, ", background_url=", this.backgroundUrl, ", accent_color=");
+        StringBuilder builder = ComposeUtilsKt.concat("PanelBrand(logo_url=", this.logoUrl, ", background_url=", this.backgroundUrl, ", accent_color=");
         CircleDrawer.appendFields(builder, this.accentColor, ", support_whatsapp=", this.supportWhatsapp, ", message_global=");
         return CircleDrawer.appendAndBuild(builder, this.messageGlobal, ")");
     }

@@ -2,7 +2,7 @@ package app.network2;
 
 import com.cyvevo.app.network.PanelConfig$Companion;
 import app.epg.tasks.CircleDrawer;
-import strings.ComposeUtilsKt;
+import app.ui.games.ComposeUtilsKt;
 import compose.ComposerUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.network2;
 
-import strings.ComposeUtilsKt;
+import app.ui.games.ComposeUtilsKt;
 
 import com.cyvevo.app.network.PanelFeatures$Companion;
 
@@ -126,7 +126,7 @@ public final class PanelFeatures {
         sb.append(", p2p=");
         sb.append(this.p2p);
         sb.append(", trial_auto=");
-        ComposeUtilsKt.appendBooleanAndInt(sb, this.trialAuto, ", trial_hours=", this.trialHours, ", store=");
+        app.compose.ComposerUtils.appendBooleanAndInt(sb, this.trialAuto, ", trial_hours=", this.trialHours, ", store=");
         return sb.append(this.store).append(")").toString();
     }
 

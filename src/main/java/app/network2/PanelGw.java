@@ -1,6 +1,6 @@
 package app.network2;
 
-import strings.ComposeUtilsKt;
+import app.ui.games.ComposeUtilsKt;
 import app.util.DataClassHelpers;
 
 import com.cyvevo.app.network.PanelGw$Companion;
@@ -81,7 +81,7 @@ public final class PanelGw {
     @Override
     public final String toString() {
         // Labels use snake_case names such as auth_url, not the Java field names.
-        StringBuilder concat5 = ComposeUtilsKt.concat5("PanelGw(server=", this.server, ", auth_url=", this.authUrl, ", auth_sdk_url=");
+        StringBuilder concat5 = ComposeUtilsKt.concat("PanelGw(server=", this.server, ", auth_url=", this.authUrl, ", auth_sdk_url=");
         DataClassHelpers.appendFields(concat5, this.authSdkUrl, ", api_base=", this.apiBase, ", product_base=");
         DataClassHelpers.appendFields(concat5, this.productBase, ", epg_base=", this.epgBase, ", static_base=");
         DataClassHelpers.appendFields(concat5, this.staticBase, ", account_domain=", this.accountDomain, ", p2p_key_fp=");
