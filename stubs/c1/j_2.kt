@@ -1,4 +1,4 @@
-// ui's FocusRequester under the name c1.j_2.
+// ui's FocusRequester under the name c1.j_2 (and, as its subclass, focus.Callback).
 package c1
 
-class j_2 : shim.compose.AnyFocusRequester()
+open class j_2 : shim.compose.AnyFocusRequester()

@@ -1,4 +1,4 @@
-// ui's FocusRequester under the name focus.Callback.
+// ui's FocusRequester under the name focus.Callback: a c1.j_2, so that it passes under either name.
 package focus
 
-class Callback : shim.compose.AnyFocusRequester()
+class Callback : c1.j_2()

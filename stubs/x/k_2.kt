@@ -1,9 +1,10 @@
-// foundation's MutableInteractionSource under the R8 name x.k_2: every value made for the code is one of these.
+// foundation's MutableInteractionSource under the R8 name x.k_2 (and app.loader.InteractionSource): every value made for
+// the code is one of these.
 package x
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-interface k_2 : MutableInteractionSource {
+interface k_2 : MutableInteractionSource, app.loader.InteractionSource {
     companion object {
         /** MutableInteractionSource() */
         @JvmStatic
