@@ -54,6 +54,7 @@ import ka.CollectionUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -73,7 +74,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qa.SuspendLambda;
 
-import app.dispatch.DispatchLambda;
 
 import app.network2.ApiClient;
 
@@ -133,7 +133,7 @@ public final class f_2 extends SuspendLambda implements Function2 {
                 return new f_2((HubCard) first, (Context) second, continuation, 4);
             case 5:
                 {
-                    f_2 lambda = new f_2((DispatchLambda) second, continuation);
+                    f_2 lambda = new f_2((Function0) second, continuation);
                     lambda.first = value;
                     return lambda;
                 }
@@ -336,7 +336,7 @@ public final class f_2 extends SuspendLambda implements Function2 {
                         // first holds the scope that create stored. Its job is what cancels the
                         // blocking call below.
                         CoroutineContext context = ((CoroutineScope) first).getCoroutineContext();
-                        DispatchLambda block = (DispatchLambda) second;
+                        Function0 block = (Function0) second;
                         // runs the block on this thread, interruptible when the parent job is cancelled
                         try {
                             // Never throws. It only makes the checked InterruptedException catch
@@ -370,7 +370,7 @@ public final class f_2 extends SuspendLambda implements Function2 {
                                     continue;
                                 }
                                 try {
-                                    return block.execute();
+                                    return block.invoke();
                                 } finally {
                                     // Runs whether the block returns or throws.
                                     threadState.clearInterrupt();
@@ -610,7 +610,7 @@ public final class f_2 extends SuspendLambda implements Function2 {
     /**
      * Used only by create for variant 5. first stays null until create assigns the scope.
      */
-    public f_2(DispatchLambda block, Continuation continuation) {
+    public f_2(Function0 block, Continuation continuation) {
         super(2, continuation);
         this.variant = 5;
         this.second = block;
