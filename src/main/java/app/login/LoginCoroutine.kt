@@ -124,7 +124,7 @@ private suspend fun loginWithAccount(model: AuthViewModel, state: LoginFormState
         MediaController.fetchAuth(code)
     }
     // Loading is cleared before branching, so it ends on success and on failure alike.
-    model.formState.value = model.formState.value.copy(loading = false)
+    model.formState.value = model.formState.value.copy(submitting = false)
     result.onSuccess { model.handleAuthResult(it) }
     if (result.exceptionOrNull() != null) {
         model.showConnectionError()
@@ -133,13 +133,13 @@ private suspend fun loginWithAccount(model: AuthViewModel, state: LoginFormState
 
 private suspend fun submitOtpLogin(contact: String, model: AuthViewModel, display: String) {
     val result = AuthRepository.sendCode(contact)
-    model.formState.value = model.formState.value.copy(loading = false)
+    model.formState.value = model.formState.value.copy(submitting = false)
     if (result.ok) {
-        model.contact = contact
+        model.pendingPhone = contact
         // The signup fields are cleared because this code is sent for the login method.
-        model.signupName = ""
-        model.signupCode = ""
-        model.screen.value = OtpStep(OtpState(method = LoginMethod.LOGIN, display = display, contact = contact, resendIn = result.resendIn))
+        model.pendingPassword = ""
+        model.pendingEmail = ""
+        model.uiState.value = OtpStep(OtpState(LoginMethod.LOGIN, 0, display, contact, result.resendIn, 2))
         model.restartSendCode()
     } else {
         model.formState.value = model.formState.value.copy(error = AuthRepository.errorMessage(result))
@@ -148,31 +148,31 @@ private suspend fun submitOtpLogin(contact: String, model: AuthViewModel, displa
 
 private suspend fun confirmOtp(otp: OtpState, model: AuthViewModel) {
     val code = otp.code
-    val accountId = otp.accountId
+    val accountId = otp.sessionOrTrialId
     val result = runCatching {
-        when (otp.method) {
+        when (otp.purpose) {
             LoginMethod.LOGIN -> MediaController.verifyLoginCode(accountId, code, model.deviceId())
             else -> MediaController.verifySignupCode(accountId, code, model.deviceId())
         }
     }
     result.onSuccess { auth ->
-        val current = model.screen.value as? OtpStep
+        val current = model.uiState.value as? OtpStep
         // Loading is reset only if the OTP screen is still showing.
         if (current != null) {
-            model.screen.value = OtpStep(current.otp.copy(loading = false))
+            model.uiState.value = OtpStep(current.otpState.copy(submitting = false))
         }
         model.handleAuthResult(auth)
     }
     if (result.exceptionOrNull() != null) {
-        val current = model.screen.value as? OtpStep
+        val current = model.uiState.value as? OtpStep
         if (current != null) {
-            model.screen.value = OtpStep(current.otp.copy(loading = false, error = "Falha de conexao. Tente novamente."))
+            model.uiState.value = OtpStep(current.otpState.copy(submitting = false, error = "Falha de conexao. Tente novamente."))
         }
     }
 }
 
 private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
-    val response = AuthRepository.verifyCode(model.contact, model.signupName, "login", model.signupCode, code = code)
+    val response = AuthRepository.verifyCode(model.pendingPhone, model.pendingPassword, "login", model.pendingEmail, code = code)
     val password = response.password
     val username = response.username
     val max = response.maxDevices
@@ -183,12 +183,12 @@ private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
     // generic error. Each screen change cancels the resend timer.
     if (!response.ok || username.isBlank() || password.isBlank()) {
         if (target == "escolher" && accounts.isNotEmpty()) {
-            model.resendJob?.cancel()
-            model.screen.value = PickAccount(accounts.sortedWith(ItemKeyComparator()), false)
+            model.sendJob?.cancel()
+            model.uiState.value = PickAccount(accounts.sortedWith(ItemKeyComparator()), false)
             return
         }
         if (target == "limite_aparelhos" && devices.isNotEmpty()) {
-            model.resendJob?.cancel()
+            model.sendJob?.cancel()
             val s1 = "Esta conta já está em $max aparelhos. Escolha qual vai sair."
             val list = devices.map { device ->
                 val a2 = device.id
@@ -221,16 +221,16 @@ private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
                 DeviceInfo(name = s2, lastSeen = s4, id = a2, loginMethod = s3)
             }
             val result2 = AuthResult(message = s1, deviceLimit = true, devices = list, maxDevices = max)
-            model.screen.value = DeviceLimit(result2, false)
+            model.uiState.value = DeviceLimit(result2, false)
             return
         }
         if (target == "sem_conta") {
-            model.resendJob?.cancel()
-            model.screen.value = NoAccount
+            model.sendJob?.cancel()
+            model.uiState.value = NoAccount
             val b1 = model.formState
             b1.value = b1.value.copy(
                 mode = LoginMode.CONTACT,
-                loading = false,
+                submitting = false,
                 error = AuthRepository.errorMessage(response) + " Use o teste grátis ou um código de recarga."
             )
             return
@@ -241,16 +241,16 @@ private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
     val result = MediaController.loginSession(LoginRequest(username = username, password = password, otp = true))
     val resultUsername = result.username
     if (result.success && resultUsername != null && !resultUsername.isBlank()) {
-        model.resendJob?.cancel()
+        model.sendJob?.cancel()
         // A contact containing '@' is stored as the email and keeps the stored phone. Otherwise
         // one leading "55" is removed and "+55" is added, so both "5511x" and "11x" become
         // "+5511x".
-        if (model.contact.contains('@')) {
+        if (model.pendingPhone.contains('@')) {
             val store = SessionStore
-            store.setContact(model.appContext, model.contact, store.contactPhone(model.appContext))
+            store.setContact(model.appContext, model.pendingPhone, store.contactPhone(model.appContext))
         } else {
             val store = SessionStore
-            store.setContact(model.appContext, store.contactEmail(model.appContext), "+55" + model.contact.removePrefix("55"))
+            store.setContact(model.appContext, store.contactEmail(model.appContext), "+55" + model.pendingPhone.removePrefix("55"))
         }
         val kind = response.kind
         if (kind != null) {

@@ -55,10 +55,10 @@ class AuthViewModel : ViewModel() {
     private val errorFlow = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorFlow
 
-    private var pendingPhone = ""
-    private var pendingPassword = ""
-    private var pendingEmail = ""
-    private var sendJob: Job? = null
+    var pendingPhone = ""
+    var pendingPassword = ""
+    var pendingEmail = ""
+    var sendJob: Job? = null
 
     private suspend fun loginCoroutine(
         phone: String,
