@@ -19,7 +19,6 @@ import java.security.MessageDigest
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -519,17 +518,8 @@ object AuthRepository {
      * code) for [username], on the IO dispatcher; a failed request is a failed result.
      */
     suspend fun sendCode(action: String, code: String, username: String?): AccountResult =
-        withContext(Dispatchers.IO) {
-            // The action's body is androidx.room.b_2 (its case 1), which is not in the build yet: it is
-            // reached by name, and without it the action fails as a failed request does.
-            val body = runCatching {
-                Class.forName("androidx.room.b_2")
-                    .getConstructor(String::class.java, String::class.java, String::class.java)
-                    .newInstance(action, code, username)
-            }.getOrNull()
-            @Suppress("UNCHECKED_CAST")
-            (body as (suspend (CoroutineScope) -> Any?)?)?.invoke(this) as? AccountResult ?: AccountResult(false, null)
-        }
+        // The action's body is androidx.room.b_2 (its case 1).
+        withContext(Dispatchers.IO) { androidx.room.b_2(action, code, username).invoke(this) as AccountResult }
 
     /**
      * True when [s] is a transient connection/server failure the user should simply try again.
