@@ -49,7 +49,7 @@ object FailoverManager {
 
     private fun getServerConfig(): PanelGw? = ProxyConfigCache.getCachedConfig()?.gw
 
-    private fun extractHost(u: String): String {
+    fun extractHost(u: String): String {
         // Hosts are lowercased so comparisons ignore case. An unparsable or host-less URL yields
         // "", which the pair filter drops.
         return try { URI(u).host?.lowercase() ?: "" }
@@ -88,7 +88,7 @@ object FailoverManager {
         withContext(Dispatchers.Main) { AppInitCoroutine.track(a) }
         // The previous monitor is cancelled first so only one runs.
         failoverJob?.cancel()
-        failoverJob = scope.launch { FailoverMonitorCoroutine.start(a) }
+        failoverJob = scope.launch { FailoverMonitorCoroutine(this, a) }
     }
 
     // Verifica o servidor principal (no maximo a cada 2 minutos). Se ele nao responder,

@@ -6,7 +6,8 @@ import android.content.Context
 import app.core.AppGlobals
 import app.network2.FailoverManager
 import app.failover.FailoverNoticeCoroutine
-import app.failover.ServerProbeCoroutine
+import app.network2.ApiRequestCoroutine
+import app.network2.ProxyConfigCache
 import app.net.Services
 import app.ui.ContentPanel
 import app.ui.PanelItem
@@ -41,20 +42,20 @@ internal suspend fun FailoverMonitorCoroutine(scope: CoroutineScope, application
     // Zero means no reachable streak has started yet.
     var healthySince = 0L
     // Exits when the scope is cancelled or when failover is cleared elsewhere.
-    while (scope.isActive && FailoverManager.active) {
+    while (scope.isActive && FailoverManager.isFailoverActive) {
         delay(60000L)
         // With no current server, this round is skipped without probing.
-        val server = FailoverManager.currentServer() ?: continue
+        val server = ProxyConfigCache.getCachedConfig()?.gw ?: continue
         // A current server other than the primary ends monitoring without probing.
-        if (server.url != FailoverManager.primaryUrl) {
-            FailoverManager.active = false
+        if (server.apiBase != FailoverManager.activeHost) {
+            FailoverManager.isFailoverActive = false
             withContext(Dispatchers.Main) {
                 FailoverNoticeCoroutine(application, 2)
             }
             return
         }
         val reachable = withContext(Dispatchers.IO) {
-            ServerProbeCoroutine(server.url)
+            ApiRequestCoroutine.checkHost(2, server.apiBase)
         }
         if (reachable) {
             if (healthySince == 0L) {
@@ -63,11 +64,11 @@ internal suspend fun FailoverMonitorCoroutine(scope: CoroutineScope, application
             // Measured from the first success in the streak: probes at 0, 60, 120 and 180 seconds
             // are needed.
             if (System.currentTimeMillis() - healthySince >= 180000L) {
-                FailoverManager.active = false
+                FailoverManager.isFailoverActive = false
                 CrashReporter.error(
                     "Failover",
-                    "voltou ao servidor principal " + FailoverManager.hostLabel(server.url),
-                    report = false
+                    "voltou ao servidor principal " + FailoverManager.extractHost(server.apiBase),
+                    dedupe = false
                 )
                 withContext(Dispatchers.Main) {
                     FailoverNoticeCoroutine(application, 3)
