@@ -87,7 +87,7 @@ public final class RenewalViewModel extends AccountViewModel {
                 "Aguardando pagamento...", // info
                 false,
                 null, // supportContact
-                ScreenTab.ATALHOS, // focusArea
+                ScreenTab.ATALHOS, // profileArea
                 0, // atalhoIndex
                 0,
                 "", // pixCode
@@ -785,7 +785,7 @@ public final class RenewalViewModel extends AccountViewModel {
             // Only VOLTAR and ATALHOS take part in moves along delta. SUPPORT is treated as
             // VOLTAR, and any other focus area gives indexOf -1.
             List tabs = ka.n_2.S(new ScreenTab[]{ScreenTab.VOLTAR, ScreenTab.ATALHOS});
-            ScreenTab screenTab = value2.focusArea;
+            ScreenTab screenTab = value2.profileArea;
             ScreenTab screenTab2 = screenTab == ScreenTab.SUPPORT ? ScreenTab.VOLTAR : screenTab;
             int indexOf = tabs.indexOf(screenTab2);
             ScreenTab screenTab3 = ScreenTab.ATALHOS;
@@ -901,7 +901,7 @@ public final class RenewalViewModel extends AccountViewModel {
                 return;
             }
             // The new area is taken from tabs at indexOf + delta, with bounds 0 and size - 1. When
-            // focusArea was neither listed tab, the sum starts from -1. A null result leaves the
+            // profileArea was neither listed tab, the sum starts from -1. A null result leaves the
             // state unchanged.
             ScreenTab screenTab4 = (ScreenTab) ka.m_2.n0(q8.a_2.t(indexOf + delta, 0, tabs.size() - 1), tabs);
             if (screenTab4 == null) {
@@ -960,9 +960,9 @@ public final class RenewalViewModel extends AccountViewModel {
                     )));
             return;
         }
-        ScreenTab screenTab5 = value2.focusArea;
+        ScreenTab screenTab5 = value2.profileArea;
         List list = value2.plans;
-        // Moves along step dispatch on the ordinal of focusArea, so reordering the ScreenTab
+        // Moves along step dispatch on the ordinal of profileArea, so reordering the ScreenTab
         // constants changes which branch runs.
         int ordinal = screenTab5.ordinal();
         // Ordinal 0 ignores step entirely.
