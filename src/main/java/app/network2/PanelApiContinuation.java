@@ -13,8 +13,8 @@ public final class PanelApiContinuation extends qa.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of stateBits, then re-enters load with this continuation.
+        // Sets the top bit of stateBits, then re-enters getGameChannelMap (the panel load of the games card) with this continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.getGameChannelMap(this);
     }
 }
