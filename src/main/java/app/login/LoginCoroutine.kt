@@ -22,6 +22,7 @@ import app.login2.ItemKeyComparator
 import app.login2.LoginFormState
 import app.login2.LoginMethod
 import app.login2.LoginMode
+import app.login2.copy
 import app.auth.NoAccount
 import app.login2.OtpState
 import app.login2.OtpStep
