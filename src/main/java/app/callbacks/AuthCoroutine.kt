@@ -25,7 +25,7 @@ internal class AuthCoroutine {
         session.appContext.getSharedPreferences("auto_trial_v1", Context.MODE_PRIVATE).edit().putBoolean("done", true).apply()
         session.pixJob?.cancel()
         session.mutableState.update {
-            it.copy(actionTarget = ActionTarget.NONE, unlinkMessage = message)
+            it.copy(overlay = ActionTarget.NONE, loginRedirect = message)
         }
     }
 
@@ -33,7 +33,7 @@ internal class AuthCoroutine {
         // Any exception yields null, which is handled below like an invalid code.
         val result: AuthResult? = runCatching {
             // Os valores retornados não são usados na chamada de resgate.
-            session.getDeviceId()
+            RenewalViewModel.getDeviceId(session)
             DrmDeviceInfo.getDeviceInfo(session.appContext)
             PanelApi.recharge(code)
         }.getOrNull()
@@ -43,19 +43,19 @@ internal class AuthCoroutine {
             // updates are not lost.
             while (true) {
                 val oldValue = mutable.value
-                val newValue = oldValue.copy(redeemMessage = "Codigo resgatado! Liberando acesso...")
+                val newValue = oldValue.copy(rechargeStatus = "Codigo resgatado! Liberando acesso...")
                 if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
                     break
                 }
             }
-            session.onDone?.onAccessGranted()
+            session.dispatchAction?.invoke()
         } else {
             // A null result or a blank server message falls back to the default text.
             val message = result?.message?.takeUnless { it.isBlank() } ?: "Codigo invalido ou ja utilizado."
             val mutable = session.mutableState
             while (true) {
                 val oldValue = mutable.value
-                val newValue = oldValue.copy(redeemMessage = message, redeemSuccess = false)
+                val newValue = oldValue.copy(rechargeStatus = message, rechargeSubmitting = false)
                 if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
                     break
                 }
@@ -69,7 +69,7 @@ internal class AuthCoroutine {
         delay(4000L)
         while (true) {
             val response = runCatching {
-                PanelApi.checkRenewalPix(session.username, session.getDeviceId(), pixCode, session.dns, session.password)
+                PanelApi.checkRenewalPix(session.username, RenewalViewModel.getDeviceId(session), pixCode, session.dns, session.password)
             }.getOrNull()
             // A failed request leaves the message unchanged and is retried after the next delay.
             if (response != null) {
@@ -77,7 +77,7 @@ internal class AuthCoroutine {
                     "approved" -> {
                         while (true) {
                             val oldValue = mutable.value
-                            val newValue = oldValue.copy(pixMessage = "Pagamento aprovado! Liberando acesso...", pixApproved = true)
+                            val newValue = oldValue.copy(pixStatusText = "Pagamento aprovado! Liberando acesso...", pixApproved = true)
                             if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
                                 break
                             }
@@ -91,7 +91,7 @@ internal class AuthCoroutine {
                         while (true) {
                             val oldValue = mutable.value
                             val message = if (response.message.isBlank()) "Erro ao verificar pagamento." else response.message
-                            val newValue = oldValue.copy(pixMessage = message)
+                            val newValue = oldValue.copy(pixStatusText = message)
                             if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
                                 break
                             }
@@ -101,7 +101,7 @@ internal class AuthCoroutine {
                         while (true) {
                             val oldValue = mutable.value
                             val message = if (response.message.isBlank()) "Aguardando pagamento..." else response.message
-                            val newValue = oldValue.copy(pixMessage = message)
+                            val newValue = oldValue.copy(pixStatusText = message)
                             if (mutable.compareAndSet(expect = oldValue, update = newValue)) {
                                 break
                             }
@@ -113,6 +113,6 @@ internal class AuthCoroutine {
             // coroutine is cancelled.
             delay(4000L)
         }
-        session.onDone?.onAccessGranted()
+        session.dispatchAction?.invoke()
     }
 }

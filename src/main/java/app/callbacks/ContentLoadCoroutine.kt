@@ -28,10 +28,10 @@ internal class ContentLoadCoroutine {
         // Any exception from the panel call becomes null, so a network failure shows the same
         // plans error as a response that is not ok.
         val state = viewModel.mutableState
-        val result = runCatching { PanelApi.getRenewalPlans(viewModel.username, viewModel.getDeviceId()) }.getOrNull()
-        // Returns early with isLoading cleared, so the spinner never stays on after a failure.
+        val result = runCatching { PanelApi.getRenewalPlans(viewModel.username, RenewalViewModel.getDeviceId(viewModel)) }.getOrNull()
+        // Returns early with loading cleared, so the spinner never stays on after a failure.
         if (result == null || !result.ok) {
-            state.update { it.copy(isLoading = false, plansError = "Nao foi possivel carregar os planos.") }
+            state.update { it.copy(loading = false, error = "Nao foi possivel carregar os planos.") }
             return
         }
         state.update {
@@ -46,7 +46,7 @@ internal class ContentLoadCoroutine {
             )
         }
         // Clears loading in a separate step only after the plan data has been stored.
-        state.update { it.copy(isLoading = false) }
+        state.update { it.copy(loading = false) }
     }
 
     /** Rola a lista até a linha do item selecionado, salvo quando a posição deve ser mantida. */

@@ -31,7 +31,7 @@ public final class RenewalViewModel extends AccountViewModel {
      * Holds the current RenewalUiState. Every read casts getValue() to RenewalUiState, so only
      * that type may be stored here.
      */
-    public final lb.e0_2 mutableState;
+    public final lb.e0_2<RenewalUiState> mutableState;
     /**
      * The same instance as mutableState, exposed through getState.
      */

@@ -10,10 +10,10 @@ internal class SendCodeCoroutine {
     suspend fun sendCode(viewModel: RenewalViewModel) {
         val response =
             AuthRepository.requestCode(
-                phase = "start",
-                notice = viewModel.notice,
-                deviceHwid = "",
-                channel = "link",
+                action = "start",
+                contact = viewModel.notice,
+                label = "",
+                purpose = "link",
                 username = viewModel.username,
                 password = viewModel.password,
                 code = "",
@@ -22,22 +22,22 @@ internal class SendCodeCoroutine {
         if (response.ok) {
             mutableState.update {
                 it.copy(
-                    codeError = "",
-                    codeNotice = "Enviamos outro código. Use o mais recente.",
+                    linkOtp = "",
+                    linkStatus = "Enviamos outro código. Use o mais recente.",
                 )
             }
             // A cooldown of zero or less from the server falls back to 60 seconds.
-            viewModel.startCountdown(if (response.cooldownSeconds > 0) response.cooldownSeconds else 60)
+            RenewalViewModel.startCountdown(viewModel, if (response.resendIn > 0) response.resendIn else 60)
         } else {
             mutableState.update {
                 it.copy(
-                    codeNotice = AuthRepository.messageFor(response),
+                    linkStatus = AuthRepository.messageFor(response),
                 )
             }
             // Em "aguarde" o servidor informa quantos segundos faltam para novo envio
-            if (response.status == "aguarde" && response.retryAfter > 0) {
+            if (response.error == "aguarde" && response.retryIn > 0) {
                 // Other failures show only the message, with no countdown.
-                viewModel.startCountdown(response.retryAfter)
+                RenewalViewModel.startCountdown(viewModel, response.retryIn)
             }
         }
     }
@@ -46,11 +46,11 @@ internal class SendCodeCoroutine {
         val mutableState = viewModel.mutableState
         // Reads the current value on each pass, so a countdown restarted elsewhere keeps this loop
         // running.
-        while (mutableState.value.resendSeconds > 0) {
+        while (mutableState.value.linkResendIn > 0) {
             delay(1_000L)
             // Clamped at zero so the loop always ends, even if the value was changed while
             // waiting.
-            mutableState.update { it.copy(resendSeconds = (it.resendSeconds - 1).coerceAtLeast(0)) }
+            mutableState.update { it.copy(linkResendIn = (it.linkResendIn - 1).coerceAtLeast(0)) }
         }
     }
 }

@@ -1,0 +1,63 @@
+// Kotlin's copy(...) for RenewalUiState, a Java class, as the renewal coroutines call it.
+package app.callbacks
+
+import com.cyvevo.app.data.PixCharge
+import com.cyvevo.app.data.RenewalPlan
+import com.cyvevo.app.data.SubscriptionStatus
+
+/** Builds the state RenewalUiState's constructor would, every field not named kept. */
+fun RenewalUiState.copy(
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    plans: List<RenewalPlan> = this.plans,
+    pixEnabled: Boolean = this.pixEnabled,
+    renewalWhatsapp: String? = this.renewalWhatsapp,
+    supportWhatsapp: String? = this.supportWhatsapp,
+    portalTitle: String? = this.portalTitle,
+    portalLead: String? = this.portalLead,
+    appLogo: String? = this.appLogo,
+    subscription: SubscriptionStatus? = this.subscription,
+    focusArea: HubTile = this.focusArea,
+    planIndex: Int = this.planIndex,
+    overlay: ActionTarget = this.overlay,
+    pixFocusIndex: Int = this.pixFocusIndex,
+    pixLoading: Boolean = this.pixLoading,
+    pixCharge: PixCharge? = this.pixCharge,
+    pixStatusText: String? = this.pixStatusText,
+    pixApproved: Boolean = this.pixApproved,
+    pixError: String? = this.pixError,
+    profileArea: ScreenTab = this.profileArea,
+    atalhoIndex: Int = this.atalhoIndex,
+    linkStep: Int = this.linkStep,
+    linkContact: String? = this.linkContact,
+    linkOtp: String? = this.linkOtp,
+    linkSessionId: Int = this.linkSessionId,
+    linkStatus: String? = this.linkStatus,
+    linkSubmitting: Boolean = this.linkSubmitting,
+    linkResendIn: Int = this.linkResendIn,
+    rechargeCode: String? = this.rechargeCode,
+    rechargeStatus: String? = this.rechargeStatus,
+    rechargeSubmitting: Boolean = this.rechargeSubmitting,
+    storeWhatsapp: String? = this.storeWhatsapp,
+    pixRef: String? = this.pixRef,
+    supportFocusIndex: Int = this.supportFocusIndex,
+    linkTrial: Boolean = this.linkTrial,
+    loginRedirect: String? = this.loginRedirect,
+    cpfPlan: RenewalPlan? = this.cpfPlan,
+    cpfInput: String? = this.cpfInput,
+    cpfSaved: String? = this.cpfSaved,
+    cpfStage: Int = this.cpfStage,
+    cpfRemember: Boolean = this.cpfRemember,
+    cpfError: String? = this.cpfError,
+    pixWithCpf: Boolean = this.pixWithCpf,
+    storeFeature: Boolean = this.storeFeature,
+): RenewalUiState = RenewalUiState(
+    loading, error, plans, pixEnabled, renewalWhatsapp, supportWhatsapp,
+    portalTitle, portalLead, appLogo, subscription, focusArea, planIndex,
+    overlay, pixFocusIndex, pixLoading, pixCharge, pixStatusText, pixApproved,
+    pixError, profileArea, atalhoIndex, linkStep, linkContact, linkOtp,
+    linkSessionId, linkStatus, linkSubmitting, linkResendIn, rechargeCode, rechargeStatus,
+    rechargeSubmitting, storeWhatsapp, pixRef, supportFocusIndex, linkTrial, loginRedirect,
+    cpfPlan, cpfInput, cpfSaved, cpfStage, cpfRemember, cpfError,
+    pixWithCpf, storeFeature,
+)
