@@ -5,8 +5,8 @@ import android.content.Context
 
 import app.core.AppGlobals
 import app.network2.FailoverManager
-import app.failover.FailoverNoticeCoroutine
 import app.network2.ApiRequestCoroutine
+import app.network2.AppInitCoroutine
 import app.network2.ProxyConfigCache
 import app.net.Services
 import app.ui.ContentPanel
@@ -50,7 +50,7 @@ internal suspend fun FailoverMonitorCoroutine(scope: CoroutineScope, application
         if (server.apiBase != FailoverManager.activeHost) {
             FailoverManager.isFailoverActive = false
             withContext(Dispatchers.Main) {
-                FailoverNoticeCoroutine(application, 2)
+                AppInitCoroutine(application, null, 2).invokeSuspend(Unit)
             }
             return
         }
@@ -71,7 +71,7 @@ internal suspend fun FailoverMonitorCoroutine(scope: CoroutineScope, application
                     dedupe = false
                 )
                 withContext(Dispatchers.Main) {
-                    FailoverNoticeCoroutine(application, 3)
+                    AppInitCoroutine(application, null, 3).invokeSuspend(Unit)
                 }
                 return
             }
