@@ -1,9 +1,9 @@
 package common
 
-import theme.SettingsColors
+import ui.keypad.Colors
 
-/** The app's accent colour, the gold of the games and settings screens, packed as the Java code reads colours. */
+/** The app's accent colour under the name the match details use: it points at [Colors]. */
 object AppColors {
     @JvmStatic
-    fun accent(): Long = SettingsColors.Gold.value.toLong()
+    fun accent(): Long = Colors.accent
 }

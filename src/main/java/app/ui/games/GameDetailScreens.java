@@ -2908,7 +2908,7 @@ public abstract class GameDetailScreens {
                 outline.ComposerUtils.updateKeyHash(i6, composer, i6, composeUiNodeSetter2);
             }
             outline.ComposerUtils.startContent(composer, composableLambdaH2, composer, 0, 2058660585);
-            long j = graphics.Colors.primary;
+            long j = ui.keypad.Colors.primary;
             text.FontWeight fontWeight = text.FontWeight.heading;
             long jA = ComposeSupport.sp(16);
             material.Text.render("Selecionar canal", androidx.compose.foundation.layout.a_2.r(modifier2_P_22, 16, 8), j, jA, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
