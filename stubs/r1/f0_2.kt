@@ -7,4 +7,7 @@ import shim.compose.constraints
 class f0_2(@JvmField val measurable: Measurable) {
     /** measure(constraints), the constraints packed */
     fun e(constraints: Long): o0_2 = o0_2(measurable.measure(constraints(constraints)))
+
+    /** parentData */
+    fun h(): Any? = measurable.parentData
 }

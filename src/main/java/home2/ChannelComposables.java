@@ -156,7 +156,7 @@ public abstract class ChannelComposables {
             d0.e backgroundShape = d0.f_2.b(radius);
             y0.i empty = y0.i.m;
             y0.l_2 backgroundModifier = androidx.compose.foundation.a_2.b(empty, background, backgroundShape);
-            u.p_2 stroke = NetworkUtils2.borderStroke(1, borderColor);
+            u.p_2 stroke = NetworkUtils2.newSizeSpec(1, borderColor);
             // Uses the same radius 8 as the background so the outline follows the fill.
             d0.e borderShape = d0.f_2.b(radius);
             y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.r(SettingsScreenUtils.border(backgroundModifier, stroke.a, stroke.b, borderShape), 10, 5);
@@ -302,7 +302,7 @@ public abstract class ChannelComposables {
             // The player tab gets a 3-wide accent border, and every other tab a 1-wide one, both
             // on the same top-corner shape.
             float borderWidth = isPlayerTab ? (float) 3 : 1;
-            u.p_2 stroke = NetworkUtils2.borderStroke(borderWidth, isPlayerTab ? AppColors.accent : e1.o_2.b(872415231));
+            u.p_2 stroke = NetworkUtils2.newSizeSpec(borderWidth, isPlayerTab ? AppColors.accent : e1.o_2.b(872415231));
             y0.l_2 borderedModifier = SettingsScreenUtils.border(backgroundModifier, stroke.a, stroke.b, topCorners);
             composer.Z(-1215622112);
             // The click action is rebuilt only when viewModel's field reads 32, or when bit 0x40

@@ -145,7 +145,7 @@ public final class TrialContent implements xa.d_2 {
             boolean isSubmitting = this.state.submitting;
             c1.j_2 focusRequester = this.focusRequester;
             
-            UiHelpersKt.ClickableItem(buttonText, clickAction, null, false, isSubmitting, focusRequester, composer, 196608, 12);
+            UiHelpersKt.ClickableItem(buttonText, clickAction, null, false, isSubmitting, focusRequester.requester, composer, 196608, 12);
             
             // Back is disabled while a request is being submitted.
             boolean backEnabled = !this.state.submitting;

@@ -3,11 +3,11 @@ package app.network2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.components.AuthScreenLayout
 import app.login2.TrialContent
 import app.login2.TrialInputState
-import app.prefs.PreferencesLoader
-import app.trial.TrialScreenHost
 import com.cyvevo.app.data.PlayReports
 import java.net.HttpURLConnection
 import java.net.IDN
@@ -24,7 +24,7 @@ object NetworkUtils2 {
         // Locked on the class object so concurrent first calls load the preferences only once;
         // later calls return the cached instance.
         return synchronized(SharedPreferences::class.java) {
-            if (prefs == null) prefs = t2.c_2.p(PreferencesLoader(context)) as SharedPreferences?
+            if (prefs == null) prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context)
             prefs
         }
     }
@@ -249,18 +249,19 @@ object NetworkUtils2 {
     ) {
         // remember keeps one coordinator across recompositions.
         val coordinator = remember { c1.j_2() }
-        TrialScreenHost(lastFocusedEmail, 0f) {
+        AuthScreenLayout(lastFocusedEmail, 0f) {
             TrialContent(
-                trialState = trialState,
-                onPhoneChange = onPhoneChange,
-                onEmailChange = onEmailChange,
-                onPhoneSubmit = onSubmitPhone,
-                onEmailSubmit = onSubmitEmail,
-                coordinator = coordinator,
-                onBack = onCancel,
-            )
+                trialState,
+                onPhoneChange,
+                onEmailChange,
+                onSubmitPhone,
+                onSubmitEmail,
+                coordinator,
+                onCancel,
+            ).d(y.r_2.a, app.media2.Composer.wrap(currentComposer), 0)
         }
     }
+    @JvmStatic
     fun probeHost(host: String): String? {
         var connection: HttpURLConnection? = null
         return try {
@@ -306,14 +307,14 @@ object NetworkUtils2 {
             // they are.
             if (!type.isPrimitive) return type
             return when (type.name) {
-                "boolean" -> java.lang.Boolean::class.java
-                "byte" -> java.lang.Byte::class.java
+                "boolean" -> Boolean::class.javaObjectType
+                "byte" -> Byte::class.javaObjectType
                 "char" -> Character::class.java
-                "double" -> java.lang.Double::class.java
-                "float" -> java.lang.Float::class.java
-                "int" -> java.lang.Integer::class.java
-                "long" -> java.lang.Long::class.java
-                "short" -> java.lang.Short::class.java
+                "double" -> Double::class.javaObjectType
+                "float" -> Float::class.javaObjectType
+                "int" -> Int::class.javaObjectType
+                "long" -> Long::class.javaObjectType
+                "short" -> Short::class.javaObjectType
                 "void" -> Void::class.java
                 else -> type
             }

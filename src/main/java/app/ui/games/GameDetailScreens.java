@@ -101,8 +101,6 @@ import com.cyvevo.app.data.StandingsZone;
 import com.cyvevo.app.data.TeamLineup;
 import common.AppColors;
 import common.PlayerFactory;
-import decor.BorderModifiers;
-import decor.Strokes;
 import effects.SuspendBlock;
 import graphics.BaseColors;
 import java.text.DateFormat;
@@ -973,8 +971,8 @@ public abstract class GameDetailScreens {
                     && incident.getKind() != IncidentKind.OWN_GOAL ? graphics.ColorFactory.color(4279968304L) : BaseColors.Default;
             shapes.CornerShape circle = shapes.CornerShapes.Circle;
             ui.Modifier iconBackgroundModifier = androidx.compose.foundation.a_2.b(iconSize, iconBackground, circle);
-            Stroke stroke = Strokes.stroke(1, graphics.ColorFactory.colorOf(872415231));
-            ui.Modifier iconModifier = BorderModifiers.border(iconBackgroundModifier, stroke.width, stroke.brush, circle);
+            Stroke stroke = NetworkUtils2.newSizeSpec(1, graphics.ColorFactory.colorOf(872415231));
+            ui.Modifier iconModifier = SettingsScreenUtils.border(iconBackgroundModifier, stroke.width, stroke.brush, circle);
             BoxAlignment center = ui.Alignment.Center;
             $composer.startReplaceableGroup(733328855);
             measure.MeasurePolicy iconMeasurePolicy = layout.BoxLayout.measurePolicy(center, false, $composer);
@@ -4853,7 +4851,7 @@ public abstract class GameDetailScreens {
                     background, d0.f_2.b(cornerRadius));
             // A focused button has a 3-wide border, a filled one has none, and any other has 1.
             // The color is chosen the same way, with focus checked first.
-            u.p_2 border = NetworkUtils2.borderStroke(focused ? 3 : filled != 0 ? (float) 0 : 1,
+            u.p_2 border = NetworkUtils2.newSizeSpec(focused ? 3 : filled != 0 ? (float) 0 : 1,
                     focused ? filled != 0 ? e1.s_2.c : Colors.Primary : GamesScreenUi.getDividerColor());
             d0.e borderShape = d0.f_2.b(cornerRadius);
             y0.l_2 modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.f(6, onClick,
@@ -5116,7 +5114,7 @@ public abstract class GameDetailScreens {
             y0.l_2 photoBackground = androidx.compose.foundation.a_2.b(ab.a_2.e(fillModifier, circleShape),
                     e1.o_2.b(855638016), e1.o_2.a);
             // The photo border shows the card the player has received
-            u.p_2 border = NetworkUtils2.borderStroke(2,
+            u.p_2 border = NetworkUtils2.newSizeSpec(2,
                     player.getRedCard() ? redCardColor : player.getYellowCard() ? yellowCardColor : e1.s_2.c);
             v6.q_2.c(photoUrl, null, SettingsScreenUtils.withBorder(photoBackground, border.a, border.b, circleShape), null,
                     null, 0.0F, null, composer, 48, 4088);

@@ -60,7 +60,7 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
             y0.l_2 withBackground = androidx.compose.foundation.a_2.b(padded, background, d0.f_2.b(spacing));
             float borderWidth = this.selectedIndex != index ? 0 : 2;
             long accent = Colors.accent;
-            u.p_2 stroke = NetworkUtils2.borderStroke(borderWidth, accent);
+            u.p_2 stroke = NetworkUtils2.newSizeSpec(borderWidth, accent);
             y0.l_2 bordered = SettingsScreenUtils.border(withBackground, stroke.a, stroke.b, d0.f_2.b(spacing));
             composer.Z(1141259039);
             Function1 onClick = this.onClick;
@@ -103,7 +103,7 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
             // Tier 0 takes its text colour and border from accent; every other tier uses one fixed
             // colour and GamesScreenUi.getDividerColor().
             long tierColor = tierOf == 0 ? accent : e1.o_2.c(3019898879L);
-            u.p_2 tierStroke = NetworkUtils2.borderStroke(1, tierOf == 0 ? e1.s_2.c(0.7f, accent) : GamesScreenUi.getDividerColor());
+            u.p_2 tierStroke = NetworkUtils2.newSizeSpec(1, tierOf == 0 ? e1.s_2.c(0.7f, accent) : GamesScreenUi.getDividerColor());
             y0.l_2 tierModifier = androidx.compose.foundation.layout.a_2.r(SettingsScreenUtils.border(modifier, tierStroke.a, tierStroke.b, d0.f_2.a()), 8, 3);
             k0.k0_2.b(str, tierModifier, tierColor, ab.a_2.p(9.5d), null, f2.k_2.r, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             m2.h_2.G(composer, false, true, false, false);

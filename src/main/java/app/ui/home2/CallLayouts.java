@@ -613,7 +613,7 @@ public abstract class CallLayouts {
             shapes.CornerShape shape = shapes.CornerShapes.DEFAULT;
             Modifier background = androidx.compose.foundation.a_2.b(mod$iv2, backgroundColor, shape);
             // Confirmed draws a 2-wide accent border, otherwise 1-wide.
-            strokes.PaddingValues border = NetworkUtils2.strokeOf(confirmed ? (float) 2 : (float) 1,
+            PaddingValues border = NetworkUtils2.newSizeSpec(confirmed ? (float) 2 : (float) 1,
                     confirmed ? Colors.ACCENT : colors.ColorFactory.fromInt(1728053247));
             Modifier modified = SettingsScreenUtils.withBorder(background, border.width, border.brush, shape);
             Modifier clip = ClipModifiers.clip(modified, shape);
@@ -1610,7 +1610,7 @@ public abstract class CallLayouts {
             ui.Modifier k = androidx.compose.foundation.a_2.a(iA, animation, categoryIndex, 4);
             // The active state gets a thicker 1.5 border in the accent colour. Inactive gets a 1.0
             // border.
-            PaddingValues queue = NetworkUtils2.border(isActive2 ? 1.5f : 1.0f, isActive2 ? Colors.accent : color.ColorFactory.fromInt(872415231));
+            PaddingValues queue = NetworkUtils2.newSizeSpec(isActive2 ? 1.5f : 1.0f, isActive2 ? Colors.accent : color.ColorFactory.fromInt(872415231));
             ui.Modifier l = SettingsScreenUtils.border(k, queue.width, queue.brush, categoryIndex);
             ui.Modifier height = clip.ClipModifiers.clip(l, categoryIndex);
             composer.startReplaceableGroup(-443373834);
@@ -1669,7 +1669,7 @@ public abstract class CallLayouts {
                 AlignmentValue affiliate = ui.Alignment.topEnd;
                 ui.Modifier measurePolicy = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.b_2.a.a(companion, affiliate), 10);
                 ui.Modifier legislationCard = androidx.compose.foundation.a_2.b(measurePolicy, color.ColorFactory.fromLong(4293212469L), categoryIndex);
-                PaddingValues borderBitmap = NetworkUtils2.border(1, color.Color2.white);
+                PaddingValues borderBitmap = NetworkUtils2.newSizeSpec(1, color.Color2.white);
                 ui.Modifier measurePolicy2 = SettingsScreenUtils.border(legislationCard, borderBitmap.width, borderBitmap.brush, categoryIndex);
                 BoxLayout.box(measurePolicy2, composer, 0);
             }

@@ -93,7 +93,7 @@ public final class LoadHomeStateAction extends qa.h_2 implements xa.c_2 {
                     throw null;
                 }
                 // Checks whichever URL FailoverManager reports as current when this runs.
-                return NetworkUtils2.checkServer(FailoverManager.getCurrentServerUrl());
+                return NetworkUtils2.probeHost(FailoverManager.getCurrentServerUrl());
         }
     }
 }

@@ -129,7 +129,7 @@ object PlayReports {
             lastByKey[key] = now
             // Texto extra vai no detalhe, redigido.
             val det = deviceDetail(appCtx) + (if (extra.isNotBlank()) "\n" + scrub(extra) else "")
-            CrashReporter.error(tag, scrub(message).take(480), null, det, uploadLog = false)
+            CrashReporter.error(tag, scrub(message).take(480), null, det)
             true
         } catch (_: Throwable) { false }
     }
