@@ -2,7 +2,7 @@ package app.ui.games;
 
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.border.PaddingValues;
+import border.PaddingValues;
 import app.callbacks.ActionDispatcher2;
 import app.callbacks.DeferredCall;
 import app.callbacks.ForwardingCallback;
@@ -1772,7 +1772,7 @@ public abstract class GameDetailScreens {
 				}
 				Function0 onSelectDate = (Function0) selectAction;
 				composer.s(false);
-				GamesScreenUi.filterChip(filled, str2, z, areEqual, isPortrait, chipModifier, onSelectDate, composer, 0);
+				GamesScreenUi.filterChip(shim.compose.VectorsKt.toImageVector(filled), str2, z, areEqual, isPortrait, chipModifier, onSelectDate, composer, 0);
 			}
 			m2.h_2.G(composer, false, false, true, false);
 			composer.s(false);
@@ -2225,7 +2225,7 @@ public abstract class GameDetailScreens {
         if (endRestartGroup != null) {
             // The restart block gets the original arguments and flags, so a recomposition of this
             // scope re-runs with the same inputs.
-            endRestartGroup.updateBlock = new DeferredAction(bracket, selectedPhase, modifier, flags);
+            endRestartGroup.updateBlock = new DeferredAction(bracket, selectedPhase, (y0.l_2) modifier, flags);
         }
     }
 
@@ -2271,7 +2271,7 @@ public abstract class GameDetailScreens {
             float lineHeight = 1;
             Modifier lineModifier = androidx.compose.foundation.layout.a_2.l(weighted, lineHeight);
             long lineColor = ColorFactory.argb(587202559);
-            BrushSpec brush = ColorFactory.brush;
+            CornerShape brush = CornerShapes.defaultShape();
             BoxLayout.spacer(androidx.compose.foundation.a_2.b(lineModifier, lineColor, brush), composer, 0);
             Modifier badgeBackground = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.s(base, 10, 0.0F, 2),
@@ -2755,7 +2755,7 @@ public abstract class GameDetailScreens {
                 composer.end(false);
                 ComposeHelpers.launchedEffect(numValueOf, composer, scrollEffect);
                 Modifier2 modifier2_B = androidx.compose.foundation.layout.a_2.g(1.0f);
-                lambda.ComposableLambda composableLambdaB = ComposableLambdas.create(composer, -1028015046, new AccountSelectionScreen(accentColor2, layoutParamsA, gameEntry, teamLineup, teamLineup2));
+                lambda.ComposableLambda composableLambdaB = ComposableLambdas.create(composer, -1028015046, new AccountSelectionScreen(accentColor2, (z.r_2) layoutParamsA, gameEntry, teamLineup, teamLineup2));
                 UiHelpersKt.ContentBox(modifier2_B, null, composableLambdaB, composer, 3078, 6);
             }
         }
@@ -4472,7 +4472,7 @@ public abstract class GameDetailScreens {
                     m2.h_2.z(loadingHash, $composer, loadingHash, setHash);
                 }
                 m2.h_2.F($composer, loadingContent, $composer, zero, 2058660585);
-                t4.v_2.j(null, 26, null, $composer, 48, 5);
+                app.ui.common.UiHelpersKt.LoadingIndicator(null, 26, null, $composer, 48, 5);
                 m2.h_2.G($composer, false, true, false, false);
                 $composer.s(false);
             } else {
