@@ -26,7 +26,6 @@ import app.layout.ColumnLayout;
 import app.layout.RowLayout;
 import app.lazy.ExpandableCardHelper;
 import app.lists.EpisodeFactory;
-import app.lists.ListItemsBuilder;
 import app.login.LoginCoroutine;
 import app.login.SessionHolder;
 import app.material.Text;
@@ -100,7 +99,7 @@ import com.cyvevo.app.data.StandingsResult;
 import com.cyvevo.app.data.StandingsZone;
 import com.cyvevo.app.data.TeamLineup;
 import common.AppColors;
-import common.PlayerFactory;
+import playback.PlayerFactory;
 import effects.SuspendBlock;
 import graphics.BaseColors;
 import java.text.DateFormat;
@@ -4764,7 +4763,7 @@ public abstract class GameDetailScreens {
             boolean itemsChanged = $composer.h(events);
             Object itemsContent = $composer.P();
             if (itemsChanged || itemsContent == empty) {
-                itemsContent = new ListItemsBuilder(events, 7);
+                itemsContent = new CategoryListBuilder(events, 7);
                 $composer.k0(itemsContent);
             }
             Function1 listContent = (Function1) itemsContent;
