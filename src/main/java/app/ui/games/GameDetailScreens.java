@@ -5530,7 +5530,7 @@ public abstract class GameDetailScreens {
         if ($changed == 0 && $composer.F()) {
             $composer.U();
         } else {
-            u0.a_2 headerCell = ComposableLambdas.PRIMARY_LAMBDA;
+            u0.a_2 headerCell = app.ui.games.ComposableLambdas.PRIMARY_LAMBDA;
             y0.i companion = y0.i.m;
             y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.i(companion, 1.0F), 42);
