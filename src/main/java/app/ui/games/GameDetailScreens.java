@@ -2,7 +2,7 @@ package app.ui.games;
 
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.border.PaddingValues;
+import border.PaddingValues;
 import app.callbacks.ActionDispatcher2;
 import app.callbacks.DeferredCall;
 import app.callbacks.ForwardingCallback;
@@ -26,7 +26,6 @@ import app.layout.ColumnLayout;
 import app.layout.RowLayout;
 import app.lazy.ExpandableCardHelper;
 import app.lists.EpisodeFactory;
-import app.lists.ListItemsBuilder;
 import app.login.LoginCoroutine;
 import app.login.SessionHolder;
 import app.material.Text;
@@ -100,9 +99,7 @@ import com.cyvevo.app.data.StandingsResult;
 import com.cyvevo.app.data.StandingsZone;
 import com.cyvevo.app.data.TeamLineup;
 import common.AppColors;
-import common.PlayerFactory;
-import decor.BorderModifiers;
-import decor.Strokes;
+import playback.PlayerFactory;
 import effects.SuspendBlock;
 import graphics.BaseColors;
 import java.text.DateFormat;
@@ -973,8 +970,8 @@ public abstract class GameDetailScreens {
                     && incident.getKind() != IncidentKind.OWN_GOAL ? graphics.ColorFactory.color(4279968304L) : BaseColors.Default;
             shapes.CornerShape circle = shapes.CornerShapes.Circle;
             ui.Modifier iconBackgroundModifier = androidx.compose.foundation.a_2.b(iconSize, iconBackground, circle);
-            Stroke stroke = Strokes.stroke(1, graphics.ColorFactory.colorOf(872415231));
-            ui.Modifier iconModifier = BorderModifiers.border(iconBackgroundModifier, stroke.width, stroke.brush, circle);
+            Stroke stroke = NetworkUtils2.newSizeSpec(1, graphics.ColorFactory.colorOf(872415231));
+            ui.Modifier iconModifier = SettingsScreenUtils.border(iconBackgroundModifier, stroke.width, stroke.brush, circle);
             BoxAlignment center = ui.Alignment.Center;
             $composer.startReplaceableGroup(733328855);
             measure.MeasurePolicy iconMeasurePolicy = layout.BoxLayout.measurePolicy(center, false, $composer);
@@ -1774,7 +1771,7 @@ public abstract class GameDetailScreens {
 				}
 				Function0 onSelectDate = (Function0) selectAction;
 				composer.s(false);
-				GamesScreenUi.filterChip(filled, str2, z, areEqual, isPortrait, chipModifier, onSelectDate, composer, 0);
+				GamesScreenUi.filterChip(shim.compose.VectorsKt.toImageVector(filled), str2, z, areEqual, isPortrait, chipModifier, onSelectDate, composer, 0);
 			}
 			m2.h_2.G(composer, false, false, true, false);
 			composer.s(false);
@@ -2227,7 +2224,7 @@ public abstract class GameDetailScreens {
         if (endRestartGroup != null) {
             // The restart block gets the original arguments and flags, so a recomposition of this
             // scope re-runs with the same inputs.
-            endRestartGroup.updateBlock = new DeferredAction(bracket, selectedPhase, modifier, flags);
+            endRestartGroup.updateBlock = new DeferredAction(bracket, selectedPhase, (y0.l_2) modifier, flags);
         }
     }
 
@@ -2273,7 +2270,7 @@ public abstract class GameDetailScreens {
             float lineHeight = 1;
             Modifier lineModifier = androidx.compose.foundation.layout.a_2.l(weighted, lineHeight);
             long lineColor = ColorFactory.argb(587202559);
-            BrushSpec brush = ColorFactory.brush;
+            CornerShape brush = CornerShapes.defaultShape();
             BoxLayout.spacer(androidx.compose.foundation.a_2.b(lineModifier, lineColor, brush), composer, 0);
             Modifier badgeBackground = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.s(base, 10, 0.0F, 2),
@@ -2757,7 +2754,7 @@ public abstract class GameDetailScreens {
                 composer.end(false);
                 ComposeHelpers.launchedEffect(numValueOf, composer, scrollEffect);
                 Modifier2 modifier2_B = androidx.compose.foundation.layout.a_2.g(1.0f);
-                lambda.ComposableLambda composableLambdaB = ComposableLambdas.create(composer, -1028015046, new AccountSelectionScreen(accentColor2, layoutParamsA, gameEntry, teamLineup, teamLineup2));
+                lambda.ComposableLambda composableLambdaB = ComposableLambdas.create(composer, -1028015046, new AccountSelectionScreen(accentColor2, (z.r_2) layoutParamsA, gameEntry, teamLineup, teamLineup2));
                 UiHelpersKt.ContentBox(modifier2_B, null, composableLambdaB, composer, 3078, 6);
             }
         }
@@ -2908,7 +2905,7 @@ public abstract class GameDetailScreens {
                 outline.ComposerUtils.updateKeyHash(i6, composer, i6, composeUiNodeSetter2);
             }
             outline.ComposerUtils.startContent(composer, composableLambdaH2, composer, 0, 2058660585);
-            long j = graphics.Colors.primary;
+            long j = ui.keypad.Colors.primary;
             text.FontWeight fontWeight = text.FontWeight.heading;
             long jA = ComposeSupport.sp(16);
             material.Text.render("Selecionar canal", androidx.compose.foundation.layout.a_2.r(modifier2_P_22, 16, 8), j, jA, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
@@ -4474,7 +4471,7 @@ public abstract class GameDetailScreens {
                     m2.h_2.z(loadingHash, $composer, loadingHash, setHash);
                 }
                 m2.h_2.F($composer, loadingContent, $composer, zero, 2058660585);
-                t4.v_2.j(null, 26, null, $composer, 48, 5);
+                app.ui.common.UiHelpersKt.LoadingIndicator(null, 26, null, $composer, 48, 5);
                 m2.h_2.G($composer, false, true, false, false);
                 $composer.s(false);
             } else {
@@ -4766,7 +4763,7 @@ public abstract class GameDetailScreens {
             boolean itemsChanged = $composer.h(events);
             Object itemsContent = $composer.P();
             if (itemsChanged || itemsContent == empty) {
-                itemsContent = new ListItemsBuilder(events, 7);
+                itemsContent = new CategoryListBuilder(events, 7);
                 $composer.k0(itemsContent);
             }
             Function1 listContent = (Function1) itemsContent;
@@ -4853,7 +4850,7 @@ public abstract class GameDetailScreens {
                     background, d0.f_2.b(cornerRadius));
             // A focused button has a 3-wide border, a filled one has none, and any other has 1.
             // The color is chosen the same way, with focus checked first.
-            u.p_2 border = NetworkUtils2.borderStroke(focused ? 3 : filled != 0 ? (float) 0 : 1,
+            u.p_2 border = NetworkUtils2.newSizeSpec(focused ? 3 : filled != 0 ? (float) 0 : 1,
                     focused ? filled != 0 ? e1.s_2.c : Colors.Primary : GamesScreenUi.getDividerColor());
             d0.e borderShape = d0.f_2.b(cornerRadius);
             y0.l_2 modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.f(6, onClick,
@@ -5116,7 +5113,7 @@ public abstract class GameDetailScreens {
             y0.l_2 photoBackground = androidx.compose.foundation.a_2.b(ab.a_2.e(fillModifier, circleShape),
                     e1.o_2.b(855638016), e1.o_2.a);
             // The photo border shows the card the player has received
-            u.p_2 border = NetworkUtils2.borderStroke(2,
+            u.p_2 border = NetworkUtils2.newSizeSpec(2,
                     player.getRedCard() ? redCardColor : player.getYellowCard() ? yellowCardColor : e1.s_2.c);
             v6.q_2.c(photoUrl, null, SettingsScreenUtils.withBorder(photoBackground, border.a, border.b, circleShape), null,
                     null, 0.0F, null, composer, 48, 4088);
@@ -5533,7 +5530,7 @@ public abstract class GameDetailScreens {
         if ($changed == 0 && $composer.F()) {
             $composer.U();
         } else {
-            u0.a_2 headerCell = ComposableSingletons.headerCell;
+            u0.a_2 headerCell = app.ui.games.ComposableLambdas.PRIMARY_LAMBDA;
             y0.i companion = y0.i.m;
             y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.i(companion, 1.0F), 42);
