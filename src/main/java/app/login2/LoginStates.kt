@@ -30,7 +30,10 @@ enum class LoginMode { CONTACT, PASSWORD, RECHARGE, LOGIN }
 /** Channel a contact form sends the code through. */
 interface LoginChannel
 
-enum class Channel : LoginChannel { PHONE, EMAIL }
+/** The same channel as the contact selector's slot lambda names it. */
+interface ContactMode : LoginChannel
+
+enum class Channel : LoginChannel, ContactMode { PHONE, EMAIL }
 
 /** Step of the trial form: phone first, then e-mail. */
 enum class InputStep { PHONE, EMAIL }

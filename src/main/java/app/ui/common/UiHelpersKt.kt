@@ -125,7 +125,7 @@ fun OptionButton(text: String, selected: Boolean, onClick: () -> Unit, modifier:
 }
 
 @Composable
-fun ContactModeSelector(channel: ContactChannel, onChange: (ContactChannel) -> Unit) {
+fun ContactModeSelector(channel: app.login2.LoginChannel, onChange: (ContactChannel) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(12.dp)
@@ -782,7 +782,7 @@ fun box(
 ) = Box(modifier, contentAlignment, false, content)
 
 @Composable
-fun ContactTypeSelector(channel: ContactChannel, onChange: (ContactChannel) -> Unit) =
+fun ContactTypeSelector(channel: app.login2.LoginChannel, onChange: (ContactChannel) -> Unit) =
     ContactModeSelector(channel, onChange)
 
 @Composable
