@@ -9,5 +9,6 @@ import androidx.compose.ui.unit.dp
 
 /** The loading spinner as the Java side calls it here; app.ui.common's LoadingIndicator draws it. */
 @Composable
+@JvmName("LoadingIndicator")
 fun LoadingIndicator(modifier: Modifier = Modifier, size: Dp = 54.dp, message: String? = null) =
     app.ui.common.LoadingIndicator(modifier, size, message)
