@@ -202,7 +202,7 @@ object PrebuiltDb {
         editor.apply()
     }
 
-    private fun downloadAndInstall(context: Context, type: ContentType, entry: PanelDbEntry): Boolean {
+    private fun downloadAndInstall(context: Context, type: ContentType, entry: PanelDbRelease): Boolean {
         val target = context.getDatabasePath(type.dbFile)
         target.parentFile?.mkdirs()
         val staged = File(target.parentFile, "${type.dbFile}.new")
@@ -219,7 +219,7 @@ object PrebuiltDb {
 
     // Baixa e confere o arquivo e grava em staging, SEM promover: o banco atual
     // continua servindo. applyStagedVod() faz a troca depois.
-    private fun stageDownload(context: Context, type: ContentType, entry: PanelDbEntry): Boolean {
+    private fun stageDownload(context: Context, type: ContentType, entry: PanelDbRelease): Boolean {
         val target = context.getDatabasePath(type.dbFile)
         val dir = target.parentFile
         if (dir != null && dir.usableSpace < 160L * 1024 * 1024) return false
@@ -238,7 +238,7 @@ object PrebuiltDb {
         }
     }
 
-    private fun downloadFile(entry: PanelDbEntry, staged: File): Boolean {
+    private fun downloadFile(entry: PanelDbRelease, staged: File): Boolean {
         val request = l_2().apply {
             K(entry.url)
             // Identity encoding keeps transport decoding off the body, so the hash is taken over
