@@ -73,7 +73,7 @@ public final class PlayStreamCoroutine extends SuspendLambda implements Function
         if (HlsGateway.running && Intrinsics.areEqual(HlsGateway.sourceUrl, liveUrl)) {
             return unit;
         } else if (CastManager.getActiveSession(this.context) != null) {
-            CallLayouts.playLiveStream(this.context, this.hostState, this.titleState, this.settingsState, this.viewModelState);
+            ChannelComposables.playLiveStream(this.context, this.hostState, this.titleState, this.settingsState, this.viewModelState);
             return unit;
         } else {
             upnpRenderer = PlaybackController.renderer;
