@@ -264,7 +264,7 @@ public final class RelayChannel {
         x4.k_2 extractors = new x4.k_2();
         c5.a_2 extractorsFactory = new c5.a_2(16, extractors);
         RelayLoadErrorPolicy errorPolicy = RelayLoadErrorPolicy.INSTANCE;
-        h8.g_2 drm = j4.h_2.a_3;
+        androidx.media3.exoplayer.drm.DrmSessionManager drm = j4.h_2.a_3;
         return new q4.q0_2(mediaItem, dataSourceFactory, extractorsFactory, drm, errorPolicy, 1048576);
     }
 
@@ -735,7 +735,7 @@ public final class RelayChannel {
         if (pending != null) {
             pending.c(null);
         }
-        MeshRetryTask task = new MeshRetryTask(delayMs, this, chid, null);
+        kotlin.jvm.functions.Function2 task = (s, c) -> P2pRetryCoroutineKt.p2pRetry(this, delayMs, chid, (kotlin.coroutines.Continuation) c);
         meshRetryJob = ib.c0_2.r(scope, null, task, 3);
     }
 
@@ -1228,7 +1228,7 @@ public final class RelayChannel {
         }
         // The previous session reference is dropped before the new monitor starts.
         p2pSession = null;
-        p2pMonitorJob = ib.c0_2.r(scope, null, new P2pMonitorTask(this, attempt, manager, null), 3);
+        p2pMonitorJob = ib.c0_2.r(scope, null, (s, c) -> new P2pWatchdogLoop(this, attempt, manager).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
     }
 
     public final void postFailover(String reason, boolean extend) {
