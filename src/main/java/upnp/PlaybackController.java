@@ -2,7 +2,6 @@ package upnp;
 
 import android.content.Context;
 
-import app.callbacks.SuspendTask;
 
 import app.media2.MediaTaskContinuation;
 
@@ -16,6 +15,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.DispatcherPool;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultUtils;
 
@@ -36,7 +36,7 @@ public final class PlaybackController {
          renderer = null;
          lock.getClass();
          // The task runs on the shared scope and this method does not wait for it.
-         CoroutineBuilders.launch(scope, null, new SuspendTask(current, null, 18), 3);
+         CoroutineBuilders.launch(scope, null, (Function2) (task, completion) -> new TransportCommand(current, null, 18).invoke(completion), 3);
          // Without a context the service stop is skipped, but the renderer is still cleared.
          if (context != null) {
             context = context.getApplicationContext();

@@ -25,7 +25,7 @@ import p2pclient.P2pclient
  */
 class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfig) {
     private val appContext = context.applicationContext
-    private val executor = Executors.newSingleThreadExecutor(DaemonThreadFactory())
+    val executor = Executors.newSingleThreadExecutor(DaemonThreadFactory())
 
     /** The player that currently owns the native session (only one at a time). */
     @Volatile

@@ -83,7 +83,7 @@ object VelleRix {
      * Modo VOD (direto via backend).
      *
      * Resolve `key`+`serviceToken` e devolve a URL pronta pro player começar
-     * a tocar, junto com o offset (segundos) de onde retomar o progresso.
+     * a tocar, junto com o TTL (segundos) da URL.
      *
      * Antes de chamar, `VelleRix.init(app, config)` precisa ter rodado.
      *
@@ -94,7 +94,6 @@ object VelleRix {
      * ```
      * val vod = VelleRix.resolveVod(key, serviceToken)
      * player.setMediaItem(MediaItem.fromUri(vod.url))
-     * player.seekTo(vod.resumeOffsetSeconds * 1000L)
      * player.prepare()
      * player.play()
      * ```
@@ -110,12 +109,12 @@ object VelleRix {
 
         var attempt = 0
         while (true) {
-            // offset is divided by 1000 with truncation, so 90500 becomes 90 seconds. key is
+            // The ttl is divided by 1000 with truncation, so 90500 ms becomes 90 seconds. key is
             // trimmed here, but serviceToken is sent as given.
-            when (val result = apiClient.vodResolve(key.trim(), serviceToken)) {
+            when (val result = apiClient.fetchAndCache(key.trim(), serviceToken)) {
                 is StatusResult -> return VodResolved(
-                    url = result.url,
-                    resumeOffsetSeconds = (result.offset / 1000).toInt(),
+                    url = result.message,
+                    ttlSeconds = (result.startMs / 1000).toInt(),
                 )
                 is ErrorResult -> {
                     // Only results with fatal set are retried, and at most twice, so the backend
@@ -165,8 +164,8 @@ object VelleRix {
         // Uma sessao por vez: a anterior fecha antes de abrir a nova.
         active?.close()
         val session = VelleRixSession(
-            app = ctx,
-            config = cfg,
+            context = ctx,
+            cfg = cfg,
             options = options,
             resolver = checkNotNull(resolver),
             channelKey = channelKey.trim(),
@@ -174,7 +173,7 @@ object VelleRix {
             player = player,
             listener = listener,
             lifecycleOwner = lifecycleOwner,
-            clock = DefaultClock,
+            onClosed = { if (active === it) active = null },
         )
         // active is set before begin(), so if begin throws, a later open or shutdown still closes
         // this session.
@@ -193,20 +192,14 @@ object VelleRix {
         // A sessao tem que morrer antes do P2P ser desligado.
         runOnMain { active?.close() }
         val start = System.nanoTime()
-        val p2pManager = P2pManager.instanceIfCreated
+        val p2pManager = P2pManager.instance
         // The exit notice is sent only when a manager already exists and is in use.
-        if (p2pManager != null && (P2pManager.refCount > 0 || p2pManager.running)) {
-            p2pManager.beginShutdown()
-            p2pManager.listener = null
+        if (p2pManager != null && (P2pManager.sessionCount > 0 || p2pManager.channel != null)) {
+            p2pManager.endGuard()
+            p2pManager.channel = null
             val latch = CountDownLatch(1)
             try {
-                p2pManager.executor.execute {
-                    try {
-                        p2pManager.announceExit()
-                    } finally {
-                        latch.countDown()
-                    }
-                }
+                p2pManager.executor.execute(androidx.room.v_2(p2pManager, 10, latch))
                 // A timeout is not treated as an error. Shutdown goes on after timeoutMs at most,
                 // and announceExit may still finish later.
                 latch.await(timeoutMs, TimeUnit.MILLISECONDS)
@@ -218,7 +211,7 @@ object VelleRix {
         }
         // Elapsed time includes the whole P2P block. For example, 350000000 ns is logged as 350
         // ms.
-        DebugLog.log(
+        DebugLog.logInfo(
             "shutdown: aviso de saida do P2P concluido em ${(System.nanoTime() - start) / 1000000} ms (teto $timeoutMs ms)"
         )
         // After this, open and resolveVod throw IllegalStateException until init runs again.
