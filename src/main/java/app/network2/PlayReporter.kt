@@ -2,6 +2,9 @@ package app.network2
 
 import android.content.Context
 import com.cyvevo.app.data.PlayReports
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -22,7 +25,12 @@ internal class PlayReporter(
     private val reportAction: String,
     private val payload: String,
     private val isLast: Boolean,
-) {
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<UrlResult>, Any?> {
+    /** Run as PlayApi hands it to withContext: a coroutine block. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<UrlResult>): Any? =
+        (suspend { report() }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun report(): UrlResult {
         val r = runCatching {
             FailoverState.ensureReady()
@@ -64,7 +72,7 @@ internal class PlayReporter(
         if (!isLast && FailoverManager.tryFailover(context, "play")) {
             // isLast = true limits each report to at most one failover.
             return withContext(Dispatchers.IO) {
-                PlayReporter(context, reportAction, payload, true).report()
+                PlayReporter(context, reportAction, payload, true, null).report()
             }
         }
         return UrlResult(emptyList(), -9, PlayReports.describe(t))
