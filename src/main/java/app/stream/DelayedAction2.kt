@@ -5,11 +5,11 @@ import p2.g_2
 import app.pager.w0_2
 
 /** Depois de [delayMs], reavalia o canal se o player ainda estiver ativo. */
-suspend fun P2pPlayer.reevaluateAfter(delayMs: Long) {
+suspend fun RelayChannel.reevaluateAfter(delayMs: Long) {
         delay(delayMs)
         // Skipped when the player stopped during the delay.
-        if (running) {
-                reevaluate(true)
+        if (active) {
+                resolveRelays(true)
         }
 }
 

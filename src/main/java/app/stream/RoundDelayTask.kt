@@ -3,11 +3,10 @@ package app.stream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * An automatic retry round after every base failed: waits the round's backoff, then asks the
- * resolver for the channel's bases again and starts over from the first.
+ * resolver for the channel's bases again, fresh, and starts over from the first (reevaluateAfter).
  */
 class RoundDelayTask(
     private val delayMs: Long,
@@ -19,10 +18,5 @@ class RoundDelayTask(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
 
-    suspend fun run() {
-        delay(delayMs)
-        if (channel.active) {
-            channel.resolveRelays(false)
-        }
-    }
+    suspend fun run() = channel.reevaluateAfter(delayMs)
 }
