@@ -2,7 +2,10 @@ package upnp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import dlnatv.DlnaTv;
 import java.net.DatagramPacket;
 import java.net.MulticastSocket;
@@ -16,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** DLNA: the SSDP search finds the TV on this machine, its description gives the AVTransport renderer, and a transport command reaches it. */
+/** DLNA: the SSDP search finds the TV on this machine, its description gives the AVTransport renderer, and the code's play and stop commands reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class DlnaDiscoveryTest {
 
@@ -54,10 +57,20 @@ public class DlnaDiscoveryTest {
             assertEquals("TV da Sala", renderer.host);
             assertEquals(tv.location().replace("description.xml", "AVTransport/control"), renderer.controlUrl);
 
-            // SetUriCommand and the Play that follows it join once app.ui.games.ComposeUtilsKt compiles; the Stop that
-            // PlaybackController.stop sends goes through the same SOAP path.
-            assertEquals(Boolean.TRUE, new TransportCommand(renderer, null, 1).invokeSuspend(Unit.INSTANCE));
-            assertEquals(List.of("Stop"), tv.actions);
+            // The code's play command (SetAVTransportURI, then Play) makes it the current renderer; stop sends Stop.
+            Boolean[] outcome = new Boolean[1];
+            PlaybackController.play(renderer, "http://127.0.0.1:8080/live/1.m3u8", "Canal 1", "application/x-mpegURL",
+                    ok -> { outcome[0] = (Boolean) ok; return Unit.INSTANCE; }, null);
+            for (long end = System.currentTimeMillis() + 5000; outcome[0] == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Boolean.TRUE, outcome[0]);
+            assertSame(renderer, PlaybackController.renderer);
+            PlaybackController.stop(null);
+            for (long end = System.currentTimeMillis() + 5000; tv.actions.size() < 3 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+            assertEquals(List.of("SetAVTransportURI", "Play", "Stop"), tv.actions);
         }
     }
 
