@@ -76,6 +76,9 @@ class d0_2(val player: ExoPlayer) :
     /** removeListener. */
     fun j0(listener: z3.k0_2) = x.remove(listener)
 
+    /** removeListener. */
+    fun j0(listener: media.PlayerListener) = x.remove(listener)
+
     override fun p0(playWhenReady: Boolean) {
         player.playWhenReady = playWhenReady
     }

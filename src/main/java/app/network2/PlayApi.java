@@ -23,7 +23,7 @@ public final class PlayApi {
      * Suspends until PlayReporter finishes with /api/v1/play. The body places channelId between
      * {"chid": and }.
      */
-    public static Object requestPlay(Context context, int channelId, ContinuationImpl continuation) {
+    public static Object requestPlay(Context context, int channelId, kotlin.coroutines.Continuation<Object> continuation) {
         return BuildersKt.withContext(ib.j0_2.b, new PlayReporter(context, "/api/v1/play", CircleDrawer.wrapJson(channelId, "{\"chid\":", "}"), false, null), continuation);
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.ui.PlayerView
 import app.cast.CastManager
 import app.cast.RouteDiscoveryCallback
 import app.media.PlayerEventListener
-import app.network.LiveSessionHolder
+import app.login.SessionHolder as LiveSessionHolder
 import app.vod.BrowseViewModel
 import app.vod.PlayerEventListener as VodPlayerEventListener
 import com.vellerix.VelleRixSession
@@ -41,7 +41,7 @@ class DeferredAction(
             }
             3 -> {
                 (owner as PlayerView).setControllerVisibilityListener(null as g6.e0_2?)
-                (item as BrowseViewModel).setControllerVisible(false)
+                (item as app.vod.HomeViewModel).setOverlayShown(false)
             }
             4 -> (owner as h6.f0_2).f(item as RouteDiscoveryCallback)
             5 -> {
@@ -75,18 +75,18 @@ class DeferredAction(
                 if (holder != null) {
                     // falhas ao fechar a sessão são ignoradas
                     runCatching {
-                        val session: VelleRixSession? = holder.session
+                        val session: VelleRixSession? = holder.velleRixSession
                         session?.close()
                     }
                     // session is cleared even when close throws, because runCatching swallows the
                     // failure.
-                    holder.session = null
+                    holder.velleRixSession = null
                 }
                 // Slot 0 is reset and i0 runs on item even when the slot already held null.
                 holders[0] = null
                 (item as g4.d0_2).i0()
             }
-            else -> CastManager.detach(owner as Context, item as a2.l_2)
+            else -> CastManager.removeSessionListener(owner as Context, item as castapi.SessionCallbacks)
         }
     }
 }
