@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import live.LiveBridge
-import live.LiveSessionHandle
+import app.login.SessionHolder as LiveSessionHandle
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -361,8 +361,8 @@ class b_2 : suspend (CoroutineScope) -> Any? {
         // two open; a failing close is ignored.
         val previous = handles[0]
         if (previous != null) {
-            runCatching { previous.session?.close() }
-            previous.session = null
+            runCatching { previous.velleRixSession?.close() }
+            previous.velleRixSession = null
         }
         handles[0] = null
         if (stream == null) {
@@ -419,12 +419,18 @@ class b_2 : suspend (CoroutineScope) -> Any? {
                         gwUrl,
                         sessionToken,
                         player,
-                        { onFailed() },
+                        object : com.vellerix.VelleRixListener {
+                            override fun onError(error: com.vellerix.GwError) = onFailed()
+                            override fun onOpeningCover(show: Boolean) {}
+                            override fun onState(state: com.vellerix.GwState, previous: Int) {}
+                            override fun onStats(stats: com.vellerix.GwStats) {}
+                            override fun onVideoVisible() {}
+                        },
                         null,
-                        VelleRixOptions(null, false, unrestricted)
+                        VelleRixOptions(emptyList(), false, unrestricted)
                     )
                     val created = LiveSessionHandle()
-                    created.session = liveSession
+                    created.velleRixSession = liveSession
                     created
                 }.getOrNull()
             }
@@ -438,7 +444,7 @@ class b_2 : suspend (CoroutineScope) -> Any? {
         }
         // With no Gw URL, the first resolved URL is played.
         val resolved = StreamResolver.resolve(context, streamId)
-        val url: String? = resolved.urls.firstOrNull()
+        val url: String? = (resolved.urls as List<String>).firstOrNull()
         if (url != null) {
             player.setMediaItem(MediaItem.fromUri(url))
             player.prepare()
