@@ -10,7 +10,6 @@ import coil.request.ImageRequest
 import coil.size.Size
 import com.cyvevo.app.data.LiveStream
 import g4.d0_2
-import ib.c0_2
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +21,6 @@ import login.LoginReporter
 import app.media2.r1_2
 import app.media2.s0_2
 import app.media2.s1_2
-import app.media2.x0_2
 import o1.x_2
 import player.PlayerController
 import player.PlayerDiagnostics
@@ -30,6 +28,7 @@ import player.PlayerSettings
 import ui.UiValues
 import app.pager.f0_2
 import app.pager.r0_2
+private typealias x0_2 = app.media2.x0_2<Any?>
 
 /**
  * Several suspend lambda bodies sharing one class: [m] selects the body, [n] is the resume point.
@@ -174,7 +173,7 @@ class c_2 : qa.h_2, xa.c_2 {
                     val transaction = scope.coroutineContext.get(u_2.o) as u_2?
                     val queryContext = if (transaction != null) transaction.m else com.google.android.gms.internal.cast.o_2.n(database)
                     val results = kb.j_2.a(0, 7, null)
-                    c0_2.r(scope, queryContext, b_2(p as RoomDatabase, observer, invalidations, s as Callable<*>, results, null), 2)
+                    ib.r(scope, queryContext, b_2(p as RoomDatabase, observer, invalidations, s as Callable<*>, results, null), 2)
                     val collector = q as FlowCollector<*>
                     // Set before the call, so a suspended emit resumes in state 1. That state only
                     // checks the result and returns Unit.
@@ -213,12 +212,12 @@ class c_2 : qa.h_2, xa.c_2 {
                         return outcome
                     }
                     val firstDelay = 5000L
-                    if (!c0_2.q(scope)) {
+                    if (!ib.q(scope)) {
                         return outcome
                     }
                     o = scope
                     n = 1
-                    if (c0_2.g(firstDelay, this) == suspended) {
+                    if (ib.g(firstDelay, this) == suspended) {
                         return suspended
                     }
                 }
@@ -250,14 +249,14 @@ class c_2 : qa.h_2, xa.c_2 {
                         nearEnd.value = close
                         controller.setNearEnd(close)
                     }
-                    if (!c0_2.q(scope)) {
+                    if (!ib.q(scope)) {
                         return outcome
                     }
                     // Saved so that resuming in state 1 restores the scope before the loop
                     // continues.
                     o = scope
                     n = 1
-                } while (c0_2.g(interval, this) != suspended)
+                } while (ib.g(interval, this) != suspended)
                 outcome = suspended
                 return outcome
             }
@@ -281,7 +280,7 @@ class c_2 : qa.h_2, xa.c_2 {
                         return outcome
                     }
                     n = 1
-                    if (c0_2.g(8000L, this) == suspended) {
+                    if (ib.g(8000L, this) == suspended) {
                         return suspended
                     }
                 }
@@ -310,7 +309,7 @@ class c_2 : qa.h_2, xa.c_2 {
                 var failure: Throwable? = null
                 if (state == 0) {
                     c8.e.P(result)
-                    job = c0_2.l((o as CoroutineScope).coroutineContext)
+                    job = ib.l((o as CoroutineScope).coroutineContext)
                     s1_2.x(q as s1_2, job)
                     // Released at the cleanup below on every exit path, including failure.
                     applyHandle = w0.s_2.e(b0.y0_2(4, q as s1_2))
@@ -358,7 +357,7 @@ class c_2 : qa.h_2, xa.c_2 {
                             o = job
                             p = applyHandle
                             n = 1
-                            if (c0_2.f(block, this) == outcome) {
+                            if (ib.f(block, this) == outcome) {
                                 return outcome
                             }
                         } catch (e: Throwable) {
@@ -538,7 +537,7 @@ class c_2 : qa.h_2, xa.c_2 {
                                 // delay.
                                 o = next
                                 n = 2
-                                if (c0_2.g(1200L, this) == suspended) {
+                                if (ib.g(1200L, this) == suspended) {
                                     return suspended
                                 }
                                 (r as Function1<LiveStream, Any?>).invoke(next)
@@ -549,7 +548,7 @@ class c_2 : qa.h_2, xa.c_2 {
                         return outcome
                     }
                     n = 1
-                    if (c0_2.g(15000L, this) == suspended) {
+                    if (ib.g(15000L, this) == suspended) {
                         return suspended
                     }
                 } else {
