@@ -47,7 +47,7 @@ public final class RenewalExpired implements NavDestination {
   @Override
   public final String toString() {
     StringBuilder concat5 = ComposeUtilsKt
-        .concat5("RenewalExpired(username=", this.username, ", password=", this.password, ", dns=");
+        .concat("RenewalExpired(username=", this.username, ", password=", this.password, ", dns=");
     concat5.append(this.dns);
     concat5.append(")");
     return concat5.toString();
