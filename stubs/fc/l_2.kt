@@ -24,6 +24,10 @@ object l_2 {
             "0.89,2 2,2h14c1.1,0 2,-0.9 2,-2V6c0,-1.1 -0.9,-2 -2,-2zM19,20H5V9h14v11z")
     }
 
+    /** The Filled.PlayArrow icon, built once by its first user. */
+    @JvmField
+    var c: i1.e? = null
+
     /** Icons.Filled.Today */
     @JvmStatic
     fun t(): i1.e = today

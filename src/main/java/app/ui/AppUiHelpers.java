@@ -20,4 +20,9 @@ public final class AppUiHelpers {
     public static int resourceId(String name) {
         return 0;
     }
+
+    /** androidx.tracing's check whether a system trace is being recorded. */
+    public static boolean isTraceEnabled() {
+        return androidx.tracing.Trace.isEnabled();
+    }
 }
