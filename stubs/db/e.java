@@ -5,8 +5,16 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 
 public class e extends IntProgression implements progression.IntSpan {
+    /** first, last and step, as the fields the code reads. */
+    public final int m;
+    public final int n;
+    public final int o;
+
     public e(int first, int last, int step) {
         super(first, last, step);
+        m = getFirst();
+        n = getLast();
+        o = getStep();
     }
 
     @Override

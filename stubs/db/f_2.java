@@ -1,10 +1,9 @@
-// kotlin.ranges.IntProgressionIterator under its R8 name (o is hasNext); it is also the invented iterator names.
+// kotlin.ranges.IntProgressionIterator under its R8 name (o and hasMore are hasNext); it is also the invented iterator names.
 package db;
 
 import java.util.NoSuchElementException;
-import kotlin.collections.IntIterator;
 
-public final class f_2 extends IntIterator implements ChannelGroup, progression.IntSpanIterator {
+public final class f_2 extends progression.IntSpanIterator implements ChannelGroup {
     private final int step;
     private final int finalElement;
     public boolean o;
@@ -14,16 +13,12 @@ public final class f_2 extends IntIterator implements ChannelGroup, progression.
         this.step = step;
         this.finalElement = last;
         this.o = step > 0 ? first <= last : first >= last;
+        this.hasMore = o;
         this.next = o ? first : last;
     }
 
     @Override
     public boolean hasNext() {
-        return o;
-    }
-
-    @Override
-    public boolean hasMore() {
         return o;
     }
 
@@ -35,6 +30,7 @@ public final class f_2 extends IntIterator implements ChannelGroup, progression.
                 throw new NoSuchElementException();
             }
             o = false;
+            hasMore = false;
         } else {
             next += step;
         }

@@ -1,8 +1,6 @@
-// kotlin.ranges.IntProgressionIterator under an invented name (hasMore is hasNext); db.f_2 answers to it.
+// kotlin.ranges.IntProgressionIterator under an invented name (the field hasMore is hasNext); db.f_2 answers to it.
 package progression;
 
-public interface IntSpanIterator {
-    boolean hasMore();
-
-    int nextInt();
+public abstract class IntSpanIterator extends kotlin.collections.IntIterator {
+    public boolean hasMore;
 }

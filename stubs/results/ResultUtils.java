@@ -1,5 +1,5 @@
-// R8-merged helpers under an invented name: kotlin.Result helpers (ResultKt), CoroutineContext.plus and Compose's
-// CornerRadius; each member hands on to the real one.
+// R8-merged helpers under an invented name: kotlin.Result helpers (ResultKt), CoroutineContext.plus, Compose's
+// CornerRadius and the Movie icon; each member hands on to the real one.
 package results;
 
 public final class ResultUtils {
@@ -39,5 +39,10 @@ public final class ResultUtils {
 
     public static long cornerRadius(float x, float y) {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
+    /** Icons.Filled.Movie */
+    public static vector.VectorIcon movieIcon() {
+        return shim.compose.Icons.getMovie();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.home2;
 
-import app.vod.MediaType;
+import app.vod.SearchResultType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleContent implements xa.c_2 {
     public final String title;
     public final String subtitle;
-    public final MediaType source;
+    public final SearchResultType source;
     public final boolean enabled;
     public final y0.l_2 style;
     public final Function0 onClick;
@@ -19,7 +19,7 @@ public final class ToggleContent implements xa.c_2 {
     public ToggleContent(
             String title,
             String subtitle,
-            MediaType source,
+            SearchResultType source,
             boolean enabled,
             y0.l_2 style,
             Function0 onClick,
