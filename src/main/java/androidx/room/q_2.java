@@ -1,0 +1,181 @@
+package androidx.room;
+
+import android.content.Context;
+
+import app.vod.BrowseViewModel;
+import app.vod.EpisodeResolveCoroutine;
+import app.vod.HomeViewModel;
+import app.vod.VodUiState;
+
+import c8.ResultUtils;
+
+import com.cyvevo.app.data.BrowsePosters;
+import com.cyvevo.app.data.Episode;
+import com.cyvevo.app.data.VodCategory;
+import com.cyvevo.app.data.VodPrefetchCache;
+import com.cyvevo.app.data.VodRepository;
+import com.cyvevo.app.network.XtreamApi;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import qa.SuspendLambda;
+
+import xa.Function2;
+
+/**
+ * Suspend lambda shared by several call sites; {@code kind} selects which body runs. Written so far:
+ * 8 (resolve the episode the player moved to), 9 (catalogue refresh) and 10 (category sync). The
+ * other kinds its callers build (1, 13, 20, 21, 22, 28, 29) have no body here yet.
+ */
+public final class q_2 extends SuspendLambda implements Function2 {
+    /** Selects the body in create and invokeSuspend. */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public int label;
+
+    public q_2(Object first, Object second, Object third, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public q_2(Object first, Object second, Continuation continuation, int kind) {
+        this(first, second, null, continuation, kind);
+    }
+
+    /** Each copy keeps the same kind and the same captured objects. */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (kind) {
+            case 8:
+                return new q_2((VodUiState) first, (Episode) second, (BrowseViewModel) third, continuation, 8);
+            case 9:
+                return new q_2((Context) first, (BrowseViewModel) second, (XtreamApi) third, continuation, 9);
+            case 10:
+                return new q_2((VodUiState) first, (VodRepository) second, (VodCategory) third, continuation, 10);
+            default:
+                throw new IllegalStateException("q_2 kind " + kind + " has no body");
+        }
+    }
+
+    /** Every written kind ends in Unit, or the suspension marker while it waits. */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((q_2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (kind) {
+            case 8:
+                {
+                    if (label == 0) {
+                        ResultUtils.throwOnFailure(result);
+                        // first is the state read before the player moved on: it still names the
+                        // series whose episode is resolved.
+                        VodUiState state = (VodUiState) first;
+                        Episode episode = (Episode) second;
+                        label = 1;
+                        Object resolved = new EpisodeResolveCoroutine((HomeViewModel) third, episode.getId(),
+                                state.playerSeriesId, state.seriesDetailsTitle, episode).resolveAndPlay(this);
+                        if (resolved == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    BrowseViewModel viewModel = (BrowseViewModel) second;
+                    Object posters;
+                    if (label == 0) {
+                        ResultUtils.throwOnFailure(result);
+                        // One refresh at a time; the flag is cleared however the fetch ends.
+                        if (viewModel.getRefreshInProgress()) {
+                            return Unit.INSTANCE;
+                        }
+                        viewModel.setRefreshInProgress(true);
+                        label = 1;
+                        try {
+                            posters = VodPrefetchCache.INSTANCE.fetchFreshPosters((Context) first, (XtreamApi) third, this);
+                        } catch (Throwable e) {
+                            viewModel.setRefreshInProgress(false);
+                            throw e;
+                        }
+                        if (posters == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        try {
+                            ResultUtils.throwOnFailure(result);
+                        } catch (Throwable e) {
+                            viewModel.setRefreshInProgress(false);
+                            throw e;
+                        }
+                        posters = result;
+                    }
+                    try {
+                        BrowsePosters fresh = (BrowsePosters) posters;
+                        // A failed fetch comes back empty; the posters on screen are kept then.
+                        if (viewModel.hasAnyPosters(fresh)) {
+                            MutableStateFlow stateFlow = viewModel.getState();
+                            Object current;
+                            // The masks keep every field but the four poster lists.
+                            do {
+                                current = stateFlow.getValue();
+                            } while (!stateFlow.compareAndSet(current, VodUiState.copy$default((VodUiState) current,
+                                    null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0, null,
+                                    null, null, null, null, null, 0, null, null, null, false, false, null, null, null,
+                                    null, null, false, null, false, 0, 0, false, false, null, false, false, false, 0,
+                                    null, null, null, null, 0, false, false, false, 0, null, null, null, false, null,
+                                    null, null, 0, null, 0L, 0L, null, 0L, 0L, false, 0, 0, null, false, 0, 0, 0, 0,
+                                    false, null, null, null, null, 0, null, 0, false, false, false, 0, 0, 0, 0, 0L,
+                                    0L, 0L, 0L, 0L, 0L, 0, null, null, 0, 0, fresh.getKids(), null, null, 0, false,
+                                    0, 0, false, false, 0, null, null, false, 0, false, 0, null, null, false, 0,
+                                    fresh.getAnime(), null, 0, null, fresh.getExploreMovies(), fresh.getExploreSeries(),
+                                    0, false, null, null, 0, 0, null, null, 0, false, null, 0, 0, null, false, null,
+                                    null, 0, false, null, false, null, 0, false, 0, false, null, 0,
+                                    -1, -1, -1, 0xEFFFFF7F, -7)));
+                        }
+                    } finally {
+                        viewModel.setRefreshInProgress(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    if (label == 0) {
+                        ResultUtils.throwOnFailure(result);
+                        // The catalogue has not been synced yet, so the opened category is fetched
+                        // from the server into the store its page observes.
+                        VodRepository repository = (VodRepository) second;
+                        String categoryId = ((VodCategory) third).getCategory_id();
+                        label = 1;
+                        Object synced = ((VodUiState) first).categoryBrowseIsSeries
+                                ? repository.syncSeriesForCategory(categoryId, this)
+                                : repository.syncMoviesForCategory(categoryId, this);
+                        if (synced == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                throw new IllegalStateException("q_2 kind " + kind + " has no body");
+        }
+    }
+}
