@@ -9,6 +9,9 @@ import app.vod.VodUiState;
 
 import c8.ResultUtils;
 
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import com.cyvevo.app.data.BrowsePosters;
 import com.cyvevo.app.data.Episode;
 import com.cyvevo.app.data.VodCategory;
@@ -29,8 +32,9 @@ import xa.Function2;
 
 /**
  * Suspend lambda shared by several call sites; {@code kind} selects which body runs. Written so far:
- * 8 (resolve the episode the player moved to), 9 (catalogue refresh) and 10 (category sync). The
- * other kinds its callers build (1, 13, 20, 21, 22, 28, 29) have no body here yet.
+ * 8 (resolve the episode the player moved to), 9 (catalogue refresh), 10 (category sync) and 20
+ * (an image painter's load). The other kinds its callers build (1, 13, 21, 22, 28, 29) have no body
+ * here yet.
  */
 public final class q_2 extends SuspendLambda implements Function2 {
     /** Selects the body in create and invokeSuspend. */
@@ -62,12 +66,17 @@ public final class q_2 extends SuspendLambda implements Function2 {
                 return new q_2((Context) first, (BrowseViewModel) second, (XtreamApi) third, continuation, 9);
             case 10:
                 return new q_2((VodUiState) first, (VodRepository) second, (VodCategory) third, continuation, 10);
+            case 20:
+                return new q_2((ImageRequest) first, (ImageLoader) second, continuation, 20);
             default:
                 throw new IllegalStateException("q_2 kind " + kind + " has no body");
         }
     }
 
-    /** Every written kind ends in Unit, or the suspension marker while it waits. */
+    /**
+     * Kind 20 returns the image loader's result; the other written kinds return Unit. Each returns
+     * the suspension marker while it waits.
+     */
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((q_2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -173,6 +182,17 @@ public final class q_2 extends SuspendLambda implements Function2 {
                         ResultUtils.throwOnFailure(result);
                     }
                     return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    // The painter's request, already sized and scaled, is run on its image loader.
+                    if (label == 0) {
+                        ResultUtils.throwOnFailure(result);
+                        label = 1;
+                        return ((ImageLoader) second).execute((ImageRequest) first, this);
+                    }
+                    ResultUtils.throwOnFailure(result);
+                    return result;
                 }
             default:
                 throw new IllegalStateException("q_2 kind " + kind + " has no body");
