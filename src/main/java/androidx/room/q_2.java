@@ -2,6 +2,11 @@ package androidx.room;
 
 import android.content.Context;
 
+import app.callbacks.RenewalUiState;
+import app.callbacks.RenewalViewModel;
+import app.network2.AuthRepository;
+import app.network2.OtpResponse;
+
 import app.vod.BrowseViewModel;
 import app.vod.EpisodeResolveCoroutine;
 import app.vod.HomeViewModel;
@@ -32,8 +37,8 @@ import xa.Function2;
 
 /**
  * Suspend lambda shared by several call sites; {@code kind} selects which body runs. Written so far:
- * 8 (resolve the episode the player moved to), 9 (catalogue refresh), 10 (category sync) and 20
- * (an image painter's load). The other kinds its callers build (1, 13, 21, 22, 28, 29) have no body
+ * 1 (send the link code to a contact), 8 (resolve the episode the player moved to), 9 (catalogue refresh), 10 (category sync) and 20
+ * (an image painter's load). The other kinds its callers build (13, 21, 22, 28, 29) have no body
  * here yet.
  */
 public final class q_2 extends SuspendLambda implements Function2 {
@@ -60,6 +65,8 @@ public final class q_2 extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
+            case 1:
+                return new q_2((String) first, (RenewalViewModel) second, (String) third, continuation, 1);
             case 8:
                 return new q_2((VodUiState) first, (Episode) second, (BrowseViewModel) third, continuation, 8);
             case 9:
@@ -86,6 +93,46 @@ public final class q_2 extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
+            case 1:
+                {
+                    RenewalViewModel viewModel = (RenewalViewModel) second;
+                    Object answer;
+                    if (label == 0) {
+                        ResultUtils.throwOnFailure(result);
+                        // The cleaned contact is the one the code goes to.
+                        label = 1;
+                        answer = AuthRepository.INSTANCE.requestCode("start", (String) first, "", "link",
+                                viewModel.username, viewModel.password, "", this);
+                        if (answer == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                        answer = result;
+                    }
+                    OtpResponse response = (OtpResponse) answer;
+                    lb.e0_2 state = viewModel.mutableState;
+                    Object previous;
+                    if (response.ok) {
+                        // notice keeps the contact for "Reenviar código"; the screen moves on to
+                        // the code (step 1) and shows the contact as it was typed.
+                        viewModel.notice = (String) first;
+                        do {
+                            previous = state.getValue();
+                        } while (!state.g(previous, RenewalUiState.copy$default((RenewalUiState) previous, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 1, (String) third, "", "Enviamos um código.", false, 0, null, null, false, null, 0, false, null, null, null, null, 0, false, null, false, -230686721, 131071)));
+                        // A cooldown of zero or less from the server falls back to 60 seconds.
+                        RenewalViewModel.startCountdown(viewModel, response.resendIn > 0 ? response.resendIn : 60);
+                    } else {
+                        do {
+                            previous = state.getValue();
+                        } while (!state.g(previous, RenewalUiState.copy$default((RenewalUiState) previous, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, AuthRepository.INSTANCE.messageFor(response), false, 0, null, null, false, null, 0, false, null, null, null, null, 0, false, null, false, -201326593, 131071)));
+                        // On "aguarde" the server says how many seconds remain before a new send.
+                        if ("aguarde".equals(response.error) && response.retryIn > 0) {
+                            RenewalViewModel.startCountdown(viewModel, response.retryIn);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             case 8:
                 {
                     if (label == 0) {
