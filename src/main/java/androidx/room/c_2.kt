@@ -113,7 +113,7 @@ class c_2 : qa.h_2, xa.c_2 {
      * Each call returns a fresh instance with n = 0 and the same captured values. Bodies 0, 1, 3
      * and 6 keep the incoming value (the scope) in o; bodies 2, 4, 5 and 7 drop it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (m) {
             0 -> {
                 val task = c_2(p as RoomDatabase, q as FlowCollector<*>, r as Array<String>, s as Callable<*>, completion, 0)
@@ -145,10 +145,11 @@ class c_2 : qa.h_2, xa.c_2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // The first argument is always cast to CoroutineScope, so a value of any other type throws
         // before any body runs.
-        return (create(scope as CoroutineScope, completion as Continuation<*>) as c_2).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as c_2).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.fold({ it }, { shim.compose.Results.createFailure(it) })
         when (m) {
             0 -> {
                 val database = p as RoomDatabase

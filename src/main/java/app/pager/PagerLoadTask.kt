@@ -55,7 +55,7 @@ class PagerLoadTask(
      * Each invocation gets a fresh instance, so label starts at 0. Kinds 5–8 and 10 ignore value:
      * 6 and 9 leave receiver null, and 5, 7, 8 and 10 keep this one's receiver.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (kind) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
         0 -> PagerLoadTask(argument as h0, completion, 0).also { it.receiver = value }
         1 -> PagerLoadTask(argument as l_2, completion, 1).also { it.receiver = value }
         2 -> PagerLoadTask(argument as n0_2, completion, 2).also { it.receiver = value }
@@ -72,9 +72,10 @@ class PagerLoadTask(
     /**
      * The body starts with Unit standing in for a resume result.
      */
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Continuation<*>) as PagerLoadTask).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Continuation<*>) as PagerLoadTask).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? = try {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? = try {
+        val result = outcome.fold({ it }, { shim.compose.Results.createFailure(it) })
         when (kind) {
             0 -> runCacheKey(result)
             1 -> runCachedLabel(result)
