@@ -100,13 +100,13 @@ open class HomeViewModel : ViewModel() {
     var playbackStarted: Boolean = false
     var progressJob: Job? = null
 
-    var api: XtreamApi? = null
+    @JvmField var api: XtreamApi? = null
     var repository: VodRepository? = null
-    var context: Context? = null
+    @JvmField var context: Context? = null
     var initialized: Boolean = false
     var loadJob: Job? = null
     var searchJob: Job? = null
-    var lastRefreshTime: Long = 0L
+    @JvmField var lastRefreshMillis: Long = 0L
     var detailsJob: Job? = null
     var episodesJob: Job? = null
     var playbackJob: Job? = null
