@@ -494,9 +494,9 @@ public final class f_2 extends SuspendLambda implements Function2 {
                         ResultUtils.throwOnFailure(result);
                         StateHolder2 uiState = (StateHolder2) second;
                         Set sections = CallLayouts.allSections;
-                        // The callback runs once if the info panel, a dialog or the menu is open.
-                        if (((VodUiState) uiState.getValue()).infoPanelOpen || ((VodUiState) uiState.getValue()).dialogOpen
-                                || ((VodUiState) uiState.getValue()).menuOpen) {
+                        // The callback runs once if the kids world, the anime world or the flat kids grid is open.
+                        if (((VodUiState) uiState.getValue()).kidsWorldOpen || ((VodUiState) uiState.getValue()).animeWorldOpen
+                                || ((VodUiState) uiState.getValue()).kidsFlatOpen) {
                             ((Callback) first).invoke();
                         }
                         return Unit.INSTANCE;
