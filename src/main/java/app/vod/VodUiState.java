@@ -265,7 +265,7 @@ public final class VodUiState {
     public final int searchKeyIndex;
     public final boolean historyOpen;
     @NotNull
-    public final List historyItems;
+    public final List<HistoryItem> historyItems;
     public final int historyFocusIndex;
 
     public VodUiState(
