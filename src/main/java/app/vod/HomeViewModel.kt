@@ -1242,7 +1242,7 @@ open class HomeViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            val info = suspendCoroutineUninterceptedOrReturn<SeriesInfoResponse> { withApi.getSeriesInfo(movieStreamId, it) }
+            val info = withApi.getSeriesInfo(movieStreamId)
             _uiState.update {
                 it.copy(
                     seriesDetailsInfo = info,
