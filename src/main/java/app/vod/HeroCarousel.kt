@@ -41,7 +41,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.vod.HomeSections
 import app.theme.AccentColor
 import coil.compose.AsyncImage
 import kotlinx.coroutines.delay
@@ -66,13 +65,13 @@ fun HeroCarousel(
     val context = LocalContext.current
     // Cached once per process: low-RAM devices skip the Ken Burns animation
     val lowRamDevice = remember {
-        HomeSections.lowRamDevice?.let { return@remember it }
+        device.DeviceMemory.lowRam?.let { return@remember it }
         val activityManager = context.applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // totalMem is in bytes. Devices under about 2.3 GB count as low RAM even when the platform
         // does not flag them.
         val memInfo = ActivityManager.MemoryInfo().also(activityManager::getMemoryInfo)
         (activityManager.isLowRamDevice || memInfo.totalMem < 2_300_000_000L).also { resolved ->
-            HomeSections.lowRamDevice = resolved
+            device.DeviceMemory.lowRam = resolved
         }
     }
     val slideCount = items.size
