@@ -272,7 +272,7 @@ public final class f_2 extends SuspendLambda implements Function2 {
                         if (function != null) {
                             StateHolder2 state = (StateHolder2) second;
                             // static read kept for its class-initialization side effect
-                            int stable = HeroCarouselKt.stable;
+                            int stable = HeroCarouselKt.getInitialPage();
                             // state must hold a Number. Only its int value is passed on, boxed.
                             int intValue = ((Number) state.getValue()).intValue();
                             function.invoke(new Integer(intValue));
