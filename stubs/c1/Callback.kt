@@ -2,5 +2,5 @@
 package c1
 
 class Callback : shim.compose.AnyFocusRequester() {
-    fun invoke() = requester.requestFocus()
+    fun invoke() = requestFocus()
 }
