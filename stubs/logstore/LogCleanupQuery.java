@@ -1,0 +1,6 @@
+// Stand-in (Google datatransport's event store and HTTP backend are not served) for a name that only the R8-merged
+// dispatch.TaskDispatcher uses: the event store seen as the target of the clean-up.
+package logstore;
+
+public interface LogCleanupQuery {
+}
