@@ -13,7 +13,6 @@ import d9.w0_2
 import e4.t_2
 import e4.w
 
-import ib.c0_2
 import ib.f0_2
 
 import j0.s_2
@@ -78,7 +77,7 @@ open class SubtitleFactory(val variant: Int) :
       val group1 = groups[1]
       val group4 = groups[4]
 
-      val deferred = c0_2.c(VodRouter.scope,
+      val deferred = ib.c(VodRouter.scope,
         null,
         q_2(context,
           group1,
@@ -88,7 +87,7 @@ open class SubtitleFactory(val variant: Int) :
         3)
       // The Deferred is stored before it completes, so callers within the window share one
       // request.
-      VodRouter.resolveCache[url] = TimedValue(value = deferred, ts = System.currentTimeMillis())
+      VodRouter.resolveCache[url] = TimedValue(deferred, System.currentTimeMillis())
       return deferred
     }
 
@@ -96,7 +95,7 @@ open class SubtitleFactory(val variant: Int) :
       val cached = VodRouter.resolveCache[sub] ?: return null
       // Entries older than 90 seconds are dropped; remove(key, value) leaves a newer entry stored
       // meanwhile in place.
-      if (System.currentTimeMillis() - cached.ts > 90_000L) {
+      if (System.currentTimeMillis() - cached.ttl > 90_000L) {
         VodRouter.resolveCache.remove(sub, cached)  // expired — evict
         return null
       }
@@ -113,7 +112,7 @@ open class SubtitleFactory(val variant: Int) :
         if (match != null && getCached(url) == null) {
           val result = fetchAndCache(appContext, url, match)
 
-          c0_2.r(VodRouter.scope,
+          ib.r(VodRouter.scope,
             null,
             q_2(url,
               result,
@@ -202,7 +201,7 @@ open class SubtitleFactory(val variant: Int) :
 
   override fun h() {}
 
-  fun minimumRetryCount(dataType: Int): Int {
+  open fun minimumRetryCount(dataType: Int): Int {
     return when (dataType) {
       // dataType 7 allows 6 retries; every other type allows 3.
       7 -> 6
@@ -210,7 +209,7 @@ open class SubtitleFactory(val variant: Int) :
     }
   }
 
-  fun getRetryDelayMs(loadErrorInfo: a3.k_2): Long {
+  open fun getRetryDelayMs(loadErrorInfo: a3.k_2): Long {
     var cause: Throwable? = loadErrorInfo.o as IOException?
 
     if ((cause !is z3.f0_2)

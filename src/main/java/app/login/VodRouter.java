@@ -17,14 +17,14 @@ public final class VodRouter {
 
     public static final SubtitleFactory bufferPool = new SubtitleFactory(8);
     public final Context context;
-    public static final Regex vodPathRegex = new Regex("/(movie|series)/([^/]+)/([^/]+)/(\\d+)\\.([A-Za-z0-9]+)$");
+    public static final Regex pathPattern = new Regex("/(movie|series)/([^/]+)/([^/]+)/(\\d+)\\.([A-Za-z0-9]+)$");
     public static final CacheLock scope;
-    public static final ConcurrentHashMap vodIndexes;
+    public static final ConcurrentHashMap<String, TimedValue> resolveCache;
 
     static {
         ParentJob job = CoroutineBuilders.newSupervisorJob();
         scope = CoroutineBuilders.createScope(ResultUtils.plus(DispatcherRegistry.background, job));
-        vodIndexes = new ConcurrentHashMap<>();
+        resolveCache = new ConcurrentHashMap<>();
     }
 
     public VodRouter(Context context) {

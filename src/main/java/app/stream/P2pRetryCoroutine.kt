@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.media3.common.Player
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.pager.l1_2
 
 /**
  * Após o prazo, recoloca [RelayChannel.meshRetryJob] em null e decide se vale abrir agora uma nova tentativa de malha
@@ -76,14 +75,4 @@ suspend fun RelayChannel.p2pRetry(delayMs: Long, retryChannel: Long) {
         p2pOpenJob = ib.r1_2(scope.launch {
                 P2pSwitchAttempt(sessionManager, this@p2pRetry, guidInfo, chidText, streamToken, att, prevChannel).run()
         })
-}
-
-/** Encadeia o pré-fling aninhado, o fling próprio e o pós-fling aninhado. */
-internal suspend fun l1_2.flingWithNestedDispatch(available: m2.p_2): m2.p_2 {
-        val total = available.a
-        val preConsumed = f.b(total)
-        val left = m2.p_2.d(total, preConsumed.a)
-        val flung = b(left).a
-        val postConsumed = f.a(m2.p_2.d(left, flung), flung)
-        return m2.p_2(m2.p_2.d(total, m2.p_2.d(flung, postConsumed.a)))
 }

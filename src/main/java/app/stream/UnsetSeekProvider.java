@@ -1,6 +1,6 @@
 package app.stream;
 
-import loading.LoadFailure;
+import a3.k_2;
 
 import subtitles.SubtitleFactory;
 
@@ -14,9 +14,9 @@ public final class UnsetSeekProvider extends SubtitleFactory {
     /**
      * Long.MIN_VALUE + 1 is returned for every failure, never a real delay.
      */
-    @Override public final long getRetryDelayMs(LoadFailure e) { return -9223372036854775807L; }
+    @Override public final long getRetryDelayMs(k_2 e) { return -9223372036854775807L; }
     /**
      * Zero for every k.
      */
-    @Override public final int getRetryCount(int k) { return 0; }
+    @Override public final int minimumRetryCount(int k) { return 0; }
 }

@@ -1,5 +1,22 @@
 package app.ui;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import e1.BitmapResult;
+
 /**
  * Helpers that the build merged into one class: the app's own composables and a few Kotlin
  * library helpers. Only the members the code calls are here.
@@ -24,5 +41,40 @@ public final class AppUiHelpers {
     /** androidx.tracing's check whether a system trace is being recorded. */
     public static boolean isTraceEnabled() {
         return androidx.tracing.Trace.isEnabled();
+    }
+
+    /** The app's launcher icon as a bitmap, for the middle of a QR code. */
+    public static Bitmap loadLogoBitmap(Context context) {
+        Drawable icon = context.getPackageManager().getApplicationIcon(context.getApplicationInfo());
+        int side = Math.max(1, Math.max(icon.getIntrinsicWidth(), icon.getIntrinsicHeight()));
+        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, side, side);
+        icon.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * A size × size QR code of url, with logo (when given) drawn over its middle fifth. Error
+     * correction H keeps the code readable under the logo; the margin is one module.
+     */
+    public static BitmapResult createQrBitmap(String url, int size, Bitmap logo) throws WriterException {
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.MARGIN, 1);
+        BitMatrix matrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, size, size, hints);
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
+        if (logo != null) {
+            int side = size / 5;
+            int left = (size - side) / 2;
+            new Canvas(bitmap).drawBitmap(Bitmap.createScaledBitmap(logo, side, side, true), left, left, null);
+        }
+        return new BitmapResult(bitmap);
     }
 }
