@@ -8,18 +8,47 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.network2.EpisodeListLoader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.network2.loadEpisodes
 import app.network2.GameScheduleRepository
 import app.network2.PanelApi
 import app.network2.TmdbApi
-import app.network2.scrollToRow
+import app.network2.SettingsScreenUtils
 import app.ui.games.MatchListViewModel
 import app.ui.home2.LiveChannelsViewModel
 
 /**
  * Coroutines de carga de conteúdo (IPTV, filmes, jogos, planos).
  */
-internal class ContentLoadCoroutine {
+internal class ContentLoadCoroutine(
+    private val kind: Int,
+    private val target: Any?,
+    private val listState: z.r_2?,
+    private val columns: Int,
+) : xa.c_2 {
+    /** Kind 0, the renewal plans' load, as the account screen launches it. */
+    constructor(viewModel: RenewalViewModel, completion: Continuation<*>?, kind: Int) : this(kind, viewModel, null, 0)
+
+    /** The search results' scroll to the focused row, as the search screen's effect builds it. */
+    constructor(state: VodUiState, listState: z.r_2, columns: Int, completion: Continuation<*>?) : this(-1, state, listState, columns)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    suspend fun run() {
+        when (kind) {
+            0 -> loadRenewalPlans(target as RenewalViewModel)
+            else -> scrollToFocusedItem(target as VodUiState, listState!!, columns)
+        }
+    }
+
+    /** Scrolls the list so that row [row] shows (SettingsScreenUtils.scrollToIndex). */
+    private suspend fun scrollToRow(listState: z.r_2, row: Int) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { SettingsScreenUtils.scrollToIndex(listState, row, it) }
+    }
 
     /**
      * Carrega os planos de renovação disponíveis e encerra o estado de carregamento.
@@ -65,7 +94,7 @@ internal class ContentLoadCoroutine {
             BrowseViewModel.applyEpisodeOverrides(viewModel, seriesId)
             return
         }
-        val loaded = withContext(Dispatchers.IO) { EpisodeListLoader.loadEpisodes(seriesId, context) }
+        val loaded = withContext(Dispatchers.IO) { loadEpisodes(context, seriesId) }
         // Empty results are not cached, so a later call for the same series tries the load again.
         if (loaded.isNotEmpty()) {
             viewModel.episodesCache[seriesId] = loaded
@@ -101,9 +130,9 @@ internal class ContentLoadCoroutine {
 
     /** Rola até a linha do item focado na grade, se o índice for válido. */
     suspend fun scrollToFocusedItem(uiState: VodUiState, listState: z.r_2, columns: Int) {
-        if (uiState.restoreGridFocus) {
-            val size = uiState.gridItems.size
-            val index = uiState.gridFocusIndex
+        if (uiState.searchInResults) {
+            val size = uiState.searchResults.size
+            val index = uiState.searchFocusIndex
             // Guards against a focus index left over from a larger or cleared grid.
             if (index >= 0 && index < size) {
                 scrollToRow(listState, index / columns)
