@@ -215,4 +215,23 @@ public final class CastManager {
 		}
 	}
 
+	/** The cast context, as getSessionManager gives it. */
+	public static b8.a_2 getCastContext(Context context) {
+		return getSessionManager(context);
+	}
+
+	/** The session manager's current session, connected or not; null when cast is unavailable. */
+	public static BaseSession currentSession(Context context) {
+		CastRuntime mgr = getSessionManager(context);
+		if (mgr == null || mgr.sessions == null) {
+			return null;
+		}
+		P2pPlayer.checkMainThread();
+		return mgr.sessions.current();
+	}
+
+	/** loadMedia under its default-arguments name: loadMedia reads the mask itself. */
+	public static void loadMedia$default(Context context, String url, String title, String contentType, long startPosition, int flags) {
+		loadMedia(context, url, title, contentType, startPosition, flags);
+	}
 }

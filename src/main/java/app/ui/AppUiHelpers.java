@@ -12,7 +12,10 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 import e1.BitmapResult;
@@ -22,6 +25,9 @@ import e1.BitmapResult;
  * library helpers. Only the members the code calls are here.
  */
 public final class AppUiHelpers {
+    /** The cached Icons.Filled.Restaurant, built on first use by its caller. */
+    public static vector.VectorIcon restaurantIcon;
+
     private AppUiHelpers() {
     }
 
@@ -76,5 +82,25 @@ public final class AppUiHelpers {
             new Canvas(bitmap).drawBitmap(Bitmap.createScaledBitmap(logo, side, side, true), left, left, null);
         }
         return new BitmapResult(bitmap);
+    }
+
+    /** Kotlin's Char.isWhitespace: a Java whitespace or a Unicode space character. */
+    public static boolean isWhitespaceOrSpace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** ui-util's lerp between two ints, rounded. */
+    public static int lerp(int start, int stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** ui-util's lerp between two floats. */
+    public static float lerp(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** Coil's toImmutableList: a read-only copy of the list. */
+    public static List toImmutableList(List list) {
+        return Collections.unmodifiableList(new ArrayList<>(list));
     }
 }
