@@ -44,18 +44,6 @@ public final class AppUiHelpers {
         return 0;
     }
 
-    /** Coil's read-only copy of a component list: empty, single or an unmodifiable copy. */
-    public static java.util.List toImmutableList(java.util.List list) {
-        switch (list.size()) {
-            case 0:
-                return java.util.Collections.emptyList();
-            case 1:
-                return java.util.Collections.singletonList(list.get(0));
-            default:
-                return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
-        }
-    }
-
     /** androidx.tracing's check whether a system trace is being recorded. */
     public static boolean isTraceEnabled() {
         return androidx.tracing.Trace.isEnabled();
