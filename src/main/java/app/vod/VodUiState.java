@@ -267,6 +267,9 @@ public final class VodUiState {
     @NotNull
     public final List<HistoryItem> historyItems;
     public final int historyFocusIndex;
+    /** The view model's own fields that no screen reads; every copy carries them (VodUiExtras). */
+    @NotNull
+    public VodUiExtras extras = VodUiExtras.NONE;
 
     public VodUiState(
             @NotNull List moviesCategories,
@@ -958,7 +961,9 @@ public final class VodUiState {
         // Arguments go back in constructor order. The three loading locals fill the slots that
         // have no copy parameter. Nothing here clamps an index to its list size or checks nulls,
         // so whatever the caller passes is stored as is.
-        return new VodUiState(moviesCategories, seriesCategories, hubFocusIndex, hubV2, hubRow, hubCol, hubXFocus, categoryRowsOpen, categoryRowsIsSeries, categoryRowsCats, categoryRowsItems, categoryRowsRow, categoryRowsCol, hubArtVersion, hubHeroIndex, hubContinueSeries, hubContinueMovies, hubReleasesSeries, hubReleasesMovies, hubTrendingSeries, hubTrendingMovies, favoritesVersion, movieBanners, seriesBanners, kidsBanners, categoryBrowseOpen, categoryBrowseIsSeries, categoryBrowseTitle, categoryBrowseCategories, categoryBrowseSelectedId, categoryBrowseMovies, categoryBrowseSeries, categoryBrowseLoading, categoryBrowseFocusArea, categoryBrowseBackFocused, categoryBrowseSidebarIndex, categoryBrowseGridIndex, categoryBrowseOverview, categoryBrowseFromOverview, categoryBrowseCards, movieDetailsOpen, movieDetailsLoading, movieIsFavorite, movieDetailsStreamId, movieDetailsPoster, movieDetailsTitle, movieDetailsInfo, movieTmdbExtra, movieDetailsTmdbId, seriesDetailsOpen, seriesDetailsLoading, seriesIsFavorite, seriesDetailsId, seriesDetailsPoster, seriesDetailsTitle, seriesDetailsInfo, seasonsDialogOpen, seasonsList, selectedSeason, seasonsFocusArea, episodeIndex, seriesTmdbExtra, movieResumeMs, movieDurationMs, seriesResumeEpisodeId, seriesResumeMs, seriesResumeDurationMs, resumeChoiceDialogOpen, resumeChoiceFocusIndex, detailsButtonIndex, highlights, highlightsLoading, highlightsFocusIndex, spotlightA, spotlightB, spotlightTurn, playerOpen, playerUrl, playerTitle, playerLogoUrl, playerProgressKey, playerSeriesId, playerEpisodeId, playerControlsNonce, playerControlsVisible, playerNextPrompt, playerEpisodesOpen, playerEpisodesIndex, playerTmdbId, playerSeason, playerEpisodeNum, introStartMs, introEndMs, creditsStartMs, creditsEndMs, recapStartMs, recapEndMs, playerSkipKind, playerQueue, playerQueueUrls, playerQueueIndex, playerSession, kidsHubPosters, kidsMovies, kidsDesenhoSeries, kidsLoading, kidsHubFocusIndex, kidsFlatOpen, kidsFlatGridIndex, kidsFlatTab, kidsFlatInTabs, kidsWorldOpen, kidsWorldFocusIndex, kidsWorldEnteredId, kidsWorldItems, kidsWorldLoading, kidsWorldGridIndex, animeWorldOpen, animeWorldFocusIndex, animeWorldEnteredId, animeWorldItems, animeWorldLoading, animeWorldGridIndex, animeHubPosters, animeSeries, animeLoading, animeHubFocusIndex, animeCategoryId, explorarMoviePosters, explorarSeriesPosters, explorarLoading, explorarHubFocusIndex, adultPinDialogOpen, adultPinInput, adultPinError, adultPinFocusIndex, adultPinMode, adultPinNew, adultPinInfo, adultPinPurpose, adultContentOpen, adultMovies, adultGridIndex, adultTab, adultChannels, adultInTabs, adultChannelPlaying, adultLiveUrl, adultOsdNonce, searchOpen, searchQuery, searchSyncing, searchResults, searchFocusIndex, searchInResults, searchKeyIndex, historyOpen, historyItems, historyFocusIndex);
+        VodUiState copied = new VodUiState(moviesCategories, seriesCategories, hubFocusIndex, hubV2, hubRow, hubCol, hubXFocus, categoryRowsOpen, categoryRowsIsSeries, categoryRowsCats, categoryRowsItems, categoryRowsRow, categoryRowsCol, hubArtVersion, hubHeroIndex, hubContinueSeries, hubContinueMovies, hubReleasesSeries, hubReleasesMovies, hubTrendingSeries, hubTrendingMovies, favoritesVersion, movieBanners, seriesBanners, kidsBanners, categoryBrowseOpen, categoryBrowseIsSeries, categoryBrowseTitle, categoryBrowseCategories, categoryBrowseSelectedId, categoryBrowseMovies, categoryBrowseSeries, categoryBrowseLoading, categoryBrowseFocusArea, categoryBrowseBackFocused, categoryBrowseSidebarIndex, categoryBrowseGridIndex, categoryBrowseOverview, categoryBrowseFromOverview, categoryBrowseCards, movieDetailsOpen, movieDetailsLoading, movieIsFavorite, movieDetailsStreamId, movieDetailsPoster, movieDetailsTitle, movieDetailsInfo, movieTmdbExtra, movieDetailsTmdbId, seriesDetailsOpen, seriesDetailsLoading, seriesIsFavorite, seriesDetailsId, seriesDetailsPoster, seriesDetailsTitle, seriesDetailsInfo, seasonsDialogOpen, seasonsList, selectedSeason, seasonsFocusArea, episodeIndex, seriesTmdbExtra, movieResumeMs, movieDurationMs, seriesResumeEpisodeId, seriesResumeMs, seriesResumeDurationMs, resumeChoiceDialogOpen, resumeChoiceFocusIndex, detailsButtonIndex, highlights, highlightsLoading, highlightsFocusIndex, spotlightA, spotlightB, spotlightTurn, playerOpen, playerUrl, playerTitle, playerLogoUrl, playerProgressKey, playerSeriesId, playerEpisodeId, playerControlsNonce, playerControlsVisible, playerNextPrompt, playerEpisodesOpen, playerEpisodesIndex, playerTmdbId, playerSeason, playerEpisodeNum, introStartMs, introEndMs, creditsStartMs, creditsEndMs, recapStartMs, recapEndMs, playerSkipKind, playerQueue, playerQueueUrls, playerQueueIndex, playerSession, kidsHubPosters, kidsMovies, kidsDesenhoSeries, kidsLoading, kidsHubFocusIndex, kidsFlatOpen, kidsFlatGridIndex, kidsFlatTab, kidsFlatInTabs, kidsWorldOpen, kidsWorldFocusIndex, kidsWorldEnteredId, kidsWorldItems, kidsWorldLoading, kidsWorldGridIndex, animeWorldOpen, animeWorldFocusIndex, animeWorldEnteredId, animeWorldItems, animeWorldLoading, animeWorldGridIndex, animeHubPosters, animeSeries, animeLoading, animeHubFocusIndex, animeCategoryId, explorarMoviePosters, explorarSeriesPosters, explorarLoading, explorarHubFocusIndex, adultPinDialogOpen, adultPinInput, adultPinError, adultPinFocusIndex, adultPinMode, adultPinNew, adultPinInfo, adultPinPurpose, adultContentOpen, adultMovies, adultGridIndex, adultTab, adultChannels, adultInTabs, adultChannelPlaying, adultLiveUrl, adultOsdNonce, searchOpen, searchQuery, searchSyncing, searchResults, searchFocusIndex, searchInResults, searchKeyIndex, historyOpen, historyItems, historyFocusIndex);
+        copied.extras = state.extras;
+        return copied;
     }
 
     public final boolean getAdultContentOpen() {
@@ -1146,7 +1151,8 @@ public final class VodUiState {
                 this.searchKeyIndex == other.searchKeyIndex &&
                 this.historyOpen == other.historyOpen &&
                 Intrinsics.areEqual(this.historyItems, other.historyItems) &&
-                this.historyFocusIndex == other.historyFocusIndex;
+                this.historyFocusIndex == other.historyFocusIndex &&
+                Intrinsics.areEqual(this.extras, other.extras);
     }
 
     @Nullable
@@ -1339,6 +1345,7 @@ public final class VodUiState {
         result = 31 * result + (this.historyOpen ? 1231 : 1237);
         result = 31 * result + this.historyItems.hashCode();
         result = 31 * result + this.historyFocusIndex;
+        result = 31 * result + this.extras.hashCode();
         return result;
     }
 
