@@ -72,6 +72,14 @@ import app.text.normalize
 import app.ui.cardImageUrl
 import kotlinx.coroutines.yield
 import app.network2.TrendingItem
+import app.login.VodRouter
+import app.network2.loadEpisodes
+import com.cyvevo.app.data.LiveStream
+import com.cyvevo.app.data.LiveStreamFormat
+import com.cyvevo.app.data.SeriesTmdbResolver
+import com.cyvevo.app.data.db.UniTvDatabase
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.first
 
 private const val SEARCH_RESULT_LIMIT = 80
 
@@ -1677,7 +1685,7 @@ open class HomeViewModel : ViewModel() {
         }
 
         val context = context
-        val modeloOrdenacao = context?.let { ListSort.vod(it) } ?: SortMode.FONTE
+        val modeloOrdenacao = context?.let { ListSort.INSTANCE.vod(it) } ?: SortMode.FONTE
         val requestId = System.nanoTime()
 
         // Only the latest category load may keep running; an earlier one is cancelled.
@@ -1693,7 +1701,7 @@ open class HomeViewModel : ViewModel() {
         // Without a context the sync check cannot run, so this load is always started.
         if (!xuiHidden && (context == null || !CatalogSync.hasSyncedVersion(context))) {
             viewModelScope.launch(
-                block = androidx.room.q_2(snapshot, repo, category, null, 10)
+                block = { suspendCoroutineUninterceptedOrReturn<Any?> { androidx.room.q_2(snapshot, repo, category, null, 10).invoke(this, it) } }
             )
         }
     }
@@ -1727,14 +1735,12 @@ open class HomeViewModel : ViewModel() {
                 // Without a repository or context the tile is ignored.
                 val ctx = context ?: return
                 viewModelScope.launch(
-                    block = BootstrapCoroutine(
+                    block = { loadFavorites(
                         isSeries,
                         repo,
-                        this,
+                        this@HomeViewModel as BrowseViewModel,
                         ctx,
-                        null,
-                        1
-                    )
+                    ) }
                 )
             }
             TileCategory.ADULT -> loadIfRequested()
@@ -1755,7 +1761,7 @@ open class HomeViewModel : ViewModel() {
      * cards. Returns true when focus state changed, false when the move is refused.
      */
     fun moveFocus(rowDelta: Int, colDelta: Int, isSeries: Boolean): Boolean {
-        val visibleCategories = HubCardLayout.getVisibleTiles(isSeries)
+        val visibleCategories = HubSections.visibleTiles(isSeries)
         val highlights = filterHighlightsByType(isSeries)
         val posterHubSize = getHubCards(isSeries).size
         // At most two poster cards count, plus two slots when highlights exist; e.g. 5 posters and
@@ -1827,7 +1833,7 @@ open class HomeViewModel : ViewModel() {
         ).show()
         viewModelScope.launch(
             Dispatchers.IO,
-            block = FailoverMonitorCoroutine(ctx, title, url, savedPosition, null)
+            block = { ResolveUrlCoroutine(ctx, url, title, savedPosition) }
         )
         // True means the send was started on IO, not that it finished.
         return true
@@ -1912,9 +1918,7 @@ open class HomeViewModel : ViewModel() {
                         adultLiveUrl = null
                     )
                 }
-                viewModelScope.launch(
-                    block = SuspendTask(this, channel, null, 11)
-                )
+                viewModelScope.launch { playAdultChannel(channel) }
             }
         } else {
             snapshot.adultMovies.getOrNull(focus)?.let {
@@ -2179,7 +2183,7 @@ open class HomeViewModel : ViewModel() {
 
     fun processPendingAction() {
         when (state.value.detailsButtonIndex) {
-            -1 -> clearLoadingState()
+            -1 -> closeMovieDetails()
             1 -> toggleFavorite()
             else -> {
                 // Check if the movie has a watch history
@@ -2308,10 +2312,10 @@ open class HomeViewModel : ViewModel() {
                     movieCategories = cats,
                     movieCategoryItems = all,
                     categoryRowsCats = all.keys.map { VodCategory(category_id = it, category_name = it) }.sortedBy { it.category_name },
-                    categoryRowsItems = all,
+                    categoryRowsItems = all.mapValues { (_, titles) -> titles.map { it.toHubCard() } },
                     // Initialize category browse
-                    categoryBrowseMovies = moviesList,
-                    categoryBrowseSeries = seriesList,
+                    categoryBrowseMovies = moviesList.map { it.toVodStream() },
+                    categoryBrowseSeries = seriesList.map { it.toSeriesStream() },
                     categoryBrowseCategories = cats,
                     categoryBrowseOverview = cats.size > 1) }
             } catch (e: Exception) {
@@ -2592,7 +2596,7 @@ open class HomeViewModel : ViewModel() {
             // Cancels any previous load so only one job writes the state.
             adultJob?.cancel()
             adultJob = viewModelScope.launch(Dispatchers.Default) {
-                token.loadContentSmart(isSeries, currentCategories, this@BrowseViewModel)
+                token.loadContentSmart(isSeries, currentCategories, this@HomeViewModel)
             }
         }else {
 
@@ -2990,4 +2994,235 @@ open class HomeViewModel : ViewModel() {
             _uiState.update { it.copy(playerEpisodesIndex = (it.playerEpisodesIndex + delta).coerceIn(0, count - 1)) }
         }
     }
+
+    // ── Loads the members above start ─────────────────────────────────────────
+
+    /** The adult area's live channels: the stored live channels whose category is an adult one. */
+    private suspend fun loadLivePrograms() {
+        val repo = repository ?: return
+        val adultIds = runCatching { repo.adultIdsAll() }.getOrDefault(emptySet())
+        val channels = repo.getAllLiveStreams2().filter { it.category_id in adultIds }
+        state.update { it.copy(adultChannels = channels) }
+    }
+
+    /** Every stored live channel, as the search lists them. */
+    private suspend fun VodRepository.getAllLiveStreams2(): List<LiveStream> {
+        val ctx = context ?: return emptyList()
+        return withContext(Dispatchers.IO) {
+            UniTvDatabase.get(ctx).liveDao().allChannels().map {
+                LiveStream(name = it.name, stream_id = it.streamId, stream_icon = it.streamIcon,
+                    category_id = it.categoryId, epg_channel_id = it.epgChannelId)
+            }
+        }
+    }
+
+    /**
+     * Search's sync: without a synced catalogue the whole catalogue is fetched so search sees every
+     * title, then the typed query runs again. searchSyncing drops when done, whatever happened.
+     */
+    private suspend fun loadCategoryResults(app: Context, repo: VodRepository) {
+        try {
+            if (!CatalogSync.hasSyncedVersion(app)) runCatching { repo.syncFullCatalog() }
+            val query = state.value.searchQuery.trim()
+            if (query.length >= 2) search(query)
+        } finally {
+            state.update { it.copy(searchSyncing = false) }
+        }
+    }
+
+    /** The series' episode metadata (titles, stills, plots, runtimes), merged into the open details. */
+    private suspend fun loadSeriesProgress(ctx: Context, seriesId: Int) {
+        val episodes = runCatching { loadEpisodes(ctx, seriesId) }.getOrNull() ?: return
+        if (episodes.isEmpty()) return
+        item[seriesId] = episodes.toList()
+        applyEpisodeMetadata(seriesId)
+    }
+
+    /** Warms the stream of the episode the series resumes at, so playing it starts sooner. */
+    private suspend fun prepareSeriesPlayer(ctx: Context, seriesId: Int) {
+        val xtream = api ?: return
+        val episodeId = PlaybackProgressStore.getSeriesLastEpisode(ctx, seriesId)
+        if (episodeId.isBlank()) return
+        val episode = repository?.getEpisodesForSeries(seriesId)?.firstOrNull { it.episodeId == episodeId } ?: return
+        SubtitleFactory.prefetch(ctx, xtream.buildEpisodeUrl(episode.episodeId, episode.containerExtension))
+    }
+
+    /** The series' TMDB details (synopsis, cast, logo), kept while the same series stays open. */
+    private suspend fun loadSeriesTmdbExtra(seriesId: Int, title: String) {
+        val tmdbId = runCatching { SeriesTmdbResolver.resolve(seriesId, title) }.getOrDefault(0)
+        if (tmdbId <= 0) return
+        val extra = runCatching { TmdbApi.getEpisodeDetails("tv", tmdbId) }.getOrNull() ?: return
+        _uiState.update { if (it.seriesDetailsId == seriesId) it.copy(seriesTmdbExtra = extra) else it }
+    }
+
+    /** The episode's TMDB id, logo and skip windows (EpisodeResolveCoroutine). */
+    private suspend fun resolveEpisodeStream(seriesId: Int, title: String, ep: Episode) {
+        EpisodeResolveCoroutine(this, ep.id, seriesId, title, ep).resolveAndPlay()
+    }
+
+    /** Plays the saved episode once the series' details list it (EpisodeResolveCoroutine). */
+    private suspend fun resumeEpisode(episodeId: String) {
+        EpisodeResolveCoroutine(this, episodeId).waitForEpisode()
+    }
+
+    /** The film's TMDB logo for the player, kept while the player shows the same title. */
+    private suspend fun loadPlayerLogo(tmdbId: Int) {
+        val logo = runCatching { TmdbApi.getEpisodeDetails("movie", tmdbId) }.getOrNull()?.logoUrl ?: return
+        if (logo.isBlank()) return
+        _uiState.update { if (it.playerTmdbId == tmdbId) it.copy(playerLogoUrl = logo) else it }
+    }
+
+    /** The film's details: stored entry first, then the server's, its duration and TMDB extras (MovieInfoLoader). */
+    private fun fetchAndStoreTmdb(api: XtreamApi, streamId: Int, title: String, durationMs: Int) {
+        MovieInfoLoader(this, viewModelScope).loadMovieInfo(streamId, durationMs.toLong(), title, api)
+    }
+
+    /** Builds the adult channel's live address in the user's stream format; plays it while that channel is still chosen. */
+    private suspend fun playAdultChannel(channel: LiveStream) {
+        val xtream = api ?: return
+        val ctx = context ?: return
+        val url = withContext(Dispatchers.IO) {
+            VodRouter.bufferPool.resolveUrl(ctx, xtream.buildLiveUrl(channel.stream_id, LiveStreamFormat.INSTANCE.extension(ctx)))
+        }
+        state.update { if (it.adultChannelPlaying == channel) it.copy(adultLiveUrl = url, adultOsdNonce = it.adultOsdNonce + 1) else it }
+    }
+
+    /**
+     * Enter on a details screen's buttons. Films: processPendingAction. Series: -1 is back; then
+     * play (the resume prompt, shown only with a resume episode), seasons and favourite.
+     */
+    fun onSelect() {
+        val s = state.value
+        if (!s.seriesDetailsOpen) {
+            processPendingAction()
+            return
+        }
+        val hasResume = !s.seriesResumeEpisodeId.isNullOrBlank()
+        val button = if (hasResume) s.detailsButtonIndex else s.detailsButtonIndex + 1
+        when {
+            s.detailsButtonIndex == -1 -> onDetailsBack()
+            button == 0 -> state.update { it.copy(resumeChoiceDialogOpen = true, resumeChoiceFocusIndex = 0) }
+            button == 1 -> restoreSeriesPosition()
+            else -> toggleSeriesFavorite()
+        }
+    }
+
+    /** Closes whichever details screen is open. */
+    fun onDetailsBack() {
+        state.update { it.copy(movieDetailsOpen = false, seriesDetailsOpen = false, detailsExtraOpen = false) }
+    }
+
+    /** The details' main action: play the film, or open the series' seasons. */
+    fun onDetailsPrimaryAction() {
+        if (state.value.seriesDetailsOpen) restoreSeriesPosition() else processPendingAction()
+    }
+
+    /** The details' second action: the favourite toggle. */
+    fun onDetailsSecondaryAction() {
+        if (state.value.seriesDetailsOpen) toggleSeriesFavorite() else toggleFavorite()
+    }
+
+    /** A slider banner names only an id: a stored series opens its details, anything else the film's. */
+    fun openSliderArtwork(contentId: Int, imageUrl: String, title: String) {
+        val repo = repository
+        viewModelScope.launch {
+            val series = repo?.let { runCatching { it.getSeriesById(contentId) }.getOrNull() }
+            if (series != null) loadMovieDetails(contentId, imageUrl, title) else openVod(contentId, imageUrl, title)
+        }
+    }
+
+    /**
+     * The adult categories' films and series (limit per category, all when null), by category id,
+     * named as the category lists name them. Categories with no titles are left out.
+     */
+    private suspend fun VodRepository.getVodItemsCategorized(limit: Int?): Map<String, List<VodMovie>> {
+        val perCategory = limit ?: Int.MAX_VALUE
+        val movieNames = observeMovieCategories().first().associate { it.category_id to it.category_name }
+        val seriesNames = observeSeriesCategories().first().associate { it.category_id to it.category_name }
+        val result = LinkedHashMap<String, List<VodMovie>>()
+        for (categoryId in adultCategoryIds()) {
+            val movies = moviesTop(categoryId, perCategory).map {
+                VodMovie(it.streamId, it.name, it.streamIcon, categoryId, movieNames[categoryId] ?: seriesNames[categoryId].orEmpty(), "movie")
+            }
+            val series = seriesTop(categoryId, perCategory).map {
+                VodMovie(it.seriesId, it.name, it.cover, categoryId, seriesNames[categoryId] ?: movieNames[categoryId].orEmpty(), "series")
+            }
+            if (movies.isNotEmpty() || series.isNotEmpty()) result[categoryId] = movies + series
+        }
+        return result
+    }
+
+    /** Syncs the catalogue: its prebuilt database, else the server's full listing. */
+    private suspend fun syncCatalog(repo: VodRepository) {
+        try {
+            val ctx = context
+            val installed = ctx != null && runCatching { CatalogSync.sync(ctx) }.getOrDefault(false)
+            if (!installed) runCatching { repo.syncFullCatalog() }
+        } finally {
+            _state.update { it.copy(isSyncingCatalog = false) }
+        }
+    }
+
+    /** The screen's first load: both category lists; a failure is shown as loadingFailed with its message. */
+    private suspend fun loadData() {
+        val repo = repository
+        if (repo == null) {
+            _state.update { it.copy(isLoading = false) }
+            return
+        }
+        try {
+            val movies = repo.observeMovieCategories().first()
+            val series = repo.observeSeriesCategories().first()
+            _state.update { it.copy(moviesCategories = movies, seriesCategories = series, isLoading = false) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _state.update { it.copy(isLoading = false, loadingFailed = true, loadingMessage = e.message.orEmpty()) }
+        }
+    }
+
+    /** Fills the all-categories listing one category at a time, counting as it goes. */
+    private suspend fun VodRepository.loadContentSmart(isSeries: Boolean, categories: List<VodCategory>, viewModel: HomeViewModel) {
+        viewModel.state.update { it.copy(totalCount = categories.size) }
+        for (category in categories) {
+            val items: List<Any?> =
+                if (isSeries) observeSeriesForCategory(category.category_id).first()
+                else observeMoviesForCategory(category.category_id).first()
+            viewModel.state.update {
+                it.copy(
+                    contentItems = it.extras.contentItems + items,
+                    contentByCategory = it.extras.contentByCategory + (category.category_id to items),
+                    loadedCount = it.extras.loadedCount + 1,
+                )
+            }
+        }
+        viewModel.state.update { it.copy(isLoading = false) }
+    }
+
+    /** The anime category's series, as the catalogue preview lists them. */
+    private suspend fun fetchCatalog(repo: VodRepository, context: Context?) {
+        try {
+            val categoryId = _uiState.value.animeCategoryId
+            val posters = if (categoryId.isNullOrBlank()) emptyList() else repo.observeSeriesForCategory(categoryId).first()
+            _uiState.update { it.copy(catalogLoading = false, catalogPosters = posters) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _uiState.update { it.copy(catalogLoading = false, catalogError = e.message.orEmpty()) }
+        }
+    }
+
+    /** The playing episode's intro, credits and recap; a part nobody knows stays 0 to 0 (no skip button). */
+    fun applySkipWindows(windows: app.network2.SkipWindows) {
+        _uiState.update {
+            it.copy(
+                introStartMs = windows.intro?.startMs ?: 0L, introEndMs = windows.intro?.endMs ?: 0L,
+                creditsStartMs = windows.credits?.startMs ?: 0L, creditsEndMs = windows.credits?.endMs ?: 0L,
+                recapStartMs = windows.recap?.startMs ?: 0L, recapEndMs = windows.recap?.endMs ?: 0L,
+            )
+        }
+    }
+
+    /** A local title matches a seed when their normalised titles are the same. */
+    private fun matchesSearch(candidate: String, key: String): Boolean = candidate == key
 }
