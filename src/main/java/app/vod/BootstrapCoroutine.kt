@@ -56,7 +56,7 @@ private suspend fun loadCategoriesAndRows(
 }
 
 // Carrega os favoritos e abre a listagem.
-private suspend fun loadFavorites(
+internal suspend fun loadFavorites(
     isSeries: Boolean,
     repository: VodRepository,
     viewModel: BrowseViewModel,

@@ -40,21 +40,21 @@ class EpisodeResolveCoroutine(
         val saved = SeriesTmdbResolver.resolve(seriesId, seriesName)
         // The resolve call suspends. If another episode became current meanwhile, the result is
         // dropped instead of being written over it.
-        if (state.value.episodeId != eid) return
+        if (state.value.playerEpisodeId != eid) return
 
         state.update {
-            it.copy(seriesTmdbId = saved)
+            it.copy(playerTmdbId = saved)
         }
 
         // Only a positive id is used to look up an episode logo.
         saved.takeIf { it > 0 }?.let { linkedTmdbId ->
-            val currentTitle = state.value.autoplay
-            if (currentTitle.isNullOrBlank()) {
+            val currentLogo = state.value.playerLogoUrl
+            if (currentLogo.isNullOrBlank()) {
                 runCatching { TmdbApi.getEpisodeDetails("tv", linkedTmdbId) }.getOrNull()?.logoUrl
                     ?.takeIf { it.isNotBlank() }
                     ?.let { logo ->
-                        if (state.value.seriesId == seriesId) {
-                            state.update { current -> current.copy(episodeLogoUrl = logo) }
+                        if (state.value.playerSeriesId == seriesId) {
+                            state.update { current -> current.copy(playerLogoUrl = logo) }
                         }
                     }
             }
@@ -64,7 +64,7 @@ class EpisodeResolveCoroutine(
             fetchSkipWindows(saved, selectedEpisode.season, selectedEpisode.episode_num)
         }
         // Skip windows are applied only while the same episode is still current.
-        if (skipWindows != null && state.value.episodeId == eid) {
+        if (skipWindows != null && state.value.playerEpisodeId == eid) {
             viewModel.applySkipWindows(skipWindows)
         }
     }

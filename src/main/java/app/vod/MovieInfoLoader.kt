@@ -2,7 +2,7 @@ package app.vod
 
 import app.network2.PanelApi
 import app.network2.TmdbApi
-import app.login.VodRouter
+import subtitles.SubtitleFactory
 
 import com.cyvevo.app.data.MovieData
 import com.cyvevo.app.data.MovieTmdbResolver
@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class MovieInfoLoader(
-    private val viewModel: VodViewModel,
+    private val viewModel: HomeViewModel,
     private val scope: CoroutineScope
 ) {
 
-    fun loadMovieInfo(vodId: Int, resumeMs: Long, displayName: String, api: XtreamApi) {
+    fun loadMovieInfo(vodId: Int, durationMs: Long, displayName: String, api: XtreamApi) {
         scope.launch {
             val cached = viewModel.repository?.getMovieEntity(vodId)
             // The cached entry is shown only if this movie is still selected, so details appear
             // before the network call returns.
-            if (cached != null && viewModel.state.value.selectedVodId == vodId) {
+            if (cached != null && viewModel.state.value.movieDetailsStreamId == vodId) {
                 val quickInfo = VodInfoResponse(
                     info = VodInfo(
                         plot = cached.plot,
@@ -42,10 +42,10 @@ internal class MovieInfoLoader(
                         stream_id = cached.streamId
                     )
                 )
-                viewModel.state.update { it.copy(isMovieInfoLoading = false, movieInfoResponse = quickInfo) }
+                viewModel.state.update { it.copy(movieDetailsLoading = false, movieDetailsInfo = quickInfo) }
                 viewModel.context?.let {
                     val warmupUrl = api.buildMovieUrl(vodId, cached.containerExtension)
-                    VodRouter.prefetch(it, warmupUrl)
+                    SubtitleFactory.prefetch(it, warmupUrl)
                 }
             }
 
@@ -79,10 +79,10 @@ internal class MovieInfoLoader(
                 }
             }
 
-            // A positive resume position from the caller wins. Otherwise the start point is taken
-            // from the duration text, ignoring seconds, and a missing hour or minute part counts
-            // as 0. For example, 1 hour and 45 minutes gives (3600 + 2700) × 1000 = 6,300,000 ms.
-            val resolvedResumeMs = resumeMs.takeIf { it > 0 } ?: run {
+            // A positive duration from the caller (the one playback stored) wins. Otherwise it is
+            // taken from the duration text, ignoring seconds, and a missing hour or minute part
+            // counts as 0. For example, 1 hour and 45 minutes gives (3600 + 2700) × 1000 = 6,300,000 ms.
+            val resolvedResumeMs = durationMs.takeIf { it > 0 } ?: run {
                 val duration = resolvedInfo?.info?.duration.orEmpty()
                 val h = app.vod.CategoryMaps.hoursPattern.find(duration)?.groupValues?.get(1)?.toLongOrNull() ?: 0L
                 val m = app.vod.CategoryMaps.minutesPattern.find(duration)?.groupValues?.get(1)?.toLongOrNull() ?: 0L
@@ -93,10 +93,9 @@ internal class MovieInfoLoader(
             // the loading flags clear.
             if (resolvedInfo == null && cached != null) {
                 viewModel.state.update {
-                    if (it.selectedVodId == vodId) {
+                    if (it.movieDetailsStreamId == vodId) {
                         it.copy(
-                            isLoading = false,
-                            isMovieInfoLoading = false
+                            movieDetailsLoading = false
                         )
                     } else {
                         it
@@ -105,12 +104,12 @@ internal class MovieInfoLoader(
             } else {
                 // Writing only while this movie is selected keeps a slow load from overwriting the
                 // details of a movie chosen later.
-                if (viewModel.state.value.selectedVodId == vodId) {
+                if (viewModel.state.value.movieDetailsStreamId == vodId) {
                     viewModel.state.update {
                         it.copy(
-                            isMovieInfoLoading = false,
-                            movieInfoResponse = resolvedInfo,
-                            resumeStartMs = resolvedResumeMs
+                            movieDetailsLoading = false,
+                            movieDetailsInfo = resolvedInfo,
+                            movieDurationMs = resolvedResumeMs
                         )
                     }
                 }
@@ -119,22 +118,22 @@ internal class MovieInfoLoader(
                 val resolvedVodId = resolvedInfo?.movie_data?.let { data -> if (data.stream_id != 0) data.stream_id else vodId } ?: vodId
                 resolvedInfo?.movie_data?.let {
                     viewModel.context?.let { currentContext ->
-                        VodRouter.prefetch(currentContext, api.buildMovieUrl(resolvedVodId, it.container_extension))
+                        SubtitleFactory.prefetch(currentContext, api.buildMovieUrl(resolvedVodId, it.container_extension))
                     }
                 }
             }
             val resolvedTmdbId = MovieTmdbResolver.resolve(
-                actionVodId = vodId,
+                streamId = vodId,
                 title = displayName,
-                tmdbFromInfo = resolvedInfo?.info?.tmdb_id ?: 0
+                currentTmdb = resolvedInfo?.info?.tmdb_id ?: 0
             )
-            if (resolvedTmdbId > 0 && viewModel.state.value.selectedVodId == vodId) {
-                viewModel.state.update { it.copy(movieTmdbId = resolvedTmdbId) }
+            if (resolvedTmdbId > 0 && viewModel.state.value.movieDetailsStreamId == vodId) {
+                viewModel.state.update { it.copy(movieDetailsTmdbId = resolvedTmdbId) }
                 // TMDB errors are dropped. The selection is checked again because the user may
                 // move on during this request.
                 runCatching { TmdbApi.getEpisodeDetails("movie", resolvedTmdbId) }.getOrNull()?.let { extra ->
-                    if (viewModel.state.value.selectedVodId == vodId) {
-                        viewModel.state.update { it.copy(movieExtra = extra) }
+                    if (viewModel.state.value.movieDetailsStreamId == vodId) {
+                        viewModel.state.update { it.copy(movieTmdbExtra = extra) }
                     }
                 }
             }

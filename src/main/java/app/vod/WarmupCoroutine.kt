@@ -21,7 +21,7 @@ suspend fun WarmupCoroutine(kind: Int, viewModel2: HomeViewModel) {
                     val homeUiState = value as HomeUiState
                     // Retries with a fresh value if another writer changed state in between.
                     // Fields other than the three lists are kept.
-                    if (state.compareAndSet(value, homeUiState.copy(movies = sliderArtworks2.movies, series = sliderArtworks2.series, kids = sliderArtworks2.kids))) {
+                    if (state.compareAndSet(value, homeUiState.copy(movieBanners = sliderArtworks2.movies, seriesBanners = sliderArtworks2.series, kidsBanners = sliderArtworks2.kids))) {
                         break
                     }
                 }
