@@ -5,10 +5,9 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
-import app.network2.ArtCache
 import app.network2.GameScheduleRepository
-import app.media2.ScrollHelper
-import app.player.HomeUiState
+import app.network2.scrollToIndex
+import app.ui.home2.HomeUiState
 import app.ui.home2.LiveChannelsViewModel
 import app.ui.games.DateHeader
 import app.ui.games.FocusArea
@@ -24,6 +23,7 @@ import com.cyvevo.app.data.HubRowsBuilder
 import com.cyvevo.app.data.ImagePrefetch
 import com.cyvevo.app.data.SeriesStream
 import com.cyvevo.app.data.VodCategory
+import com.cyvevo.app.data.VodFavoritesStore
 import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.VodRepository
 import com.cyvevo.app.data.VodStream
@@ -51,7 +51,7 @@ private suspend fun loadCategoriesAndRows(
     // categories.
     val visibleCategories = if (filtered.isEmpty()) categories else filtered
 
-    viewModel.state.update { it.copy(categories = visibleCategories) }
+    viewModel.state.update { if (isSeries) it.copy(seriesCategories = visibleCategories) else it.copy(moviesCategories = visibleCategories) }
     viewModel.fillHubRows(visibleCategories, isSeries, 0, 5)
 }
 
@@ -64,7 +64,7 @@ internal suspend fun loadFavorites(
 ) {
     // Favorite ids are read on the IO dispatcher.
     val fav = withContext(Dispatchers.IO) {
-        VodRepository.favoriteIds(context, isSeries)
+        VodFavoritesStore.INSTANCE.load(context, isSeries)
     }
 
     if (isSeries) {
@@ -107,21 +107,21 @@ internal suspend fun loadFavorites(
 private suspend fun prefetchHubPosters(viewModel: BrowseViewModel, context: Context) {
     // Both the current hub cards and freshly built ones are cached, so ids from either set get
     // their art.
-    val movieIds = (viewModel.hubCards(false) + viewModel.buildHubCards(false))
+    val movieIds = (viewModel.getHubCards(false) + viewModel.buildHubCards(false))
         .map { it.id }
-    val seriesIds = (viewModel.hubCards(true) + viewModel.buildHubCards(true))
+    val seriesIds = (viewModel.getHubCards(true) + viewModel.buildHubCards(true))
         .map { it.id }
 
     val changedMovies = withContext(Dispatchers.IO) {
-        ArtCache.cache(context, movieIds, false)
+        ArtCache.warmHubPosters(context, movieIds, false)
     }
     val changedSeries = withContext(Dispatchers.IO) {
-        ArtCache.cache(context, seriesIds, true)
+        ArtCache.warmHubPosters(context, seriesIds, true)
     }
     // The version only changes when some art was newly cached, so observers of the state don't see
     // an update for nothing.
     if (changedMovies || changedSeries) {
-        viewModel.state.update { it.copy(version = it.version + 1) }
+        viewModel.state.update { it.copy(hubArtVersion = it.hubArtVersion + 1) }
     }
 }
 
@@ -140,7 +140,7 @@ private suspend fun loadScheduleScroll(
         // If a date header sits right above the game, scroll to the header so the date stays
         // visible. For example, with rows [header, game 7] and game 7 selected, idx is 1 and the
         // scroll goes to 0.
-        ScrollHelper.scrollToIndex(listState, if (idx > 0 && rows[idx - 1].first is DateHeader) idx - 1 else idx)
+        listState.scrollToIndex(if (idx > 0 && rows[idx - 1].first is DateHeader) idx - 1 else idx)
     }
 }
 
@@ -223,7 +223,7 @@ private suspend fun runHomeWarmup(
         browseViewModel.viewModelScope.launch { browseViewModel.refreshPosters() }
         browseViewModel.viewModelScope.launch { browseViewModel.warmUpRows() }
         browseViewModel.viewModelScope.launch { browseViewModel.fetchPostersAndHighlights() }
-        val worlds = AnimeWorlds.ALL
+        val worlds = AnimeWorlds.INSTANCE.getALL()
         val posters = worlds.map { it.posterUrl }
         val logos = worlds.map { it.logoUrl }
         val backdrops = worlds.map { it.backdropUrl }

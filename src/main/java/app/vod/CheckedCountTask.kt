@@ -11,7 +11,7 @@ class CheckedCountTask(
             var count = 0
             // Counts flags in the first size entries, so size must not exceed flags.size.
             for (i in 0.until(size)) if (flags[i]) count++
-            target.b(count)
+            z.r_2.b(target, count)
         }
     }
 }

@@ -11,6 +11,9 @@ import app.network2.ProxyConfigCache
 import app.net.Services
 import app.ui.ContentPanel
 import app.ui.PanelItem
+import app.cast.CastManager
+import upnp.PlaybackController
+import upnp.UpnpRenderer
 
 import com.cyvevo.app.data.CrashReporter
 
@@ -33,6 +36,19 @@ internal suspend fun DelayedMessageCoroutine(delayMillis: Long, panel: ContentPa
     // Only show the message if the panel is still up and still on the same item
     if (panel.isShown && panel.currentItem === item) {
         panel.showMessage(message)
+    }
+}
+
+/**
+ * Sends a resolved stream to the TV: to the Cast session when one is up, else to the UPnP renderer
+ * chosen (config); a blank title is sent as "Vídeo". Nothing is sent without either.
+ */
+internal fun ResolvedUrlCoroutine(context: Context, url: String, name: String, position: Long, config: UpnpRenderer?) {
+    val title = name.ifBlank { "Vídeo" }
+    if (CastManager.getActiveSession(context) != null) {
+        CastManager.loadMedia(context, url, title, "video/mp4", position, 0)
+    } else if (config != null) {
+        PlaybackController.playDefault(config, url, title, "video/mp4", context, 0)
     }
 }
 

@@ -80,6 +80,7 @@ import com.cyvevo.app.data.SeriesTmdbResolver
 import com.cyvevo.app.data.db.UniTvDatabase
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
+import com.cyvevo.app.data.VodPrefetchCache
 
 private const val SEARCH_RESULT_LIMIT = 80
 
@@ -1036,17 +1037,17 @@ open class HomeViewModel : ViewModel() {
      * The single "__lista__" category matches categoryBrowseSelectedId, so the sidebar shows one
      * entry titled like the listing.
      */
-    fun showListing(title: String, cards: List<VodStream>, movies: List<SeriesStream>, series: Boolean) {
+    fun showListing(title: String, movies: List<VodStream>, series: List<SeriesStream>, isSeries: Boolean) {
         loadJob?.cancel()
         state.update {
             it.copy(
                 categoryBrowseOpen = true,
-                categoryBrowseIsSeries = series,
+                categoryBrowseIsSeries = isSeries,
                 categoryBrowseTitle = title,
                 categoryBrowseCategories = listOf(VodCategory("__lista__", title)),
                 categoryBrowseSelectedId = "__lista__",
-                categoryBrowseMovies = cards,
-                categoryBrowseSeries = movies,
+                categoryBrowseMovies = movies,
+                categoryBrowseSeries = series,
                 categoryBrowseLoading = false,
                 categoryBrowseFocusArea = ViewMode.GRID,
                 categoryBrowseBackFocused = false,
@@ -2997,12 +2998,63 @@ open class HomeViewModel : ViewModel() {
 
     // ── Loads the members above start ─────────────────────────────────────────
 
-    /** The adult area's live channels: the stored live channels whose category is an adult one. */
+    /** The live screen's adult channels (the home warmup sets it). */
+    var animeWorldRef: () -> List<LiveStream> = { emptyList() }
+
+    /** The adult channels the adult area lists: none while the adult feature is off (the home warmup sets it). */
+    var playlistSource: () -> List<LiveStream> = { emptyList() }
+
+    /** The adult area's live channels. */
     private suspend fun loadLivePrograms() {
-        val repo = repository ?: return
-        val adultIds = runCatching { repo.adultIdsAll() }.getOrDefault(emptySet())
-        val channels = repo.getAllLiveStreams2().filter { it.category_id in adultIds }
+        val channels = withContext(Dispatchers.Default) { playlistSource() }
         state.update { it.copy(adultChannels = channels) }
+    }
+
+    /** The panel's highlights as the hero shows them. */
+    private fun BrowsePoster.toHighlight(): Highlight =
+        Highlight(contentId, contentType, title, imageUrl, backdropUrl, badgeLabel = "", ageRating = "", synopsis = "", metaLine = "")
+
+    private fun applyHighlights(posters: List<BrowsePoster>) {
+        _state.update { it.copy(highlights = posters.map { p -> p.toHighlight() }, highlightsLoading = false) }
+    }
+
+    private fun applyPosters(posters: BrowsePosters) {
+        if (!posters.hasAnyPosters()) return
+        _state.update {
+            it.copy(
+                kidsHubPosters = posters.kids, animeHubPosters = posters.anime,
+                explorarMoviePosters = posters.exploreMovies, explorarSeriesPosters = posters.exploreSeries,
+            )
+        }
+        prefetchPosters(posters)
+    }
+
+    /** The highlights the warmup fetched (VodPrefetchCache). */
+    suspend fun refreshHighlights() {
+        _state.update { it.copy(highlightsLoading = true) }
+        applyHighlights(VodPrefetchCache.awaitHighlights())
+    }
+
+    /** The kids, anime and explore posters the warmup fetched (VodPrefetchCache). */
+    suspend fun refreshPosters() {
+        applyPosters(VodPrefetchCache.awaitPosters())
+    }
+
+    /** The hub's trending and release rows, from the categories that are not adult. */
+    suspend fun warmUpRows() {
+        val repo = repository ?: return
+        val adult = runCatching { repo.adultIdsAll() }.getOrDefault(emptySet())
+        val movies = repo.observeMovieCategories().first().map { it.category_id }.filterNot { it in adult }.toSet()
+        val series = repo.observeSeriesCategories().first().map { it.category_id }.filterNot { it in adult }.toSet()
+        loadHubRows(movies, series)
+    }
+
+    /** Highlights and posters fetched afresh from the panel, past the warmup's copies. */
+    suspend fun fetchPostersAndHighlights() {
+        applyHighlights(VodPrefetchCache.fetchFreshHighlights())
+        val ctx = context ?: return
+        val xtream = api ?: return
+        applyPosters(runCatching { VodPrefetchCache.fetchFreshPosters(ctx, xtream) }.getOrNull() ?: return)
     }
 
     /** Every stored live channel, as the search lists them. */
