@@ -104,7 +104,7 @@ internal suspend fun loadFavorites(
 }
 
 // Cacheia as artes dos cards do hub; incrementa a versão se algo mudou.
-private suspend fun prefetchHubPosters(viewModel: BrowseViewModel, context: Context) {
+internal suspend fun prefetchHubPosters(viewModel: BrowseViewModel, context: Context) {
     // Both the current hub cards and freshly built ones are cached, so ids from either set get
     // their art.
     val movieIds = (viewModel.getHubCards(false) + viewModel.buildHubCards(false))

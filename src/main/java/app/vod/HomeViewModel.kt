@@ -1098,7 +1098,7 @@ open class HomeViewModel : ViewModel() {
 
 
 
-    private val _uiState = _state
+    internal val _uiState = _state
 
     fun loadVodOnce() {
         if (initialized) return
@@ -3273,6 +3273,21 @@ open class HomeViewModel : ViewModel() {
                 recapStartMs = windows.recap?.startMs ?: 0L, recapEndMs = windows.recap?.endMs ?: 0L,
             )
         }
+    }
+
+    /** Stores a series' episodes in the local database, so its details open from there next time. */
+    suspend fun cacheEpisodes(episodes: Map<String, List<Episode>>, seriesId: Int) {
+        val repo = repository ?: return
+        repo.cacheEpisodes(episodes.flatMap { (season, list) ->
+            list.map { ep ->
+                com.cyvevo.app.data.db.VodEpisodeEntity(
+                    seriesId = seriesId, episodeId = ep.id,
+                    seasonNum = if (ep.season != 0) ep.season else season.toIntOrNull() ?: 0,
+                    episodeNum = ep.episode_num, title = ep.title, containerExtension = ep.container_extension,
+                    duration = ep.info.duration, plot = ep.info.plot, movieImage = ep.info.movie_image, rating = ep.info.rating,
+                )
+            }
+        })
     }
 
     /** A local title matches a seed when their normalised titles are the same. */

@@ -7,7 +7,7 @@ import com.cyvevo.app.data.SeriesInfo
 import com.cyvevo.app.data.SeriesInfoResponse
 import com.cyvevo.app.data.SessionStore
 import com.cyvevo.app.network.XtreamApi
-import app.network2.VodInfoRepository
+import app.network2.PanelApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -53,7 +53,7 @@ class SeriesInfoLoader(private val owner: HomeViewModel, private val seriesId: I
                     name = cachedSeries.name,
                     plot = cachedSeries.plot,
                     rating = cachedSeries.rating.toString().takeIf { cachedSeries.rating > 0f } ?: "",
-                    year = cachedSeries.year
+                    release_date = cachedSeries.year
                 ),
                 episodes = seasonEpisodeCounts
             )
@@ -61,18 +61,18 @@ class SeriesInfoLoader(private val owner: HomeViewModel, private val seriesId: I
             val firstSeasonKey = seasonEpisodeCounts.keys.sorted().firstOrNull()
             st.update {
                 it.copy(
-                    seriesLoading = false,
-                    seriesResponse = built,
-                    seriesSeasons = seasonEpisodeCounts.keys.sorted(),
-                    seriesResumeEpisodeId = firstSeasonKey
+                    seriesDetailsLoading = false,
+                    seriesDetailsInfo = built,
+                    seasonsList = seasonEpisodeCounts.keys.sorted(),
+                    selectedSeason = firstSeasonKey
                 )
             }
-            owner.applyEpisodeOverrides(seriesId)
+            owner.applyEpisodeMetadata(seriesId)
             // Cached episodes found: hand them over and skip the network
             if (seasonEpisodeCounts.isNotEmpty()) {
                 // The network is skipped only if the cache yields at least one season; an empty
                 // cache falls through.
-                owner.playEpisode(seasonEpisodeCounts)
+                owner.prefetchSubtitles(seasonEpisodeCounts.mapKeys { it.key.toIntOrNull() ?: 0 })
                 return
             }
         }
@@ -81,7 +81,7 @@ class SeriesInfoLoader(private val owner: HomeViewModel, private val seriesId: I
         // Order: API response with episodes, then a fetch using stored credentials, then the API
         // response even if empty.
         val results = (resp?.takeIf { it.episodes.isNotEmpty() }
-            ?: owner.context?.let { ctx -> SessionStore.load(ctx)?.let { s -> VodInfoRepository.fetchSeriesInfo(seriesId, s.username, s.password) } }
+            ?: owner.context?.let { ctx -> SessionStore.load(ctx)?.let { s -> PanelApi.getSeriesInfo(seriesId, s.username, s.password) } }
             ?: resp)
         // Nothing loaded: keep what the cache already put into the state
         if (results == null && cachedSeries != null) return
@@ -92,14 +92,14 @@ class SeriesInfoLoader(private val owner: HomeViewModel, private val seriesId: I
         val resumeKey = built?.episodes?.keys?.sorted()?.firstOrNull()
         st.update {
             it.copy(
-                seriesLoading = false,
-                seriesResponse = built,
-                seriesSeasons = built?.episodes?.keys?.sorted() ?: emptyList(),
-                seriesResumeEpisodeId = resumeKey
+                seriesDetailsLoading = false,
+                seriesDetailsInfo = built,
+                seasonsList = built?.episodes?.keys?.sorted() ?: emptyList(),
+                selectedSeason = resumeKey
             )
         }
-        owner.applyEpisodeOverrides(seriesId)
-        built?.episodes?.let { owner.playEpisode(it) }
+        owner.applyEpisodeMetadata(seriesId)
+        built?.episodes?.let { owner.prefetchSubtitles(it.mapKeys { e -> e.key.toIntOrNull() ?: 0 }) }
         val episodesMap = built?.episodes
         // Runs in viewModelScope on IO, not in the given scope, and only for a non-empty result.
         if (!episodesMap.isNullOrEmpty()) owner.viewModelScope.launch(Dispatchers.IO) { owner.cacheEpisodes(episodesMap, seriesId) }
