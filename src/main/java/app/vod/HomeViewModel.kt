@@ -110,7 +110,7 @@ open class HomeViewModel : ViewModel() {
     var progressJob: Job? = null
 
     @JvmField var api: XtreamApi? = null
-    var repository: VodRepository? = null
+    @JvmField var repository: VodRepository? = null
     @JvmField var context: Context? = null
     var initialized: Boolean = false
     var loadJob: Job? = null
@@ -128,8 +128,11 @@ open class HomeViewModel : ViewModel() {
     var scanJob: Job? = null
     var player: ExoPlayer? = null
 
-    private val _state = MutableStateFlow(HomeUiState())
-    val state: MutableStateFlow<HomeUiState> = _state
+    private val _state: lb.e0_2<HomeUiState> = lb.a(HomeUiState())
+    @JvmField val state: lb.e0_2<HomeUiState> = _state
+
+    /** The same flow under the name the Java screens update it by. */
+    @JvmField val mutableState: lb.e0_2<HomeUiState> = _state
 
     @Volatile
     var searchQuery: Any = emptyList<Any>()
@@ -305,7 +308,8 @@ open class HomeViewModel : ViewModel() {
 
     private var hubRowsJob: Job? = null
     private var lastRefreshTapAt: Long = 0L
-    private var kidsJob: Job? = null
+    /** The kids row's category load (VodCategoryCollector replaces it). */
+    @JvmField var kidsJob: ib.l1_2? = null
     private var movieRefreshJob: Job? = null
     private var episodeRefreshJob: Job? = null
     private var infoLiveLogoBitmapUncropped: Boolean = false
@@ -460,7 +464,14 @@ open class HomeViewModel : ViewModel() {
     @Volatile var loading = false
     var hubJob: Job? = null
     var adultJob: Job? = null
-    var episodeJob: Job? = null
+    /** The series row's category load (VodCategoryCollector replaces it). */
+    @JvmField var episodeJob: ib.l1_2? = null
+
+    /** The films row's category load (VodCategoryCollector replaces it). */
+    @JvmField var movieJob: ib.l1_2? = null
+
+    /** Set once the kids rows' loaders are started (HomeLoadCoroutine). */
+    @JvmField var hasKidsRow = false
     var pendingJob: Job? = null
     var backgroundJob: Job? = null
     var ready = false
@@ -1451,7 +1462,7 @@ open class HomeViewModel : ViewModel() {
 
 
 
-    val cardsState = _state
+    @JvmField val cardsState: lb.e0_2<HomeUiState> = _state
 
     fun deleteSearchCharacter() {
         val current = state.value
@@ -1931,7 +1942,7 @@ open class HomeViewModel : ViewModel() {
 
 
     var lastEventAt: Long = 0L
-    val uiState: MutableStateFlow<HomeUiState> = _state
+    @JvmField val uiState: lb.e0_2<HomeUiState> = _state
 
     @Volatile
     var cachedValue: Any? = null
@@ -1940,10 +1951,10 @@ open class HomeViewModel : ViewModel() {
     var cachedSecondaryValue: Any? = null
 
     @Volatile
-    var primaryMarkedIds: Set<Int> = emptySet()
+    @JvmField var favoriteSeriesIds: Set<Int> = emptySet()
 
     @Volatile
-    var secondaryMarkedIds: Set<Int> = emptySet()
+    @JvmField var favoriteMovieIds: Set<Int> = emptySet()
 
     fun moveCursor2(delta: Int) {
         val state = uiState
@@ -1998,10 +2009,10 @@ open class HomeViewModel : ViewModel() {
         if (primary) {
             // The set is replaced, not mutated, so a reader of the volatile field sees a whole old
             // or new set. Adding a present id or removing an absent one leaves it equal.
-            primaryMarkedIds = if (marked) primaryMarkedIds + id else primaryMarkedIds - id
+            favoriteSeriesIds = if (marked) favoriteSeriesIds + id else favoriteSeriesIds - id
             return
         }
-        secondaryMarkedIds = if (marked) secondaryMarkedIds + id else secondaryMarkedIds - id
+        favoriteMovieIds = if (marked) favoriteMovieIds + id else favoriteMovieIds - id
     }
 
     fun scrollBy(direction: Int, columns: Int) {
@@ -2622,6 +2633,52 @@ open class HomeViewModel : ViewModel() {
 
     fun getRows(isSeries: Boolean) =
         if (isSeries) _state.value.hubContinueSeries else _state.value.hubContinueMovies
+
+    /** Enter on the player: shows its hidden controls; false when the player is closed or they already show. */
+    fun revealControls(): Boolean {
+        val s = _state.value
+        if (!s.playerOpen || s.playerControlsVisible) return false
+        incrementRevision()
+        return true
+    }
+
+    /** Lets the player play again (DelayedPlayerResume). */
+    fun resumePlayback() {
+        player?.playWhenReady = true
+    }
+
+    // The seasons dialog and history grid under the names their click handler (ScrollToCurrentAction) calls.
+
+    /** Selects the season delta places from the selected one (clamped); its first episode gets the focus. */
+    fun moveSeasonSelection(delta: Int) {
+        val s = _state.value
+        val seasons = s.seasonsList
+        if (seasons.isEmpty()) return
+        val index = (seasons.indexOf(s.selectedSeason) + delta).coerceIn(0, seasons.size - 1)
+        _state.update { it.copy(selectedSeason = seasons[index], episodeIndex = 0) }
+    }
+
+    /** Moves the history focus by delta (moveCursor). */
+    fun moveHistoryFocus(delta: Int) = moveCursor(delta)
+
+    /** Plays the focused history entry (playSelectedItem). */
+    fun openFocusedHistory() = playSelectedItem()
+
+    // The hub screen's rows under the names HubSections reads them by.
+
+    /** The continue-watching row. */
+    fun continueWatching(isSeries: Boolean): ArrayList<HubCard> = ArrayList(getRows(isSeries))
+
+    /** The hero's highlights of the kind. */
+    fun highlights(isSeries: Boolean): List<Highlight> = getHighlightsForType(isSeries)
+
+    /** The trending row. */
+    fun trending(isSeries: Boolean): List<HubCard> =
+        if (isSeries) _state.value.hubTrendingSeries else _state.value.hubTrendingMovies
+
+    /** The releases row. */
+    fun relevant(isSeries: Boolean): List<HubCard> =
+        if (isSeries) _state.value.hubReleasesSeries else _state.value.hubReleasesMovies
 
     // Move o foco no teclado de pesquisa (grelha de 6 colunas); dx só dentro da linha atual.
     fun moveFocus(dx: Int, dy: Int = 0): Boolean {

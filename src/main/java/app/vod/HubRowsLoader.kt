@@ -22,8 +22,8 @@ internal class HubRowsLoader(
         val seriesCategories = viewModel._uiState.value.seriesCategories
         val movieCats = movieCategories.map { it.category_id }.toSet()
         val seriesCats = seriesCategories.map { it.category_id }.toSet()
-        viewModel.secondaryMarkedIds = VodFavoritesStore.INSTANCE.load(context, false)
-        viewModel.primaryMarkedIds = VodFavoritesStore.INSTANCE.load(context, true)
+        viewModel.favoriteMovieIds = VodFavoritesStore.INSTANCE.load(context, false)
+        viewModel.favoriteSeriesIds = VodFavoritesStore.INSTANCE.load(context, true)
         // Cached trending rows are applied only when both lists are empty, so they never replace
         // loaded trending data.
         if (viewModel._uiState.value.hubTrendingMovies.isEmpty() && viewModel._uiState.value.hubTrendingSeries.isEmpty()) {
