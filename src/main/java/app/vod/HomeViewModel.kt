@@ -2647,6 +2647,42 @@ open class HomeViewModel : ViewModel() {
         player?.playWhenReady = true
     }
 
+    // The details screens' buttons under the names their Java callback (DetailsCallback) calls.
+
+    /** The film's play button: the resume prompt when there is progress to resume, else play from the start. */
+    fun playMovie() {
+        if (state.value.movieResumeMs >= 10000) {
+            state.update { it.copy(resumeChoiceDialogOpen = true, resumeChoiceFocusIndex = 0) }
+        } else {
+            loadMovieStream()
+        }
+    }
+
+    /** The series' "Continuar" button: the resume prompt. */
+    fun previousItem() {
+        state.update { it.copy(resumeChoiceDialogOpen = true, resumeChoiceFocusIndex = 0) }
+    }
+
+    /** The series' "Temporadas" button (restoreSeriesPosition). */
+    fun toggleItem() = restoreSeriesPosition()
+
+    /** The series' favourite button (toggleSeriesFavorite). */
+    fun nextItem() = toggleSeriesFavorite()
+
+    /** The classic hub's Left/Right: four category tiles, then the highlights. */
+    fun shiftCategory(delta: Int) {
+        _state.update { it.copy(hubFocusIndex = (it.hubFocusIndex + delta).coerceIn(0, 3 + it.highlights.size)) }
+    }
+
+    /** A tap on the kids hub's entry at index (selectControl). */
+    fun selectEntry(index: Int) = selectControl(index)
+
+    /** A tap on the kids world at index (setKidsWorldIndex). */
+    fun selectItem(index: Int) = setKidsWorldIndex(index)
+
+    /** A tap on the anime world at index (selectSidebarIndex). */
+    fun openItem(index: Int) = selectSidebarIndex(index)
+
     // The seasons dialog and history grid under the names their click handler (ScrollToCurrentAction) calls.
 
     /** Selects the season delta places from the selected one (clamped); its first episode gets the focus. */
