@@ -2669,6 +2669,9 @@ open class HomeViewModel : ViewModel() {
     /** The series' favourite button (toggleSeriesFavorite). */
     fun nextItem() = toggleSeriesFavorite()
 
+    /** Back on the anime screens (ViewModelAction): leaves the world entered, else closes the worlds (backFromAnimeWorld). */
+    fun clearError2() = backFromAnimeWorld()
+
     /** The classic hub's Left/Right: four category tiles, then the highlights. */
     fun shiftCategory(delta: Int) {
         _state.update { it.copy(hubFocusIndex = (it.hubFocusIndex + delta).coerceIn(0, 3 + it.highlights.size)) }
