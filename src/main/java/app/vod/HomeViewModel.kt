@@ -1832,7 +1832,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun castToTv(title: String, url: String, resumeKey: String): Boolean {
+    fun castToTv(url: String, title: String, resumeKey: String): Boolean {
         val ctx = context ?: return false
         // Needs either an active cast session or a PlaybackController scope.
         if (CastManager.getActiveSession(ctx) == null && PlaybackController.scope == null) return false
