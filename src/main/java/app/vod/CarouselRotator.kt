@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class CarouselRotator(
-    private val items: ArrayList<VodClickAction.HeroCarouselSlide>,
+    private val items: ArrayList<HeroSlide>,
     private val autoAdvance: Boolean,
     private val intervalMs: Long,
     private val indexState: MutableState<Int>,
