@@ -39,8 +39,8 @@
 /*
  * Shows the movie detail view from the cardsState of BrowseViewModel. In portrait it stacks a
  * scrolling full-height backdrop above the buttons and text. In landscape it passes the same data
- * to showItemDetails. Every tap or key action goes back through viewModel.onBack or
- * viewModel.onSelect, and focus comes only from detailsButtonIndex, so this composable keeps no
+ * to showItemDetails. Every tap or key action goes back through viewModel.closeMovieDetails or
+ * viewModel.processPendingAction, and focus comes only from detailsButtonIndex, so this composable keeps no
  * state of its own. Genres, synopsis, tagline and logo from movieTmdbExtra take precedence over
  * the matching info fields whenever they are present and non-empty.
  */
@@ -92,6 +92,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
@@ -103,7 +104,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import java.text.NumberFormat
 import java.util.Locale
 import net.gwcore.a02.R
-import theme.AccentColor
 import util.isPortrait
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.DisposableEffect
@@ -136,13 +136,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.text.font.FontStyle
 import com.cyvevo.app.data.PlaybackProgressStore
-import com.cyvevo.app.data.firstBackdropUrl
+import com.cyvevo.app.data.XtreamModelsKt.firstBackdropUrl
 import components.LoadingScreen
 import device.isPortraitLayout
 
 val accentColor = Color(0xFFFFD54F)
 
-val hiddenItems: Set<m1.a_2> = setOf(
+val hiddenItems: Set<Long> = setOf(
     m1.a_2.e,
     m1.a_2.f,
     m1.a_2.c,
@@ -179,12 +179,12 @@ fun ActionButton(
         label = "actionButtonScale"
     )
     val bg = if (secondary) Color(0x1AFFFFFF) else accentColor
-    val fg = if (secondary) e1.s_2.c else e1.s_2.b
+    val fg = if (secondary) Color.White else Color.Black
     // Width is chosen in priority order: focus gives 3 dp, then secondary gives 1 dp, else 0 dp. A
     // focused secondary button therefore gets 3 dp and the focused colour.
     val border = BorderStroke(
         if (focused) 3.dp else if (secondary) 1.dp else 0.dp,
-        if (focused) Color(0xFF11151D) else if (secondary) Color(0x40FFFFFF) else e1.s_2.f
+        if (focused) Color(0xFF11151D) else if (secondary) Color(0x40FFFFFF) else Color.Transparent
     )
 
     // Scale comes before shadow, background and border, so all of them grow together. Padding
@@ -196,7 +196,7 @@ fun ActionButton(
             .shadow(
                 elevation = if (focused) 10.dp else 0.dp,
                 shape = RoundedCornerShape(24.dp),
-                spotColor = e1.s_2.b
+                spotColor = Color.Black
             )
             .background(bg, RoundedCornerShape(24.dp))
             .border(border, RoundedCornerShape(24.dp))
@@ -207,7 +207,7 @@ fun ActionButton(
             text = text,
             color = fg,
             fontSize = 15.sp,
-            fontWeight = f2.k_2.r
+            fontWeight = FontWeight.Bold
         )
     }
 }
@@ -231,7 +231,7 @@ fun BackButton(focused: Boolean, onClick: () -> Unit) {
             .clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp)
     ) {
-        Text("← Voltar", color = e1.s_2.c, fontSize = 13.sp, fontWeight = f2.k_2.r)
+        Text("← Voltar", color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold)
     }
 }
 
@@ -243,15 +243,15 @@ val HighlightColor = Color(0xFFFFD54F)
  * recomposition.
  */
 @Composable
-public fun CategoryContent(viewModel: HomeViewModel) {
+public fun CategoryContent(viewModel: BrowseViewModel) {
     // The State holder itself is passed on to the helper objects below, not just its current
     // value, so they can read fresh values after this call returns.
-    val state = viewModel.effects.collectAsState()
+    val state = viewModel.effects().collectAsState()
     // Back is handled here only while no detail or player overlay is shown
-    val backEnabled = !toCardState(state).detailsVisible && !toCardState(state).playerVisible
+    val backEnabled = !(toCardState(state).movieDetailsOpen || toCardState(state).seriesDetailsOpen) && !toCardState(state).playerOpen
     // Remembered per view model so BackHandler keeps one callback instance instead of getting a
     // new object on every recomposition.
-    val onBack = remember(viewModel) { CategoryItemHandler(viewModel, 4) }
+    val onBack = remember(viewModel) { DetailsCallback(viewModel, 4) as () -> Unit }
     BackHandler(backEnabled, onBack)
     Box(
         modifier = Modifier
@@ -270,9 +270,9 @@ public fun CategoryContent(viewModel: HomeViewModel) {
         )
         // Key for the remember below, so the series posters are rebuilt only when this list
         // changes.
-        val seriesCatForGrid = toCardState(state).seriesCategories
+        val seriesCatForGrid = toCardState(state).categoryBrowseSeries
         val seriesItems = remember(seriesCatForGrid) {
-            val series = toCardState(state).seriesCategories
+            val series = toCardState(state).categoryBrowseSeries
             ArrayList<PosterItem>(series.size).also { result ->
                 for (cat in series) {
                     // The suffix keeps ids from the two catalogs apart. For example, series_id 12
@@ -282,9 +282,9 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                 }
             }
         }
-        val movieCatForGrid = toCardState(state).movieCategories
+        val movieCatForGrid = toCardState(state).categoryBrowseMovies
         val movieItems = remember(movieCatForGrid) {
-            val movies = toCardState(state).movieCategories
+            val movies = toCardState(state).categoryBrowseMovies
             ArrayList<PosterItem>(movies.size).also { result ->
                 for (cat in movies) {
                     // Movies take their id from stream_id and their image from stream_icon, where
@@ -293,8 +293,8 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                 }
             }
         }
-        val categoryMovies = toCardState(state).movieCategories
-        val categorySeries = toCardState(state).seriesCategories
+        val categoryMovies = toCardState(state).categoryBrowseMovies
+        val categorySeries = toCardState(state).categoryBrowseSeries
         val categoryBrowseIsSeries = toCardState(state).categoryBrowseIsSeries
         val categoryBrowseOverview = toCardState(state).categoryBrowseOverview
         val categoryBrowseLoading = toCardState(state).categoryBrowseLoading
@@ -302,7 +302,7 @@ public fun CategoryContent(viewModel: HomeViewModel) {
         val categoryBrowseCountSummary = remember(categoryMovies, categorySeries, categoryBrowseIsSeries, categoryBrowseOverview, categoryBrowseLoading) {
             if (!toCardState(state).categoryBrowseOverview && !toCardState(state).categoryBrowseLoading) {
                 val isSeries = toCardState(state).categoryBrowseIsSeries
-                val size = (if (isSeries) toCardState(state).seriesCategories else toCardState(state).movieCategories).size
+                val size = (if (isSeries) toCardState(state).categoryBrowseSeries else toCardState(state).categoryBrowseMovies).size
                 if (size > 0) {
                     // The Brazilian Portuguese integer format groups thousands with a dot, so 1234
                     // movies gives "1.234 filmes". A new formatter is created only when a key
@@ -327,7 +327,7 @@ public fun CategoryContent(viewModel: HomeViewModel) {
         // One grid lambda serves both orientations, so they render from the same remembered poster
         // lists.
         val categoryGrid: @Composable () -> Unit = {
-            SliderArtworksContinuation(state, viewModel, seriesItems, movieItems)
+            CatalogContentLambda(m0.x0_2.of(state), viewModel, seriesItems, movieItems).invoke(app.media2.Composer.wrap(currentComposer), 0)
         }
         // Rotating switches branches, and each branch has its own rememberLazyListState slot, so
         // the strip's scroll position does not carry over between layouts.
@@ -336,7 +336,7 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     // Remembered per view model like the system back handler, with a different
                     // integer argument passed to CategoryItemHandler.
-                    val onBackClick = remember(viewModel) { CategoryItemHandler(viewModel, 6) }
+                    val onBackClick = remember(viewModel) { DetailsCallback(viewModel, 6) as () -> Unit }
                     Box(
                         modifier = Modifier
                             .size(36.dp)
@@ -370,10 +370,10 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                 val scrollTargetIndex = toCardState(state).categoryBrowseSidebarIndex
                 // Created once per list-state and State pair, so the effect key below stays stable
                 // unless one of those changes.
-                val scrollToTarget = remember(sidebarListState, state) { StatusUpdater(sidebarListState, state, null, 1) }
+                val scrollToTarget = remember(sidebarListState, state) { StatusUpdater(1, z.r_2(sidebarListState), m0.x0_2.of(state)) }
                 // The effect restarts whenever the sidebar index or the action instance changes,
                 // and any run still in progress is cancelled first.
-                LaunchedEffect(scrollTargetIndex, scrollToTarget)
+                LaunchedEffect(scrollTargetIndex, scrollToTarget) { scrollToTarget.update() }
                 // The same helper builds the list content in both layouts, with 0 as the first
                 // argument here and 1 in the wide layout.
                 val sidebarContent = remember(state, viewModel) { CatalogCallbackLambda(0, viewModel, state) }
@@ -405,7 +405,7 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                     val backFocused = toCardState(state).categoryBrowseBackFocused
                     // Same remembering rule as the portrait back button, with its own integer
                     // argument.
-                    val onBackClick = remember(viewModel) { CategoryItemHandler(viewModel, 7) }
+                    val onBackClick = remember(viewModel) { DetailsCallback(viewModel, 7) as () -> Unit }
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -446,8 +446,8 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                     // remember slot.
                     val sidebarListState = rememberLazyListState()
                     val scrollTargetIndex = toCardState(state).categoryBrowseSidebarIndex
-                    val scrollToTarget = remember(sidebarListState, state) { StatusUpdater(sidebarListState, state, null, 2) }
-                    LaunchedEffect(scrollTargetIndex, scrollToTarget)
+                    val scrollToTarget = remember(sidebarListState, state) { StatusUpdater(2, z.r_2(sidebarListState), m0.x0_2.of(state)) }
+                    LaunchedEffect(scrollTargetIndex, scrollToTarget) { scrollToTarget.update() }
                     // The wide variant of the shared content helper. It is rebuilt only when the
                     // State holder or the view model changes.
                     val sidebarContent = remember(state, viewModel) { CatalogCallbackLambda(1, viewModel, state) }
@@ -589,7 +589,7 @@ fun playStream(url: String, title: String, id: Int, onExit: () -> Unit) {
                 )
                 // Only the television branch draws a clickable control that calls onExit; the
                 // other branch shows hint text with no click handler.
-                if (ReminderUtils.isTelevision()) {
+                if (ReminderUtils.isTelevision(app.media2.Composer.wrap(currentComposer))) {
                     Box(
                         modifier = Modifier
                             .background(Color(1090519039), CircleShape)
@@ -615,7 +615,7 @@ fun playStream(url: String, title: String, id: Int, onExit: () -> Unit) {
             }
         }
 
-        if (ReminderUtils.isTelevision()) {
+        if (ReminderUtils.isTelevision(app.media2.Composer.wrap(currentComposer))) {
             // Taps anywhere over the video toggle the header.
             Box(
                 Modifier
@@ -687,13 +687,13 @@ fun seasonContent(
             contentPadding = PaddingValues(horizontal = 28.dp, vertical = 10.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            // index is the position in currentEpisodes, which is what both the highlight check and
-            // playEpisode expect.
+            // index is the position in currentEpisodes, which is what the highlight check expects; a
+            // tap plays that episode of the open series.
             itemsIndexed(currentEpisodes) { index, episode ->
                 EpisodeCard(
                     episode = episode,
                     highlighted = index == nextEpisodeIdx,
-                    onClick = { viewModel.playEpisode(uiState.playerSeason, index) },
+                    onClick = { viewModel.playSeriesEpisode(uiState.seriesDetailsId, episode, uiState.seriesDetailsTitle) },
                 )
             }
         }
@@ -818,7 +818,7 @@ fun titleList(
  * The cast is unchecked: a value that is null or not a HomeUiState throws ClassCastException when
  * read.
  */
-fun unwrapStateValue(state: State<*>): HomeUiState =
+fun toCardState(state: State<*>): HomeUiState =
     state.value as HomeUiState
 
 // Pill-shaped message bar with an "OK" badge; tapping anywhere on it dismisses it.
@@ -883,7 +883,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
     // While the player or the resume dialog is open this handler is disabled, so back presses are
     // left to other handlers instead of closing the detail view.
     val blocksBack = uiState.playerOpen || uiState.resumeChoiceDialogOpen
-    BackHandler(!blocksBack) { viewModel.onBack() }
+    BackHandler(!blocksBack) { viewModel.closeMovieDetails() }
 
     val details = uiState.movieDetailsInfo
     val info = details?.info
@@ -931,7 +931,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
 
                     Box(modifier = Modifier.align(Alignment.TopStart).padding(14.dp)) {
                         // The back button is drawn focused when detailsButtonIndex is -1.
-                        BackButton(focusInfoRow) { viewModel.onBack() }
+                        BackButton(focusInfoRow) { viewModel.closeMovieDetails() }
                     }
 
                     Column(modifier = Modifier.align(Alignment.BottomStart).padding(horizontal = 16.dp)) {
@@ -956,17 +956,17 @@ fun VodDetail(viewModel: BrowseViewModel) {
                     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                         Spacer(Modifier.height(14.dp))
                         if (hasResume) {
-                            // Both buttons call the same onSelect with no argument, so which
+                            // Both buttons call the same processPendingAction with no argument, so which
                             // action runs depends on view model state and not on which composable
                             // was clicked.
-                            ActionButton(text = "▶ Continuar", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
+                            ActionButton(text = "▶ Continuar", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.processPendingAction() })
                         } else {
-                            ActionButton(text = "▶ Assistir", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
+                            ActionButton(text = "▶ Assistir", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.processPendingAction() })
                         }
                         Spacer(Modifier.height(8.dp))
                         // The label shows the current favorite state, and the button is focused at
                         // index 1.
-                        ActionButton(text = if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", focused = uiState.detailsButtonIndex == 1, highlighted = true, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
+                        ActionButton(text = if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", focused = uiState.detailsButtonIndex == 1, secondary = true, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.processPendingAction() })
                         // Shows the saved position under the buttons, only when hasResume allowed
                         // the "Continuar" label.
                         if (hasResume) {
@@ -1052,7 +1052,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
             info?.director,
             uiState.movieDetailsLoading,
             focusInfoRow,
-            { viewModel.onBack() },
+            { viewModel.closeMovieDetails() },
             if (hasResume)
                 PlaybackProgressStore.formatPosition(uiState.movieResumeMs)
             else null
@@ -1060,12 +1060,12 @@ fun VodDetail(viewModel: BrowseViewModel) {
             // Same buttons and focus rules as in portrait, but without fillMaxWidth, so they take
             // their natural width.
             if (hasResume) {
-                ActionButton(text = "▶ Continuar", focused = focusButtons, onClick = { viewModel.onSelect() })
+                showGlassButton("▶ Continuar", focusButtons, true) { viewModel.processPendingAction() }
             } else {
-                ActionButton(text = "▶ Assistir", focused = focusButtons, onClick = { viewModel.onSelect() })
+                showGlassButton("▶ Assistir", focusButtons, true) { viewModel.processPendingAction() }
             }
             Spacer(Modifier.height(8.dp))
-            ActionButton(text = if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", focused = uiState.detailsButtonIndex == 1, highlighted = true, onClick = { viewModel.onSelect() })
+            showGlassButton(if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", uiState.detailsButtonIndex == 1, false) { viewModel.processPendingAction() }
         }
     }
 }
