@@ -1,5 +1,5 @@
 // R8-merged static helpers under their R8 name: kotlin's listOf, buildList (m creates, h builds), addSuppressed and
-// enumEntries, and Compose's IntSize packing.
+// enumEntries, and Compose's IntSize packing and LazyVerticalGrid.
 package a;
 
 import java.util.List;
@@ -34,5 +34,19 @@ public final class a_2 {
 
     public static List y(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * foundation's LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content); see shim.compose.LazyGrid.
+     */
+    public static void b(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+            Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        shim.compose.LazyGrid.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+                horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, mask);
     }
 }
