@@ -9,8 +9,8 @@
  */
 package app.vod
 
-import app.common.CategoryRowRestarter
-import app.common.PlaceholderRestarter
+import app.callbacks.ParamLambda
+import app.callbacks.PlayEventHandler
 import app.ui.games.ComposeUtilsKt
 import app.device.DeviceInfo
 import app.show.ShowUtils
@@ -21,10 +21,10 @@ import com.cyvevo.app.data.VodCategory
 @JvmField
 val AccentColor: Long = e1.o_2.c(4294956367L)
 
-fun readCatalogState(state: m0.x0_2<*>): CatalogState {
+fun readCatalogState(state: m0.x0_2<*>): VodUiState {
     // The `as` cast throws instead of returning null if the held value is missing or of another
-    // type, so callers must only pass state that holds a `CatalogState`.
-    return state.getValue() as CatalogState
+    // type, so callers must only pass state that holds a `VodUiState`.
+    return state.value as VodUiState
 }
 
 // Grid of category cards; the effect keyed on the selected index is restarted whenever that index changes.
@@ -85,7 +85,7 @@ fun CategoryRow(
         val defaultArrangement = y.g_2.a
         val spacing = 12f
         val itemSpacing = y.d_2(spacing)
-        val lineSpacing = ComposeUtilsKt.spacing(spacing, composer, 708746625)
+        val lineSpacing = ComposeUtilsKt.rememberWeightSpec(spacing, composer, 708746625)
         // The content lambda is rebuilt when any input it captures has changed. That means: the
         // `selected` pair equals 256, `state` fails its check, the index bits equal 32, or the
         // click wrapper changed.
@@ -93,7 +93,7 @@ fun CategoryRow(
                 composer.f(latestOnClick)
         var rememberedContent = composer.P()
         if (contentChanged || rememberedContent == empty) {
-            val content = CategoryRowLambda(state, selected, i, latestOnClick, 1)
+            val content = GridContentBuilder(state, selected, i, latestOnClick, 1)
             composer.k0(content)
             rememberedContent = content
         }
@@ -107,7 +107,7 @@ fun CategoryRow(
     if (scope != null) {
         // The restarter receives the original `changed`, not `dirty`, so a restart recomputes the
         // flags from scratch.
-        scope.d = CategoryRowRestarter(state, i, selected, onClick, changed)
+        scope.d = ParamLambda(state, i, selected, onClick, changed)
     }
 }
 
@@ -165,7 +165,7 @@ fun CategoryCardItem(card: CategoryCard, selected: Boolean, onClick: () -> Unit,
         composer.Z(1610799253)
         // The poster is drawn only when `gb.g_2.q0` returns false for it, so cards without a
         // usable poster show just the background colour.
-        if (!gb.g_2.q0(card.poster)) {
+        if (!card.poster.isBlank()) {
             v6.q_2.c(
                 card.poster, null, androidx.compose.foundation.layout.a_2.g(1.0f), null, r1.i.a, 0.0f,
                 null, composer, 1573296, 4024
@@ -228,14 +228,14 @@ fun CategoryCardItem(card: CategoryCard, selected: Boolean, onClick: () -> Unit,
         }
         m2.h_2.F(composer, rowMaterializer, composer, 0, 2058660585)
         // The badge is chosen from the raw card name. `CategoryTitle` normalises its name first.
-        GenreBadges.badge(GenreBadges.badgeFor(card.name), 22f, null, composer, 48)
+        GenreBadges.drawBadge(GenreBadges.resolveBadge(card.name), 22f, null, composer, 48)
         ShowUtils.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, 6f))
         val name = card.name
         val textColor = e1.s_2.c
         val bold = f2.k_2.r
         val fontSize = ab.a_2.q(11)
         k0.k0_2.b(
-            name, ComposeUtilsKt.fillWidth(1.0f), textColor, fontSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0,
+            name, ComposeUtilsKt.weight(1.0f), textColor, fontSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0,
             null, composer, 200064, 3120, 120784
         )
         // This closes the row opened above. The two calls further down close the column and the
@@ -244,7 +244,7 @@ fun CategoryCardItem(card: CategoryCard, selected: Boolean, onClick: () -> Unit,
         composer.Z(-1418776456)
         // The sample line and the 3f spacer before it are skipped together, so a card without a
         // sample leaves no gap.
-        if (!gb.g_2.q0(card.sample)) {
+        if (!card.sample.isBlank()) {
             ShowUtils.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, 3f))
             k0.k0_2.b(
                 card.sample, null, e1.o_2.c(3019898879L), ab.a_2.q(9), null, null, null, 0L, null, 0L, 2,
@@ -257,7 +257,7 @@ fun CategoryCardItem(card: CategoryCard, selected: Boolean, onClick: () -> Unit,
     }
     val scope = composer.w()
     if (scope != null) {
-        scope.d = CardItemRestarter(card, selected, onClick, changed, 2)
+        scope.d = SectionContentLambda(card, selected, onClick, changed, 2)
     }
 }
 
@@ -320,7 +320,7 @@ fun CategoryTitle(
         m2.h_2.A(0, rowMaterializer, m0.w1_2(composer), composer, 2058660585)
         // The name is normalised before the badge lookup, while the text below shows
         // `category_name` unchanged.
-        GenreBadges.badge(GenreBadges.badgeFor(GenreBadges.normalize(category.category_name)), 26f, null, composer, 48)
+        GenreBadges.drawBadge(GenreBadges.resolveBadge(GenreBadges.normalizeLabel(category.category_name)), 26f, null, composer, 48)
         ShowUtils.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding))
         val categoryName = category.category_name
         val textColor = e1.s_2.c
@@ -328,18 +328,18 @@ fun CategoryTitle(
         val weight = if (!selected && !focused) f2.k_2.o else f2.k_2.r
         // Only the selected title uses overflow mode 1, together with the extra modifier below.
         val overflow = if (selected) 1 else 2
-        val fill = ComposeUtilsKt.fillWidth(1.0f)
+        val fill = ComposeUtilsKt.weight(1.0f)
         // The selected title gets an extra modifier on top of the fill
         val marquee = if (selected) androidx.compose.foundation.b_2.a(modifier, 63) else modifier
         k0.k0_2.b(
-            categoryName, ComposeUtilsKt.combine(fill as t1.n0_2, marquee), textColor, fontSize, null, weight, null,
+            categoryName, ComposeUtilsKt.andThen(fill, marquee), textColor, fontSize, null, weight, null,
             0L, null, 0L, overflow, false, 1, 0, null, composer, 3456, 3072, 120784
         )
         m2.h_2.G(composer, false, true, false, false)
     }
     val scope = composer.w()
     if (scope != null) {
-        scope.d = TitleRestarter(category, selected, focused, onClick, changed, 3)
+        scope.d = CategoryContentDispatcher(category, selected, focused, onClick, changed, 3)
     }
 }
 
@@ -372,12 +372,12 @@ fun LoadingPlaceholder(changed: Int, composer: m0.q_2) {
         val sideStart = e1.s_2(e1.o_2.b(1711276032))
         val sideMiddle = e1.s_2(e1.s_2.f)
         val sideEnd = e1.s_2(e1.o_2.c(3003121664L))
-        y.l_2.a(ComposeUtilsKt.gradientBackground(arrayOf(sideStart, sideMiddle, sideEnd), 14, sideModifier, null, 6), composer, 6)
+        y.l_2.a(ComposeUtilsKt.applyStyles(arrayOf(sideStart, sideMiddle, sideEnd), 14, sideModifier, null, 6), composer, 6)
     }
     val scope = composer.w()
     if (scope != null) {
         // Only `changed` is carried into the restarter, since the placeholder takes no other
         // input.
-        scope.d = PlaceholderRestarter(changed, 3)
+        scope.d = PlayEventHandler(changed, 3)
     }
 }
