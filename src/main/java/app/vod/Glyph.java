@@ -5,7 +5,7 @@ import hashing.ColorHashes;
 import intrinsics.Intrinsics;
 import painter.Painter;
 
-public final class Glyph extends OpenFailure {
+public final class Glyph extends BadgeStyle {
     public final Painter icon;
     public final long tint;
 

@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class Logo extends OpenFailure {
+public final class Logo extends BadgeStyle {
     public final int res;
     public final float fill;
 

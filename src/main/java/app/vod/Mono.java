@@ -4,7 +4,7 @@ import graphics.Color2;
 import hashing.ColorHashes;
 import intrinsics.Intrinsics;
 
-public final class Mono extends OpenFailure {
+public final class Mono extends BadgeStyle {
     public final String text;
     public final long bg;
 
