@@ -1331,7 +1331,7 @@ public abstract class HubSections {
 
     // Scrolls the grid only as far as needed to bring the cell at the given index fully into view.
     public static final Object scrollIntoView(z.r_2 gridState, int index, float cellSize, float itemSize, float spacing,
-            float startPadding, float endPadding, qa.h_2 continuation) {
+            float startPadding, float endPadding, kotlin.coroutines.Continuation continuation) {
         // Scrolls the grid only as far as needed to show the whole item, leaving startPadding
         // before it and endPadding after it. A suspended animation result is passed back to the
         // caller.
