@@ -7,8 +7,7 @@
  * tracks its own Compose focus apart from the view model's focused index, and the two drive
  * different visual cues.
  */
-@file:JvmName("SeasonScreenKt")
-@file:JvmMultifileClass
+@file:JvmName("SeasonScreenPanels")
 
 package app.vod
 

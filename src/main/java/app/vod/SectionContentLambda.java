@@ -19,7 +19,7 @@ public final class SectionContentLambda implements xa.c_2 {
     public final Object callback;
 
     /**
-     * Kind comes from the caller. With 1 the payload must be a FeatureItem and with 2 a
+     * Kind comes from the caller. With 1 the payload must be a PosterItem and with 2 a
      * CategoryCard, or invoke fails on the cast.
      */
     public SectionContentLambda(Object payload, boolean enabled, Function0 callback, int flags, int kind) {
@@ -47,7 +47,7 @@ public final class SectionContentLambda implements xa.c_2 {
                 break;
             case 1:
                 int i2 = m0.r_2.Y(1);
-                SeasonScreenKt.posterCard((FeatureItem) this.payload, this.enabled, (Function0) this.callback, composer, i2);
+                SeasonScreenKt.posterCard((PosterItem) this.payload, this.enabled, (Function0) this.callback, composer, i2);
                 break;
             case 2:
                 int i3 = m0.r_2.Y(1);
