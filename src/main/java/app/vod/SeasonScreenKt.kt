@@ -91,6 +91,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
+import android.util.Log
+import androidx.media3.common.C
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -1254,3 +1257,26 @@ fun seasonCategoryTitle(category: VodCategory, selected: Boolean, focused: Boole
 /** See [LoadingPlaceholder]. */
 @JvmName("LoadingPlaceholder")
 fun seasonLoadingPlaceholder(changed: Int, composer: m0.q_2) = LoadingPlaceholder(changed, composer)
+
+// What the VOD player's listener (PlayerEventListener) calls on this facade.
+
+/** Sets one of the player screen's flags (loading) from the player's listener. */
+@JvmName("access\$writeFlag")
+fun writeFlag(flag: MutableState<Boolean>, value: Boolean) {
+    flag.value = value
+}
+
+/**
+ * Logs why a title cannot play here (reason) with every video format of its tracks and whether
+ * the device's decoders support it, so an unsupported-quality message can be traced.
+ */
+fun logUnsupportedCodec(tracks: media.TrackInfo, reason: String, context: Context) {
+    val formats = tracks.value.groups.filter { it.type == C.TRACK_TYPE_VIDEO }.flatMap { group ->
+        (0 until group.length).map { i ->
+            val format = group.getTrackFormat(i)
+            "${format.sampleMimeType} ${format.codecs} ${format.width}x${format.height} supported=${group.isTrackSupported(i)}"
+        }
+    }
+    Log.w("VodPlayer", "$reason; video tracks: ${formats.ifEmpty { listOf("none") }.joinToString("; ")}")
+}
+
