@@ -27,6 +27,9 @@ fun readCatalogState(state: m0.x0_2<*>): VodUiState {
     return state.value as VodUiState
 }
 
+/** Reads one of the player screen's flags (the player's key handler asks it whether to hide the controls). */
+fun readFlag(state: m0.x0_2<*>): Boolean = state.value as Boolean
+
 // Grid of category cards; the effect keyed on the selected index is restarted whenever that index changes.
 fun CategoryRow(
     state: List<CategoryCard>,

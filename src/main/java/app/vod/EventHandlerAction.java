@@ -38,7 +38,7 @@ public final class EventHandlerAction implements Function1 {
                 // Only events for which p returns 2 are counted, so each physical press is counted
                 // once.
                 if (com.google.android.gms.internal.cast.o_2.p(keyEvent) == 2) {
-                    Set keys = CatalogComposablesKt.hiddenItems;
+                    Set keys = SeasonScreenKt.hiddenItems;
                     long key = fc.d_2.h(keyEvent.getKeyCode());
 
                     // Each press of a key listed in hiddenItems adds one to the shared counter.

@@ -91,7 +91,7 @@ public final class GridItemContent implements xa.e {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.s(false);
-                    CatalogComposablesKt.posterCard(posterItem, isSelected, onClick, composer, 0);
+                    SeasonScreenKt.posterCard(posterItem, isSelected, onClick, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class PlayerEventHandler implements Function1 {
                 return unit;
             case 2:
                 d1.c_2 drawScope = (d1.c_2) obj;
-                Set it = CatalogComposablesKt.registeredKeys;
+                Set it = SeasonScreenKt.hiddenItems;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 3:

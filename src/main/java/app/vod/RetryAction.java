@@ -20,7 +20,7 @@ public final class RetryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Set set = CatalogComposablesKt.hiddenItems;
+        Set set = SeasonScreenKt.hiddenItems;
         m0.l2_2 state = this.uiState;
         int seriesId2 = ((VodUiState) state.getValue()).seriesDetailsId;
         String title = ((VodUiState) state.getValue()).seriesDetailsTitle;

@@ -37,7 +37,7 @@ public final class ScrollToCurrentAction implements Function0 {
 
         switch (kind) {
             case 0:
-                Set set = CatalogComposablesKt.SEASON_SET;
+                Set set = SeasonScreenKt.hiddenItems;
                 List seasonsList = ((VodUiState) stateHolder.getValue()).seasonsList;
                 String selectedSeason = ((VodUiState) stateHolder.getValue()).selectedSeason;
                 ya.o_2.e(seasonsList, "<this>");
