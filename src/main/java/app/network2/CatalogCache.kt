@@ -17,10 +17,12 @@ import kotlinx.serialization.json.Json
 
 object CatalogCache {
 
-    @Volatile private var channelNames: Map<Int, String>? = null
-    private val json = Json { ignoreUnknownKeys = true }
+    @Volatile internal var channelNames: Map<Int, String>? = null
+    internal val json = Json { ignoreUnknownKeys = true }
     private val mutex = Mutex()
-    @Volatile private var adultIds: Set<Int> = emptySet()
+    /** The catalogue download's client: the guide's, shared. */
+    internal val lazyField get() = GuideRefresher.lazyState
+    @Volatile internal var adultIds: Set<Int> = emptySet()
 
     private suspend fun rebuild(context: Context, catalog: List<CatalogChannel>) {
         val tagMap = LinkedHashMap<Int, Tag>()
@@ -46,13 +48,13 @@ object CatalogCache {
                 ?: categoryEntities.firstOrNull()?.categoryId.orEmpty()
             val name = channel.name?.text.orEmpty().ifBlank { "Canal ${channel.id}" }
             LiveChannelEntity(
-                chid = channel.id,
+                streamId = channel.id,
                 categoryId = primaryCategory,
                 name = name,
-                logoUrl = channel.logo?.image?.small?.takeIf { it.isNotBlank() }
+                streamIcon = channel.logo?.image?.small?.takeIf { it.isNotBlank() }
                     ?: channel.logo?.image?.big.orEmpty(),
-                standId = channel.id.toString(),
-                sortIndex = i,
+                epgChannelId = channel.id.toString(),
+                sortOrder = i,
             )
         }
         // Mapa chid -> endereço do stream (primeira fonte com endereço preenchido).
@@ -142,12 +144,12 @@ object CatalogCache {
         val sessionPrefs = appCtx.getSharedPreferences("gw_session", Context.MODE_PRIVATE)
         val token = sessionPrefs.getString("token", null) ?: return@withLock false
         val session = Session(
-            username = sessionPrefs.getString("username", "").orEmpty(),
-            token = token,
-            chUrl = sessionPrefs.getString("ch_url", "").orEmpty(),
-            epgUrl = sessionPrefs.getString("epg_url", "").orEmpty(),
-            vodUrl = sessionPrefs.getString("vod_url", "").orEmpty(),
-            endTime = sessionPrefs.getString("end_time", null),
+            sessionPrefs.getString("username", "").orEmpty(),
+            token,
+            sessionPrefs.getString("ch_url", "").orEmpty(),
+            sessionPrefs.getString("epg_url", "").orEmpty(),
+            sessionPrefs.getString("vod_url", "").orEmpty(),
+            sessionPrefs.getString("end_time", null),
         )
         if (session.chUrl.isBlank() || session.token.isBlank()) return@withLock false
         val catalogPrefs = appCtx.getSharedPreferences("gw_catalog", Context.MODE_PRIVATE)
@@ -163,11 +165,11 @@ object CatalogCache {
         val catalog = withContext(Dispatchers.IO) {
             UniVertelligentResolver.fetchCatalog(session)
         }
-        // Null means the fetch failed, so a background content sync is scheduled and the existing
-        // cache is kept.
+        // Null means the fetch failed, so a failover check of the gateway is launched and the
+        // existing cache is kept.
         if (catalog == null) {
             FailoverManager.scope.launch {
-                WorkProfile.requestContentSync(appCtx, "catalogo")
+                FailoverManager.checkFailover(appCtx, "catalogo")
             }
             return@withLock false
         }

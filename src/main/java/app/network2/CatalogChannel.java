@@ -24,8 +24,8 @@ public final class CatalogChannel {
     public final int level;
     public final GwCatalogName name;
     public final GwCatalogLogo logo;
-    public final List sources;
-    public final List tags;
+    public final List<GwCatalogSrc> sources;
+    public final List<Tag> tags;
 
     // Bits of seen mark the fields present in the input; the others take their defaults.
     public CatalogChannel(int seen, int chid, Integer sid, int level, GwCatalogName name, GwCatalogLogo logo, List sources, List tags) {
@@ -66,6 +66,11 @@ public final class CatalogChannel {
         } else {
             this.tags = tags;
         }
+    }
+
+    /** The channel id, under the name the Kotlin readers use. */
+    public int getId() {
+        return chid;
     }
 
     @Override

@@ -38,7 +38,7 @@ object EpgFetchTask {
                 val input = if (isGz) GZIPInputStream(detected) else detected
                 val body = BufferedReader(InputStreamReader(input, Charsets.UTF_8), 8192)
                     .use { it.readText() }
-                CatalogCache.json.b(body, ListSerializer(CatalogChannel.serializer()))
+                CatalogCache.json.decodeFromString(ListSerializer(CatalogChannel.Companion.serializer()), body)
             }
         } catch (_: Throwable) {
             null

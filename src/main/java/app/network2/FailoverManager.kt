@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
  */
 object FailoverManager {
 
-    @JvmStatic private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmStatic val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     @JvmStatic private val mutex = Mutex()
 
     @JvmStatic @Volatile var isFailoverActive = false
@@ -28,7 +28,7 @@ object FailoverManager {
     @JvmStatic @Volatile private var lastFailoverCheck = 0L
     @JvmStatic @Volatile private var failoverJob: Job? = null
 
-    private val lazyClient = lazy { app.network.SharedHttpClient.getClient(12, 10, false, false) }
+    internal val lazyClient = lazy { app.network.SharedHttpClient.getClient(12, 10, false, false) }
 
     @JvmStatic
     fun getCurrentServerUrl(): String {

@@ -18,10 +18,12 @@ object GuideRefresher {
     private val mutex = Mutex()
 
     val httpClient: OkHttpClient by lazy { OkHttpClient() }
+    /** The same client as the guide and catalogue downloads call it (OkHttp under its R8 name). */
+    internal val lazyState = lazy { xb.r_2(httpClient) }
 
     // Lê um horário do JSON: número (epoch ms), null (0) ou texto "yyyy-MM-dd HH:mm:ss[.SSS]"
     // tratado como UTC. Texto curto ou inválido vira 0.
-    fun readTimestamp(reader: JsonReader): Long {
+    fun parseTimestamp(reader: JsonReader): Long {
         if (reader.peek() == JsonToken.NUMBER) {
             return reader.nextLong()
         }
@@ -101,9 +103,9 @@ object GuideRefresher {
             EpgFetcher.fetch(session)
         }
         if (epgPlaylist == null) {
-            // The report is launched, not awaited, so the lock is released without waiting for it.
+            // The failover check is launched, not awaited, so the lock is released without waiting for it.
             FailoverManager.scope.launch {
-                FailoverManager.report(app, "guia")
+                FailoverManager.checkFailover(app, "guia")
             }
             return@withLock false
         }

@@ -25,7 +25,7 @@ internal class PlayReporter(
     private val reportAction: String,
     private val payload: String,
     private val isLast: Boolean,
-    completion: Continuation<*>?,
+    completion: Continuation<*>? = null,
 ) : Function2<CoroutineScope, Continuation<UrlResult>, Any?> {
     /** Run as PlayApi hands it to withContext: a coroutine block. */
     override fun invoke(scope: CoroutineScope, completion: Continuation<UrlResult>): Any? =
@@ -49,7 +49,7 @@ internal class PlayReporter(
             // Trailing slashes are trimmed so that reportAction supplies the separator.
             val req = Request.Builder().url("$base$reportAction?t=${session.token}")
                 .method("POST", payload.toRequestBody("application/json".toMediaType())).build()
-            PlayApi.client.newCall(req).execute().use {
+            FailoverManager.lazyClient.value.client.newCall(req).execute().use {
                 val rb = it.body
                 val body = rb?.string() ?: ""
                 // A body that is not a JSON object throws and takes the failover path. A missing
@@ -69,7 +69,7 @@ internal class PlayReporter(
         // Only exceptions trigger failover, because the HTTP status is never checked.
         val t = r.exceptionOrNull() ?: return r.getOrThrow()
         // switch to another server once and repeat the report there
-        if (!isLast && FailoverManager.tryFailover(context, "play")) {
+        if (!isLast && FailoverManager.checkFailover(context, "play")) {
             // isLast = true limits each report to at most one failover.
             return withContext(Dispatchers.IO) {
                 PlayReporter(context, reportAction, payload, true, null).report()
