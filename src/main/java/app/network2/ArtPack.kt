@@ -142,6 +142,7 @@ object ArtPack {
     // Nomes permitidos no zip: index.json + artefatos <sha40>.webp. Qualquer outro nome
     // (inclusive `../` e subdirs) e ignorado na extracao.
     private val ARTIFACT_NAME_REGEX = Regex("""^[0-9a-f]{40}\.webp$""")
+    @JvmField val REGEX = ARTIFACT_NAME_REGEX
 
     // Extrai index.json + os artefatos em destDir. True so se o index.json veio, tem itens
     // e todos os arquivos que ele lista existem.
@@ -209,6 +210,12 @@ object ArtPack {
         // A zero-length file counts as absent.
         return if (file.isFile && file.length() > 0L) file else null
     }
+
+    // Copia local de uma URL de imagem: o index do pack e indexado pela propria URL; null sem copia.
+    @JvmStatic fun localCopy(context: Context, url: String): File? = lookup(context, url)
+
+    /** The image loader's mapper asks under this name. */
+    @JvmStatic fun resolveUrl(context: Context, url: String): File? = localCopy(context, url)
 
     // Le o index.json do dir de artes -> mapa chave->nome do artefato. Vazio se ausente/corrompido.
     private fun loadIndex(context: Context): Map<String, String> {

@@ -33,9 +33,9 @@ suspend fun ResolveSuspendLambda(id: Int, itemType: Int, itemNumber: Int, fallba
 
         else ->
             SkipWindows(
-                intro = tdmbResult.intro ?: introDbResult.intro,
-                credits = tdmbResult.credits ?: introDbResult.credits,
-                recap = tdmbResult.recap ?: introDbResult.recap,
+                tdmbResult.intro ?: introDbResult.intro,
+                tdmbResult.credits ?: introDbResult.credits,
+                tdmbResult.recap ?: introDbResult.recap,
             )
         }
 }
