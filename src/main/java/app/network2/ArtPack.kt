@@ -47,7 +47,7 @@ object ArtPack {
 
     // Sync: baixa o pack ativo do painel, so se a versao mudou ou o index.json sumiu.
     // Excecoes comuns viram relatorio via CrashReporter.error e retornam false.
-    suspend fun syncArtPack(context: Context): Boolean = mutex.withLock {
+    @JvmStatic suspend fun syncArtPack(context: Context): Boolean = mutex.withLock {
         val app = context.applicationContext
         val cfg = ProxyConfigCache.getConfig() ?: return@withLock false
         val art = cfg.db?.art ?: return@withLock false

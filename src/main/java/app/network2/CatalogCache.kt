@@ -24,7 +24,7 @@ object CatalogCache {
     internal val lazyField get() = GuideRefresher.lazyState
     @Volatile internal var adultIds: Set<Int> = emptySet()
 
-    private suspend fun rebuild(context: Context, catalog: List<CatalogChannel>) {
+    @JvmStatic suspend fun rebuild(context: Context, catalog: List<CatalogChannel>) {
         val tagMap = LinkedHashMap<Int, Tag>()
         for (channel in catalog) {
             for (tag in channel.tags) {

@@ -80,7 +80,7 @@ object FailoverManager {
         } catch (e: Throwable) { u }
     }
 
-    private suspend fun switchToBackup(a: Application, host: String, reason: String) {
+    suspend fun switchToBackup(a: Application, host: String, reason: String) {
         isFailoverActive = true
         activeHost = host
         val b = getBackupServer()?.apiBase ?: ""

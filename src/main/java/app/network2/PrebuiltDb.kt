@@ -154,7 +154,7 @@ object PrebuiltDb {
     }
 
     // grava o motivo da falha nas preferencias e reporta
-    private fun saveFailure(context: Context, type: ContentType, why: FailReason?, detail: String) {
+    @JvmStatic fun saveFailure(context: Context, type: ContentType, why: FailReason?, detail: String) {
         val prefs = context.applicationContext
             .getSharedPreferences("prebuilt_db_v1", Context.MODE_PRIVATE)
         prefs.edit().run {
@@ -202,7 +202,7 @@ object PrebuiltDb {
         editor.apply()
     }
 
-    private fun downloadAndInstall(context: Context, type: ContentType, entry: PanelDbRelease): Boolean {
+    @JvmStatic fun downloadAndInstall(context: Context, type: ContentType, entry: PanelDbRelease): Boolean {
         val target = context.getDatabasePath(type.dbFile)
         target.parentFile?.mkdirs()
         val staged = File(target.parentFile, "${type.dbFile}.new")
@@ -219,7 +219,7 @@ object PrebuiltDb {
 
     // Baixa e confere o arquivo e grava em staging, SEM promover: o banco atual
     // continua servindo. applyStagedVod() faz a troca depois.
-    private fun stageDownload(context: Context, type: ContentType, entry: PanelDbRelease): Boolean {
+    @JvmStatic fun stageDownload(context: Context, type: ContentType, entry: PanelDbRelease): Boolean {
         val target = context.getDatabasePath(type.dbFile)
         val dir = target.parentFile
         if (dir != null && dir.usableSpace < 160L * 1024 * 1024) return false

@@ -18,5 +18,5 @@ object ResultUtils {
     }
 
     /** The same length in brackets, for the trial button: "(3 dias)". */
-    fun trialDuration(): String = "(" + formatDuration() + ")"
+    @JvmStatic fun trialDuration(): String = "(" + formatDuration() + ")"
 }
