@@ -29,6 +29,10 @@ import java.util.zip.ZipInputStream
 //   - falhas viram CrashReporter.error com tag "ArtPack"
 object ArtPack {
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /** An image URL's file name (its last path segment, before any query), the pack's key for it. */
+    @JvmField
+    val REGEX = Regex("""/([^/?#]+)(?:[?#].*)?$""")
     private val mutex = Mutex() // uma sincronizacao por vez
 
     private val httpClient: OkHttpClient by lazy { OkHttpClient() }
@@ -47,6 +51,7 @@ object ArtPack {
 
     // Sync: baixa o pack ativo do painel, so se a versao mudou ou o index.json sumiu.
     // Excecoes comuns viram relatorio via CrashReporter.error e retornam false.
+    @JvmStatic
     suspend fun syncArtPack(context: Context): Boolean = mutex.withLock {
         val app = context.applicationContext
         val cfg = ProxyConfigCache.getConfig() ?: return@withLock false
@@ -209,6 +214,17 @@ object ArtPack {
         // A zero-length file counts as absent.
         return if (file.isFile && file.length() > 0L) file else null
     }
+
+    /**
+     * The packed copy of the image at [url] (the image loader's mapper hands it this file instead
+     * of fetching), or null when the pack has none.
+     */
+    @JvmStatic
+    fun resolveUrl(context: Context, url: String): File? =
+        REGEX.find(url)?.groupValues?.get(1)?.let { lookup(context, it) }
+
+    /** The same as [resolveUrl], under the name the image prefetcher asks by. */
+    fun localCopy(context: Context, url: String): File? = resolveUrl(context, url)
 
     // Le o index.json do dir de artes -> mapa chave->nome do artefato. Vazio se ausente/corrompido.
     private fun loadIndex(context: Context): Map<String, String> {

@@ -27,7 +27,7 @@ internal suspend fun VodRepository.categoriesWithArt(isSeries: Boolean): Set<Str
             }
             val set = HashSet<String>()
             // use closes the cursor even when reading throws.
-            UniTvVodDatabase.get(appCtx).openHelper.T().query(sql).use { c ->
+            UniTvVodDatabase.get(appCtx).openHelper.readableDatabase.query(sql).use { c ->
                 while (c.moveToNext()) set.add(c.getString(0))
             }
             set

@@ -72,7 +72,7 @@ object ImageCompat {
                 CrashReporter.error(
                     "Imagem",
                     "falha em $host: ${result.throwable.javaClass.simpleName}",
-                    detalhes = "msg=${result.throwable.message.orEmpty().take(120)} " +
+                    detail = "msg=${result.throwable.message.orEmpty().take(120)} " +
                         "hw=${Build.HARDWARE} board=${Build.BOARD} semHardware=${ImageCompat.semHardware(context)}",
                 )
             }

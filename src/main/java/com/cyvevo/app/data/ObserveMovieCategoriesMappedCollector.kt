@@ -16,8 +16,8 @@ internal class ObserveMovieCategoriesMappedCollector(
                     destination = ArrayList<VodCategory>(value1.size),
                 ) { item ->
                     VodCategory(
-                        id = item.categoryId,
-                        name = item.categoryName,
+                        category_id = item.categoryId,
+                        category_name = item.categoryName,
                     )
                 }
             },

@@ -1,5 +1,6 @@
 package com.cyvevo.app.data
 
+import com.cyvevo.app.data.VodRepositoryKt.EMPTY_BACKDROP
 import com.cyvevo.app.data.db.VodMovieEntity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,11 +19,11 @@ internal class ObserveMoviesForCategoriesMappedCollector(
                 ) { item ->
                     VodStream(
                         name = item.name,
-                        id = item.streamId,
-                        icon = item.streamIcon,
-                        backdrop = EMPTY_BACKDROP,
-                        categoryId = item.categoryId,
-                        extension = item.containerExtension,
+                        stream_id = item.streamId,
+                        stream_icon = item.streamIcon,
+                        backdrop_path = EMPTY_BACKDROP,
+                        category_id = item.categoryId,
+                        container_extension = item.containerExtension,
                         added = item.added,
                     )
                 }

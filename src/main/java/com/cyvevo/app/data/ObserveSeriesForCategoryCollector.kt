@@ -1,5 +1,6 @@
 package com.cyvevo.app.data
 
+import com.cyvevo.app.data.VodRepositoryKt.EMPTY_BACKDROP
 import com.cyvevo.app.data.db.VodSeriesEntity
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -20,7 +20,7 @@ class PrefetchChannels(
         val ctx = appContext
 
         val defaultCatId = withContext(Dispatchers.IO) {
-            XtreamCatalogSource.fetchDefaultCategoryIdFromTranslationKey(ctx)
+            loadCategoryId(ctx)
         }
         val db = UniTvDatabase.get(ctx).liveDao()
         // The local database is used whenever it holds channels; otherwise the Xtream API is queried.
@@ -52,10 +52,10 @@ class PrefetchChannels(
                 LiveStream(
                     num = it.sortOrder,
                     name = it.name,
-                    streamId = it.streamId,
-                    streamIcon = it.streamIcon,
-                    categoryId = it.categoryId,
-                    epgChannelId = it.epgChannelId.takeIf { id -> id.isNotBlank() }
+                    stream_id = it.streamId,
+                    stream_icon = it.streamIcon,
+                    category_id = it.categoryId,
+                    epg_channel_id = it.epgChannelId.takeIf { id -> id.isNotBlank() }
                 )
             }
         } else if (!hideXui) {
@@ -65,8 +65,8 @@ class PrefetchChannels(
 
         VodPrefetchCache.ChannelPrefetch(
             categories = categories,
-            channelsDefaultCategory = streams,
-            defaultCategoryId = defaultCatId
+            channels = streams,
+            categoryId = defaultCatId
         )
     }.getOrNull()
 }

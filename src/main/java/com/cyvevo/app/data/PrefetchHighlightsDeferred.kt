@@ -6,7 +6,8 @@ class PrefetchHighlightsDeferred {
     /**
      * Any failure yields an empty list rather than an exception.
      */
-    suspend fun prefetch() = runCatching {
-        ContentFetchKind.PANEL_HIGHLIGHTS.fetch()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun prefetch(): List<Highlight> = runCatching {
+        ContentFetchKind.PANEL_HIGHLIGHTS.fetch() as List<Highlight>
     }.getOrDefault(emptyList())
 }

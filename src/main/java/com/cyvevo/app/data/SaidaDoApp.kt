@@ -33,9 +33,9 @@ object SaidaDoApp {
                         (info.importance <= 230 && info.reason in listOf(2, 3, 4, 13))
                     if (relevante) {
                         CrashReporter.error(
-                            source = "SaidaDoApp",
+                            tag = "SaidaDoApp",
                             message = "app fechou: $nome (importância ${info.importance})",
-                            technicalDump = buildString {
+                            detail = buildString {
                                 append("desc=").append((info.description ?: "").take(120))
                                 append(" status=").append(info.status)
                                 // pss and rss come in kB; 153600 kB becomes 150MB, rounding down.
@@ -44,7 +44,6 @@ object SaidaDoApp {
                                 // Milliseconds become whole seconds.
                                 append(" quando=").append(info.timestamp / 1000)
                             },
-                            includeScreenshot = false
                         )
                     }
                 }
@@ -67,7 +66,7 @@ object SaidaDoApp {
             else -> return
         }
         CrashReporter.error(
-            source = "Memoria",
+            tag = "Memoria",
             message = "memória $rotulo com o app em uso"
         )
     }
@@ -75,7 +74,7 @@ object SaidaDoApp {
     /** Para o onLowMemory: o sistema está sem RAM de verdade. */
     fun aoFicarSemMemoria() {
         CrashReporter.error(
-            source = "Memoria",
+            tag = "Memoria",
             message = "onLowMemory: o sistema está sem memória"
         )
     }

@@ -2,7 +2,9 @@ package com.cyvevo.app.data
 
 import android.content.Context
 import com.cyvevo.app.network.XtreamApi
-import app.network2.ApiRequestCoroutine2
+import com.cyvevo.app.network.callApi
+// The empty posters stand in the file's Java facade, VodPrefetchCacheKt.
+import com.cyvevo.app.data.VodPrefetchCacheKt.EMPTY_BROWSE_POSTERS
 import app.network2.CatalogSync
 import app.network2.ContentFetchKind
 import kotlinx.coroutines.CompletableDeferred
@@ -34,7 +36,7 @@ object VodPrefetchCache {
     /**
      * SupervisorJob keeps one failed prefetch from cancelling the scope or its sibling jobs.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     /**
      * Caps network enrichment at three concurrent requests across all posters of every call.
      */
@@ -47,7 +49,7 @@ object VodPrefetchCache {
     private var homeCatalogSync: Deferred<Unit>? = null
 
     @Volatile
-    private var highlights: Deferred<List<BrowsePoster>>? = null
+    private var highlights: Deferred<List<Highlight>>? = null
 
     @Volatile
     private var slider: Deferred<SliderArtworks?>? = null
@@ -56,7 +58,7 @@ object VodPrefetchCache {
     private var posters: Deferred<BrowsePosters?>? = null
 
     @Volatile
-    private var channelPrefetch: Deferred<Unit>? = null
+    private var channelPrefetch: Deferred<ChannelPrefetch?>? = null
 
     @Synchronized
     fun warmUp(context: Context, api: XtreamApi) {
@@ -75,8 +77,8 @@ object VodPrefetchCache {
         val postersJob = CompletableDeferred<BrowsePosters?>()
         slider = sliderJob
         posters = postersJob
-        // The slider is always completed with null here. Posters are fetched only after highlights
-        // settle, whether they succeeded or failed.
+        // Sliders are fetched once highlights settle (their load never fails), posters after the
+        // sliders are published.
         scope.launch {
             warmUpBlock(highlightsJob, sliderJob, postersJob, ctx, api)
         }
@@ -100,10 +102,10 @@ object VodPrefetchCache {
 
     /** Arranca una sola vez la carga de destacados del panel. */
     @Synchronized
-    fun prefetchHighlights(): Deferred<List<BrowsePoster>> {
+    fun prefetchHighlights(): Deferred<List<Highlight>> {
         highlights?.let { return it }
         return scope.async {
-            ContentFetchKind.PANEL_HIGHLIGHTS.fetch()
+            PrefetchHighlightsDeferred().prefetch()
         }.also { highlights = it }
     }
 
@@ -112,24 +114,12 @@ object VodPrefetchCache {
         channelPrefetch?.let { return }
         val ctx = context.applicationContext
         channelPrefetch = scope.async {
-            val repository = LiveRepository(ctx)
-            val result = repository.getCategories(dns, username, password)
-            val categories = result.getOrNull().orEmpty()
-            // With no categories, the job completes without loading any streams.
-            if (categories.isEmpty()) return@async
-
-            val enabled = UserPreferences(ctx).getEnabledLiveCategories()
-            // Picks the first category whose name matches an enabled one, ignoring case. Otherwise
-            // it uses the first category.
-            val selected = categories.firstOrNull { category ->
-                enabled.any { it.equals(category.category_name, ignoreCase = true) }
-            } ?: categories.first()
-            repository.getStreams(selected.category_id, dns, username, password)
+            PrefetchChannels(ctx, dns, username, password).prefetch()
         }
     }
 
     @Synchronized
-    fun consumeChannelPrefetch(): Deferred<Unit>? {
+    fun consumeChannelPrefetch(): Deferred<ChannelPrefetch?>? {
         // Hands the job out once. A later prefetchChannels call starts a new load.
         val job = channelPrefetch
         channelPrefetch = null
@@ -158,15 +148,16 @@ object VodPrefetchCache {
      * Before warmUp or prefetchHighlights this returns an empty list. Once started, a failed load
      * is rethrown.
      */
-    suspend fun awaitHighlights(): List<BrowsePoster> = highlights?.await() ?: emptyList()
+    suspend fun awaitHighlights(): List<Highlight> = highlights?.await() ?: emptyList()
 
     suspend fun awaitSlider(): SliderArtworks? = slider?.await()
 
     suspend fun awaitPosters(): BrowsePosters = posters?.await() ?: EMPTY_BROWSE_POSTERS
 
     /** Recarga de pantalla: no usa la precarga. */
-    suspend fun fetchFreshHighlights(): List<BrowsePoster> = try {
-        ContentFetchKind.PANEL_HIGHLIGHTS.fetch()
+    suspend fun fetchFreshHighlights(): List<Highlight> = try {
+        @Suppress("UNCHECKED_CAST")
+        (ContentFetchKind.PANEL_HIGHLIGHTS.fetch() as List<Highlight>)
     } catch (_: Throwable) {
         emptyList()
     }
@@ -176,28 +167,24 @@ object VodPrefetchCache {
     }
 
     private suspend fun warmUpCategories(context: Context, api: XtreamApi) {
-        runCatching { VodRepository(context, api).getCategoriesMerge() }
-        runCatching { VodRepository(context, api).getSeries() }
+        warmUpSync(context, api)
     }
 
     private suspend fun warmUpBlock(
-        highlightsJob: Deferred<List<BrowsePoster>>,
+        highlightsJob: Deferred<List<Highlight>>,
         sliderJob: CompletableDeferred<SliderArtworks?>,
         postersJob: CompletableDeferred<BrowsePosters?>,
         context: Context,
         api: XtreamApi
     ) {
-        runCatching { highlightsJob.await() }
-        sliderJob.complete(null)
-        // A failed fetch completes with null, which awaitPosters maps to the empty posters.
-        postersJob.complete(runCatching { fetchEnrichedPosters(context, api) }.getOrNull())
+        warmUpSliders(highlightsJob, sliderJob, postersJob, context, api)
     }
 
-    private suspend fun fetchEnrichedPosters(context: Context, api: XtreamApi): BrowsePosters {
+    internal suspend fun fetchEnrichedPosters(context: Context, api: XtreamApi): BrowsePosters {
         // On failure or a null result, the empty posters are returned and the catalog sync is
         // skipped.
         val cerebro = try {
-            ContentFetchKind.BROWSE_POSTERS.fetch()
+            ContentFetchKind.BROWSE_POSTERS.fetch() as BrowsePosters
         } catch (_: Throwable) {
             null
         } ?: return EMPTY_BROWSE_POSTERS
@@ -210,15 +197,11 @@ object VodPrefetchCache {
         // Defaults to false when the preferences cannot be read.
         val hide = runCatching { prefs?.getBoolean("hide_xui_catalog", false) }.getOrNull() ?: false
         return coroutineScope {
-            BrowsePosters(
-                movies = enrichAll(cerebro.movies, repo, api, hide),
-                series = enrichAll(cerebro.series, repo, api, hide),
-                source = cerebro.source
-            )
+            fetchEnrichedPosters(cerebro, repo, api, hide)
         }
     }
 
-    private suspend fun enrichAll(
+    internal suspend fun enrichAll(
         posters: List<BrowsePoster>,
         repo: VodRepository,
         api: XtreamApi,
@@ -236,7 +219,7 @@ object VodPrefetchCache {
      * Completa título e imagen desde el repositorio local y, si aún faltan,
      * desde la API (dos intentos, con pausa tras el primer fallo).
      */
-    private suspend fun enrichPoster(
+    internal suspend fun enrichPoster(
         poster: BrowsePoster,
         repo: VodRepository,
         api: XtreamApi,
@@ -282,12 +265,10 @@ object VodPrefetchCache {
                             imageUrl = poster.imageUrl.takeIf { it.isNotBlank() } ?: detail.cover
                         )
                     } else {
-                        val detail = ApiRequestCoroutine2(
-                            VodInfoResponse.serializer(),
-                            api,
+                        val detail = api.callApi<VodInfoResponse>(
                             "get_vod_info",
                             mapOf("vod_id" to poster.contentId.toString())
-                        ).run { withContext(Dispatchers.IO) { invoke() } }
+                        )
                         // Existing non-blank title or image always wins over the fetched detail.
                         poster.copy(
                             title = poster.title.takeIf { it.isNotBlank() } ?: detail.movie_data.name,
@@ -305,4 +286,3 @@ object VodPrefetchCache {
     private const val SNAPSHOT_SYNC_DELAY_MS = 10_000L
 }
 
-private val EMPTY_BROWSE_POSTERS = BrowsePosters(emptyList(), emptyList())

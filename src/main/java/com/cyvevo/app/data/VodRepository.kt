@@ -17,14 +17,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import search.SearchIndex
-
-// Rows served from the local cache carry no backdrop.
-private val EMPTY_BACKDROP: JsonElement = JsonArray(emptyList())
-
-/**
- * 5 * 60,000 = 300,000 ms, so a name index is rebuilt at most once every five minutes per kind.
- */
-private const val indexTtlMs = 5 * 60_000L
+// The file's two constants stand in its Java facade, VodRepositoryKt: rows served from the local
+// cache carry no backdrop (EMPTY_BACKDROP); 300,000 ms, so a name index is rebuilt at most once
+// every five minutes per kind.
+import com.cyvevo.app.data.VodRepositoryKt.EMPTY_BACKDROP
+import com.cyvevo.app.data.VodRepositoryKt.INDEX_TTL_MS as indexTtlMs
 
 class VodRepository(
     context: Context,
@@ -33,7 +30,7 @@ class VodRepository(
     /**
      * The application context is kept, so the repository never holds on to an Activity.
      */
-    private val appCtx = context.applicationContext
+    internal val appCtx = context.applicationContext
 
     /**
      * Any failure is swallowed. If the movie index throws, the series index and adult ids are not
@@ -271,7 +268,7 @@ class VodRepository(
         val builtAt: Long,
     )
 
-    private fun buildIndex(rows: List<VodNameRow>): NameIndex =
+    internal fun buildIndex(rows: List<VodNameRow>): NameIndex =
         NameIndex(
             ids = IntArray(rows.size) { rows[it].id },
             norm = Array(rows.size) { SearchIndex.normaliseName(rows[it].name) },
@@ -358,7 +355,7 @@ class VodRepository(
      * normalised name already matched is skipped too, so only the first row with a given name is
      * kept.
      */
-    private fun matchIds(index: NameIndex, terms: List<String>, excluded: Set<String>, limit: Int): List<Int> {
+    internal fun matchIds(index: NameIndex, terms: List<String>, excluded: Set<String>, limit: Int): List<Int> {
         val scored = ArrayList<Long>()
         val seen = HashSet<String>()
         for (i in index.ids.indices) {

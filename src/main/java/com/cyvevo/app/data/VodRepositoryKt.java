@@ -8,6 +8,6 @@ public final class VodRepositoryKt {
     /**
      * 300000 ms is 5 minutes.
      */
-    private static final long INDEX_TTL_MS = 300000;
+    static final long INDEX_TTL_MS = 300000;
     static final JsonArray EMPTY_BACKDROP = new JsonArray(u_2.m);
 }

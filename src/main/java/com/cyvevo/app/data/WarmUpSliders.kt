@@ -9,13 +9,13 @@ import kotlinx.coroutines.Deferred
 internal suspend fun warmUpSliders(
     highlights: Deferred<*>,
     sliderDeferred: CompletableDeferred<SliderArtworks?>,
-    postersDeferred: CompletableDeferred<List<EnrichedVod>>,
+    postersDeferred: CompletableDeferred<BrowsePosters?>,
     context: Context,
     api: XtreamApi
 ) {
     highlights.await()
     val sliders = runCatching {
-        ContentFetchKind.SLIDER_ARTWORKS.fetch()
+        ContentFetchKind.SLIDER_ARTWORKS.fetch() as SliderArtworks
     }.getOrNull()
     // A failed fetch completes with null, so waiters still resume.
     sliderDeferred.complete(sliders)
