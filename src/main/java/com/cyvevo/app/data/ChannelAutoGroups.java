@@ -91,7 +91,7 @@ public final class ChannelAutoGroups {
      * uppercase, for example "SBT". Words containing a digit are also left as they are. Everything
      * else becomes capitalized, so "GLOBO DE MINAS" becomes "Globo de Minas".
      */
-    private static final CharSequence prettyMatch$lambda$1(MatchResult m) {
+    static final CharSequence prettyMatch(MatchResult m) {
         Intrinsics.checkNotNullParameter(m, "m");
         String w = m.getValue();
         if (w.equals("DE") || w.equals("DA") || w.equals("DO") || w.equals("E")) {
@@ -171,7 +171,7 @@ public final class ChannelAutoGroups {
                @Override
                public final int compare(Pair a, Pair b) {
                   ChannelAutoGroups groups = ChannelAutoGroups.INSTANCE;
-                  return a_2.y(groups.rank(fam, (String)a.second), groups.rank(fam, (String)b.second));
+                  return a_2.y(groups.rank(fam, (String)a.getSecond()), groups.rank(fam, (String)b.getSecond()));
               }
             });
            String name = (String) y_2.M(fam, FAMILY_NAME);
@@ -181,7 +181,7 @@ public final class ChannelAutoGroups {
 
             while(pairs.hasNext()) {
                Pair pair = (Pair)pairs.next();
-               String categoryId = ((LiveCategory)pair.first).getCategory_id();
+               String categoryId = ((LiveCategory)pair.getFirst()).getCategory_id();
                ids.add(categoryId);
            }
 
@@ -233,7 +233,7 @@ public final class ChannelAutoGroups {
       }
 
         // Só reformata nomes todos em maiúsculas.
-        return !capsLw ? WORD.replace((CharSequence)text, ChannelAutoGroups::prettyMatch$lambda$1) : text;
+        return !capsLw ? WORD.replace((CharSequence)text, ChannelAutoGroups::prettyMatch) : text;
    }
 
     public final String stripPrefix(String name) {
@@ -242,13 +242,13 @@ public final class ChannelAutoGroups {
         // The pattern is anchored at the start and also consumes spaces around the bar, so "CANAIS
         // |  Globo MG" becomes "Globo MG". Only the first occurrence is removed. A name without
         // the prefix passes through.
-        String stripped = regex.nativePattern.matcher(name).replaceFirst("");
+        String stripped = regex.toPattern().matcher(name).replaceFirst("");
         Intrinsics.checkNotNullExpressionValue(stripped, "replaceFirst(...)");
         return g_2.L0( stripped).toString();
    }
 
     static {
-      PREFIX = new Regex("^\\s*CANAIS\\s*\\|\\s*", 0);
+      PREFIX = new Regex("^\\s*CANAIS\\s*\\|\\s*");
       FAMILY_NAME = y_2.P(new Pair[]{new Pair(1, "Globos"), new Pair(2, "Abertos"), new Pair(3, "Esportes"), new Pair(4, "Pay-per-view")});
       // The position of a keyword in each list sets the display order inside its family.
       ORDER = y_2.P(new Pair[]{new Pair(1,  n_2.S(new String[]{"CAPITAIS", "SUDESTE", "SUL", "NORDESTE", "NORTE", "CENTRO"})), new Pair(2, n_2.S(new String[]{"ABERTOS", "RECORD", "BAND", "SBT"})), new Pair(3, n_2.S(new String[]{"ESPORT", "PREMIERE", "CAZE", "FUTEBOL", "TENIS", "NBA", "NFL", "GOAT"})), new Pair(4, n_2.S(new String[]{"PPV", "AMAZON", "APPLE", "MAX", "PARAMOUNT"}))});

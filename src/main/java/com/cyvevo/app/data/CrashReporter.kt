@@ -86,6 +86,14 @@ object CrashReporter {
         iniciarVigiaDeAnr()
     }
 
+    /** The watchdog's probe, run on the main thread: it answered. */
+    @JvmStatic
+    fun markSignaled(respondeu: AtomicBoolean) = respondeu.set(true)
+
+    /** One line of an ANR report's stack. */
+    @JvmStatic
+    fun formatFrame(frame: StackTraceElement): String = "\tat $frame"
+
     private fun iniciarVigiaDeAnr() {
         val main = Handler(Looper.getMainLooper())
         val mainThread = Looper.getMainLooper().thread
@@ -98,7 +106,7 @@ object CrashReporter {
                     val resultado = runCatching {
                         // se a main está presa, o post não roda dentro da janela (~8s)
                         val respondeu = AtomicBoolean(false)
-                        main.post { respondeu.set(true) }
+                        main.post { markSignaled(respondeu) }
                         var esperado = 0L
                         // Polls every 500 ms for up to 8000 ms, which is 16 sleeps, before
                         // counting the main thread as stuck.
@@ -109,7 +117,7 @@ object CrashReporter {
                         if (!respondeu.get()) {
                             travamentos++
                             val stack = mainThread.stackTrace
-                                .joinToString("\n") { "\tat $it" }
+                                .joinToString("\n") { formatFrame(it) }
                             // When this runs, esperado is always 8000, so the message reads "more
                             // than 8000ms".
                             gravar(

@@ -20,7 +20,7 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                PresenceReporter$handleUnlinkFlag$1.runUnlinkCallback((Function0) this.target);
+                PresenceReporter.runUnlinkCallback((Function0) this.target);
                 return;
             default:
                 CrashReporter.markSignaled((AtomicBoolean) this.target);

@@ -74,7 +74,7 @@ public final class HubRowsCache {
     private final com.cyvevo.app.data.HubCard toCard(JSONObject jSONObject) {
         // Only the fields written by toJson are restored. Missing keys give 0, "" or 0.0, and the
         // remaining constructor parameters take their defaults.
-        return new com.cyvevo.app.data.HubCard(jSONObject.optBoolean("s"), jSONObject.optInt("id"), jSONObject.optString("t"), jSONObject.optString("i"), 0.0f, (List) null, (float) jSONObject.optDouble("r", 0.0d), jSONObject.optString("y"), jSONObject.optInt("n"), (String) null, (String) null, (String) null, 3632, null);
+        return new com.cyvevo.app.data.HubCard(jSONObject.optBoolean("s"), jSONObject.optInt("id"), jSONObject.optString("t"), jSONObject.optString("i"), -1.0f, "", (float) jSONObject.optDouble("r", 0.0d), jSONObject.optString("y"), jSONObject.optInt("n"), "", "", "");
     }
 
     private final JSONObject toJson(com.cyvevo.app.data.HubCard hubCard) throws JSONException {

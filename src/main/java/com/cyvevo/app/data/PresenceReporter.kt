@@ -66,9 +66,13 @@ object PresenceReporter {
             // runCatching lets the callback fire even when the wipe throws.
             runCatching { AccountReset.wipeForRemoteUnlink(ctx) }
             // The callback runs on the main thread after the wipe.
-            onUnlinked?.let { cb -> Handler(Looper.getMainLooper()).post { cb() } }
+            onUnlinked?.let { cb -> Handler(Looper.getMainLooper()).post { runUnlinkCallback(cb) } }
         }
     }
+
+    /** The unlink callback, run on the main thread after the wipe. */
+    @JvmStatic
+    fun runUnlinkCallback(cb: () -> Unit) = cb()
 
     private suspend fun sendPing(offline: Boolean) {
         val ctx = appContext ?: return
