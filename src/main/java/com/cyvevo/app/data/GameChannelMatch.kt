@@ -182,8 +182,8 @@ object GameChannelMatch {
             .toSet()
 
         return catalog.asSequence()
-            .filter { it.name.isNotBlank() }
-            .distinctBy { it.stream_id }
+            .filter { streamSelector(it) }
+            .distinctBy { streamKey(it) }
             .mapNotNull { ch ->
                 val c = normalize(ch.name)
                 if (c.length < 2) return@mapNotNull null
@@ -200,10 +200,20 @@ object GameChannelMatch {
                 .thenByDescending { it.total }
                 .thenByDescending { it.priority }
                 .thenBy { resolutionRank(it.channel.name) })
-            .map { it.channel }
+            .map { candidateSelector(it) }
             .take(60)
             .toList()
     }
+
+    /** matchChannels' steps over the catalogue: named channels only, one per stream id, the channel of each kept candidate. */
+    @JvmStatic
+    fun streamSelector(stream: LiveStream): Boolean = stream.name.isNotBlank()
+
+    @JvmStatic
+    fun streamKey(stream: LiveStream): Int = stream.stream_id
+
+    @JvmStatic
+    fun candidateSelector(candidate: Candidate): LiveStream = candidate.channel
 
     class Candidate(
         val channel: LiveStream,

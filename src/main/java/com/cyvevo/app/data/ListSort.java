@@ -232,4 +232,13 @@ public final class ListSort {
         // first.
         return (a.length() - i) - (b.length() - j);
     }
+
+    /** compareBy(selector) and compareByDescending(selector), as SelectorComparator runs them. */
+    static int compareAscending(Function1 selector, Object a, Object b) {
+        return MathUtils.compare((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+    }
+
+    static int compareDescending(Function1 selector, Object a, Object b) {
+        return MathUtils.compare((Comparable) selector.invoke(b), (Comparable) selector.invoke(a));
+    }
 }
