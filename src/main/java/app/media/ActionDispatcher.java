@@ -10,7 +10,7 @@ import com.cyvevo.app.ui.renewal.AccountProfileActivity;
 import com.cyvevo.app.ui.splash.SplashActivity;
 import com.cyvevo.app.ui.update.ForceUpdateActivity;
 
-import app.episodes.IndexedEpisode;
+import app.tuples.IndexedEpisode;
 import app.login2.OtpState;
 import app.network2.AuthRepository;
 import app.network2.OtpResponse;
@@ -124,12 +124,12 @@ public final class ActionDispatcher implements Function1 {
                 ya.o_2.e((String) arg, "it");
                 // Kind 4 calls StateReset.reset() before updating, while kind 5 only updates.
                 StateReset.reset();
-                updater.update();
+                updater.invoke();
                 return unit;
             case 5:
                 StateUpdater updater2 = (StateUpdater) obj;
                 ya.o_2.e((String) arg, "it");
-                updater2.update();
+                updater2.invoke();
                 return unit;
             case 6:
                 MatchListViewModel viewModel = (MatchListViewModel) obj;
@@ -143,7 +143,7 @@ public final class ActionDispatcher implements Function1 {
                 ya.o_2.e(indexedEpisode, "it");
                 // The output is the formatted time, a space and the name. " ×count" is added only
                 // when count is above 1, so count 3 appends " ×3".
-                return simpleDateFormat.format(new Date(((Number) indexedEpisode.time).longValue())) + " " + indexedEpisode.name + (((Number) indexedEpisode.count).intValue() > 1 ? " ×" + indexedEpisode.count : "");
+                return simpleDateFormat.format(new Date(((Number) indexedEpisode.first).longValue())) + " " + indexedEpisode.second + (((Number) indexedEpisode.third).intValue() > 1 ? " ×" + indexedEpisode.third : "");
             case 8:
                 Function0 function0 = (Function0) obj;
                 n_2 focusState = (n_2) arg;
