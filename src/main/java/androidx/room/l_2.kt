@@ -58,7 +58,7 @@ class l_2(
     public override fun onTransact(
         code: Int,
         data: Parcel,
-        reply: Parcel,
+        reply: Parcel?,
         flags: Int
     ): Boolean {
         val DESCRIPTOR = i.b
@@ -69,7 +69,7 @@ class l_2(
             data.enforceInterface(DESCRIPTOR)
         }
         if (code == IBinder.INTERFACE_TRANSACTION) {
-            reply.writeString(DESCRIPTOR)
+            reply!!.writeString(DESCRIPTOR)
             return true
         }
         when (code) {
@@ -92,7 +92,7 @@ class l_2(
                 val name = data.readString()
                 // A null binder reaches !! here and throws NullPointerException.
                 val clientId = o(callback!!, name)
-                reply.writeNoException()
+                reply!!.writeNoException()
                 reply.writeInt(clientId)
                 return true
             }
@@ -113,7 +113,7 @@ class l_2(
                 }
                 val clientId = data.readInt()
                 j0(callback!!, clientId)
-                reply.writeNoException()
+                reply!!.writeNoException()
                 return true
             }
 
