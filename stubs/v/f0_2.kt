@@ -1,13 +1,23 @@
-// foundation's ScrollExtensionsKt under the R8 name v.f0_2.
+// foundation's ScrollExtensionsKt (d: scrollBy) and, merged by R8, ForEachGesture's awaitEachGesture (f) under the R8 name v.f0_2.
 package v
 
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 object f0_2 {
     /** ScrollableState.scrollBy(value); the state is the project's grid or list state, or a real one */
     @JvmStatic
     suspend fun d(state: Any, value: Float): Float = real(state).scrollBy(value)
+
+    /** PointerInputScope.awaitEachGesture(block) (ForEachGesture.kt, merged here by R8) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun f(scope: PointerInputScope, block: Any) = scope.awaitEachGesture {
+        (if (block is t1_2) block.gesture else block as suspend AwaitPointerEventScope.() -> Unit)()
+    }
 
     private fun real(state: Any): ScrollableState = when (state) {
         is a0.p0_2 -> state.state

@@ -59,7 +59,7 @@ class b_2 : suspend (CoroutineScope) -> Any? {
 
     constructor(
         database: RoomDatabase,
-        observer: a0.g0_2,
+        observer: app.epg.tasks.g0_2,
         observerChannel: Channel<Unit>,
         callable: Callable<*>,
         resultChannel: Channel<Any?>
@@ -129,7 +129,7 @@ class b_2 : suspend (CoroutineScope) -> Any? {
 
     private suspend fun runSync(): Any? {
         val database = this.slotP as RoomDatabase
-        val observer = this.slotQ as a0.g0_2
+        val observer = this.slotQ as app.epg.tasks.g0_2
         val invalidationTracker: InvalidationTracker = database.invalidationTracker
         val tables: Array<String> = observer.n as Array<String>
         val resolvedTables = LinkedHashSet<String>()
