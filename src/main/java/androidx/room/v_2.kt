@@ -191,7 +191,7 @@ class v_2(@JvmField val n: Any?, @JvmField val m: Int, @JvmField val o: Any?) : 
                     player.updatePlaybackInfo(update.info as PlaybackSnapshot, 1, positionChanged, player.discontinuityReason, positionUs, -1, false)
                 }
             }
-            5 -> PlayerView.a(n as PlayerView, o as Bitmap?)
+            5 -> media.PlayerViewImage.a(n as PlayerView, o as Bitmap?)
             6 -> {
                 val record = n as PlayerRecord
                 synchronized(o as SyncLock) {}
@@ -271,7 +271,7 @@ class v_2(@JvmField val n: Any?, @JvmField val m: Int, @JvmField val o: Any?) : 
             13 -> {
                 val context = n as Context
                 val programReminder = o as ProgramReminder
-                val handler = ReminderOverlay.handler
+                val handler = ReminderOverlay.mainHandler
                 // Any failure, such as a refused overlay window, is swallowed and leaves no
                 // overlay shown.
                 runCatching {
@@ -285,7 +285,7 @@ class v_2(@JvmField val n: Any?, @JvmField val m: Int, @JvmField val o: Any?) : 
                     // Cleared before creating the new view, so a failure below leaves no stale
                     // reference.
                     ReminderOverlay.overlayView = null
-                    val layout = ReminderOverlay.createView(context, programReminder)
+                    val layout = ReminderOverlay.buildBanner(context, programReminder)
                     // Overlay window type: application overlay from API 26, phone window before
                     val type = if (Build.VERSION.SDK_INT >= 26) 2038 else 2002
                     val params = WindowManager.LayoutParams(-2, -2, type, 280, -3)
@@ -295,7 +295,7 @@ class v_2(@JvmField val n: Any?, @JvmField val m: Int, @JvmField val o: Any?) : 
                     manager.addView(layout, params)
                     ReminderOverlay.overlayView = layout
                     // Schedules removal of the overlay after 20 seconds.
-                    ReminderOverlay.handler.postDelayed(androidx.lifecycle.a0_2(manager), 20000L)
+                    ReminderOverlay.mainHandler.postDelayed(androidx.lifecycle.a0_2(manager), 20000L)
                 }
             }
             14 -> ImageBinder.bind(n as SparseImages, o as LongSparseArray<*>)

@@ -89,45 +89,9 @@ object CrashReporter {
     private fun iniciarVigiaDeAnr() {
         val main = Handler(Looper.getMainLooper())
         val mainThread = Looper.getMainLooper().thread
+        // The loop is watchMainThread, run through androidx.room.v_2 (kind 3).
         val vigia = Thread(
-            {
-                var travamentos = 0
-                // At most 3 ANR reports per watchdog. After the third, the loop exits and the
-                // thread ends.
-                while (travamentos < 3) {
-                    val resultado = runCatching {
-                        // se a main está presa, o post não roda dentro da janela (~8s)
-                        val respondeu = AtomicBoolean(false)
-                        main.post { respondeu.set(true) }
-                        var esperado = 0L
-                        // Polls every 500 ms for up to 8000 ms, which is 16 sleeps, before
-                        // counting the main thread as stuck.
-                        while (!respondeu.get() && esperado < 8000L) {
-                            Thread.sleep(500)
-                            esperado += 500
-                        }
-                        if (!respondeu.get()) {
-                            travamentos++
-                            val stack = mainThread.stackTrace
-                                .joinToString("\n") { "\tat $it" }
-                            // When this runs, esperado is always 8000, so the message reads "more
-                            // than 8000ms".
-                            gravar(
-                                kind = "anr",
-                                thread = "main",
-                                message = "Main thread presa por mais de ${esperado}ms",
-                                stack = stack
-                            )
-                            // espera ela voltar antes de futuros alertas (máx 3 por sessão)
-                            while (!respondeu.get()) Thread.sleep(1000)
-                        }
-                        Thread.sleep(2000)
-                    }
-                    // Any failure in the cycle, such as an interrupt or a write error, backs off 5
-                    // s. travamentos may already have been incremented.
-                    if (resultado.isFailure) Thread.sleep(5000)
-                }
-            },
+            androidx.room.v_2(main, 3, mainThread),
             "unitv-anr-watchdog"
         ).apply {
             // As a daemon, the watchdog never keeps the process alive on its own.
@@ -135,6 +99,46 @@ object CrashReporter {
             priority = Thread.MIN_PRIORITY
         }
         vigia.start()
+    }
+
+    /** The ANR watchdog thread's loop: posts to the main thread and records its stack when it stays stuck. */
+    fun watchMainThread(main: Handler, mainThread: Thread) {
+        var travamentos = 0
+        // At most 3 ANR reports per watchdog. After the third, the loop exits and the
+        // thread ends.
+        while (travamentos < 3) {
+            val resultado = runCatching {
+                // se a main está presa, o post não roda dentro da janela (~8s)
+                val respondeu = AtomicBoolean(false)
+                main.post { respondeu.set(true) }
+                var esperado = 0L
+                // Polls every 500 ms for up to 8000 ms, which is 16 sleeps, before
+                // counting the main thread as stuck.
+                while (!respondeu.get() && esperado < 8000L) {
+                    Thread.sleep(500)
+                    esperado += 500
+                }
+                if (!respondeu.get()) {
+                    travamentos++
+                    val stack = mainThread.stackTrace
+                        .joinToString("\n") { "\tat $it" }
+                    // When this runs, esperado is always 8000, so the message reads "more
+                    // than 8000ms".
+                    gravar(
+                        kind = "anr",
+                        thread = "main",
+                        message = "Main thread presa por mais de ${esperado}ms",
+                        stack = stack
+                    )
+                    // espera ela voltar antes de futuros alertas (máx 3 por sessão)
+                    while (!respondeu.get()) Thread.sleep(1000)
+                }
+                Thread.sleep(2000)
+            }
+            // Any failure in the cycle, such as an interrupt or a write error, backs off 5
+            // s. travamentos may already have been incremented.
+            if (resultado.isFailure) Thread.sleep(5000)
+        }
     }
 
     /**

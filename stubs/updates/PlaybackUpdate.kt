@@ -1,0 +1,10 @@
+// Stand-in for media3's ExoPlayerImplInternal.PlaybackInfoUpdate under the name that the R8-merged Runnable androidx.room.v_2 (kind 4) gives it. Nothing in this app
+// builds one (the real library runs its own), so it only declares what v_2 reads.
+package updates
+
+interface PlaybackUpdate {
+    val operationAcks: Int
+    val positionDiscontinuity: Boolean
+    val discontinuityReason: Int
+    val info: Any?
+}
