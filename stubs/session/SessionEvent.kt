@@ -1,5 +1,5 @@
-// Stand-in for a library's session event under the name that the R8-merged Runnable androidx.room.v_2 (kind 7) gives it. Nothing in this app
-// builds one (the real library runs its own), so it only declares what v_2 reads.
+// Stand-in for a library's session event under the name that the R8-merged Runnable androidx.room.v_2 (kind 7) gives
+// it. Nothing in this app builds one (the real library runs its own), so it only declares what v_2 reads.
 package session
 
 fun interface SessionEvent {

@@ -1,4 +1,5 @@
-// foundation's ScrollExtensionsKt (d: scrollBy) and, merged by R8, ForEachGesture's awaitEachGesture (f) under the R8 name v.f0_2.
+// foundation's ScrollExtensionsKt (d: scrollBy) and, merged by R8, ForEachGesture's awaitEachGesture (f) under the R8
+// name v.f0_2.
 package v
 
 import androidx.compose.foundation.gestures.ScrollableState
