@@ -1,5 +1,7 @@
 package app.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import app.drm.DrmDeviceInfo
 import app.login.ChannelCache
@@ -12,7 +14,14 @@ import kotlinx.coroutines.flow.update
 /**
  * Operações de conta: limpeza local, resgate de código e acompanhamento do pagamento Pix.
  */
-internal class AuthCoroutine {
+internal class AuthCoroutine private constructor(
+    private val kind: Int,
+    private val session: RenewalViewModel,
+    private val text: String,
+) : xa.c_2 {
+
+    /** As LinkActionFunction launches it: kind 0 [resetAccount] with the contact, 1 [redeemCode], 2 [pollPixStatus]. */
+    constructor(session: RenewalViewModel, text: String, continuation: Continuation<*>?, kind: Int) : this(kind, session, text)
 
     suspend fun resetAccount(session: RenewalViewModel, message: String) {
         // Each cleanup runs in runCatching so that one failure does not skip the rest.
@@ -114,5 +123,17 @@ internal class AuthCoroutine {
             delay(4000L)
         }
         session.dispatchAction?.invoke()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = {
+            when (kind) {
+                0 -> resetAccount(session, text)
+                1 -> redeemCode(session, text)
+                else -> pollPixStatus(session, text)
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }

@@ -200,7 +200,7 @@ public final class RenewalViewModel extends AccountViewModel {
                     131071
                 )));
         // The new handle is stored so that the next startCountdown or clearPixState reaches it.
-        renewalViewModel.pixJob = ib.c0_2.r(l0_2.j(renewalViewModel), null, new RenewalTask(renewalViewModel, null, 1), 3);
+        renewalViewModel.pixJob = ib.c0_2.r(l0_2.j(renewalViewModel), null, new SendCodeCoroutine(renewalViewModel, null, 1), 3);
     }
 
     /**

@@ -1,11 +1,19 @@
 package app.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.network2.AuthRepository
 
 /** Coroutine de envio/contagem regressiva de codigo. */
-internal class SendCodeCoroutine {
+internal class SendCodeCoroutine private constructor(
+    private val kind: Int,
+    private val viewModel: RenewalViewModel,
+) : xa.c_2 {
+
+    /** As the renewal screen launches it: kind 0 [sendCode], 1 [countdown]. */
+    constructor(viewModel: RenewalViewModel, continuation: Continuation<*>?, kind: Int) : this(kind, viewModel)
 
     suspend fun sendCode(viewModel: RenewalViewModel) {
         val response =
@@ -52,5 +60,11 @@ internal class SendCodeCoroutine {
             // waiting.
             mutableState.update { it.copy(linkResendIn = (it.linkResendIn - 1).coerceAtLeast(0)) }
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = { if (kind == 0) sendCode(viewModel) else countdown(viewModel) }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }

@@ -1,5 +1,6 @@
 package app.login
 
+import android.content.Context
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.MutableState
@@ -23,14 +24,15 @@ import app.login2.LoginFormState
 import app.login2.LoginMethod
 import app.login2.LoginMode
 import app.login2.copy
-import app.auth.NoAccount
+import app.login2.Idle as NoAccount
 import app.login2.OtpState
 import app.login2.OtpStep
 import app.login2.PickAccount
-import app.drm.DeviceInfoHolder
+import app.drm.DrmDeviceInfo
 import app.network2.AuthRepository
-import app.epg.tasks.LoginRequest
-import app.epg.tasks.MediaController
+import app.network2.OtpDevice
+import app.network2.PanelApi
+import com.vellerix.VelleRix
 import app.network2.RadioBrowserClient
 import app.network2.RbStation
 import app.network2.StandingsRepository
@@ -47,13 +49,15 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.text.Regex
 
-private suspend fun lookupSubtitle(termFilter: TermFilter, key: String, filter: gb.d_2): Any? {
+private suspend fun lookupSubtitle(context: Context, key: String, filter: MatchResult): Any? {
     val cached = SubtitleFactory.getCached(key)
     // An existing cached Deferred is reused, so concurrent lookups for the same key await one
     // fetch.
-    val deferred: Deferred<Any?> = cached ?: SubtitleFactory.fetchAndCache(termFilter.context, key, filter)
+    val deferred: Deferred<Any?> = cached ?: SubtitleFactory.fetchAndCache(context, key, filter)
     return deferred.await()
 }
 
@@ -101,10 +105,10 @@ private suspend fun waitAndRestartPlayer(channel: LiveChannelsViewModel, stream:
     delay(15000L)
     val value = channel.state.value
     val s1 = value.selectedChannel
-    if (s1 != null && s1.stream_id == stream.stream_id && value.p2pActive && value.p2pPeers) {
+    if (s1 != null && s1.stream_id == stream.stream_id && value.p2pActive && value.p2pPeers > 0) {
         // The collector is shut down and the flags are cleared before the player is pointed
         // straight at the URL.
-        CollectorLauncher.shutdown()
+        VelleRix.shutdown()
         channel.state.update { it.copy(p2pActive = false, p2pPeers = 0) }
         val player = channel.playerController
         if (player != null) {
@@ -119,10 +123,10 @@ private suspend fun loginWithAccount(model: AuthViewModel, state: LoginFormState
     // deviceId and deviceName run inside runCatching, so a throw from them is also reported as a
     // connection error.
     val result = runCatching {
-        val code = state.code
+        val code = state.rechargeCode
         model.deviceId()
-        DeviceInfoHolder.deviceName(model.appContext)
-        MediaController.fetchAuth(code)
+        DrmDeviceInfo.collectDeviceInfo(model.appContext)
+        PanelApi.recharge(code)
     }
     // Loading is cleared before branching, so it ends on success and on failure alike.
     model.formState.value = model.formState.value.copy(submitting = false)
@@ -133,7 +137,7 @@ private suspend fun loginWithAccount(model: AuthViewModel, state: LoginFormState
 }
 
 private suspend fun submitOtpLogin(contact: String, model: AuthViewModel, display: String) {
-    val result = AuthRepository.sendCode(contact)
+    val result = AuthRepository.startLogin(contact)
     model.formState.value = model.formState.value.copy(submitting = false)
     if (result.ok) {
         model.pendingPhone = contact
@@ -143,7 +147,7 @@ private suspend fun submitOtpLogin(contact: String, model: AuthViewModel, displa
         model.uiState.value = OtpStep(OtpState(LoginMethod.LOGIN, 0, display, contact, result.resendIn, 2))
         model.restartSendCode()
     } else {
-        model.formState.value = model.formState.value.copy(error = AuthRepository.errorMessage(result))
+        model.formState.value = model.formState.value.copy(error = AuthRepository.messageFor(result))
     }
 }
 
@@ -152,8 +156,8 @@ private suspend fun confirmOtp(otp: OtpState, model: AuthViewModel) {
     val accountId = otp.sessionOrTrialId
     val result = runCatching {
         when (otp.purpose) {
-            LoginMethod.LOGIN -> MediaController.verifyLoginCode(accountId, code, model.deviceId())
-            else -> MediaController.verifySignupCode(accountId, code, model.deviceId())
+            LoginMethod.LOGIN -> PanelApi.confirmLinkAccount(accountId, code, model.deviceId())
+            else -> PanelApi.confirmFreeTrialOtp(accountId, code, model.deviceId())
         }
     }
     result.onSuccess { auth ->
@@ -173,13 +177,13 @@ private suspend fun confirmOtp(otp: OtpState, model: AuthViewModel) {
 }
 
 private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
-    val response = AuthRepository.verifyCode(model.pendingPhone, model.pendingPassword, "login", model.pendingEmail, code = code)
+    val response = AuthRepository.verifyCode(model.pendingPhone, code, "login", model.pendingEmail, model.pendingPassword)
     val password = response.password
     val username = response.username
-    val max = response.maxDevices
-    val devices = response.devices
+    val max = response.max
+    val devices = response.devices as List<OtpDevice>
     val accounts = response.accounts
-    val target = response.status
+    val target = response.error
     // Status handling is checked in order: account choice, device limit, no account, then a
     // generic error. Each screen change cancels the resend timer.
     if (!response.ok || username.isBlank() || password.isBlank()) {
@@ -219,9 +223,9 @@ private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
                         }
                     }
                 }.getOrDefault("")
-                DeviceInfo(name = s2, lastSeen = s4, id = a2, loginMethod = s3)
+                DeviceInfo(display_name = s2, last_seen_br = s4, gw_id = a2, subtitle = s3)
             }
-            val result2 = AuthResult(message = s1, deviceLimit = true, devices = list, maxDevices = max)
+            val result2 = AuthResult(message = s1, device_limit = true, devices = list, max_devices = max)
             model.uiState.value = DeviceLimit(result2, false)
             return
         }
@@ -232,14 +236,14 @@ private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
             b1.value = b1.value.copy(
                 mode = LoginMode.CONTACT,
                 submitting = false,
-                error = AuthRepository.errorMessage(response) + " Use o teste grátis ou um código de recarga."
+                error = AuthRepository.messageFor(response) + " Use o teste grátis ou um código de recarga."
             )
             return
         }
-        model.showError(AuthRepository.errorMessage(response))
+        model.showError(AuthRepository.messageFor(response))
         return
     }
-    val result = MediaController.loginSession(LoginRequest(username = username, password = password, otp = true))
+    val result = PanelApi.login(username, password)
     val resultUsername = result.username
     if (result.success && resultUsername != null && !resultUsername.isBlank()) {
         model.sendJob?.cancel()
@@ -253,7 +257,7 @@ private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
             val store = SessionStore
             store.setContact(model.appContext, store.contactEmail(model.appContext), "+55" + model.pendingPhone.removePrefix("55"))
         }
-        val kind = response.kind
+        val kind = response.trial
         if (kind != null) {
             // The kind is saved only when the verify response carried one.
             SessionStore.setKind(model.appContext, result.username ?: "", kind)
@@ -265,5 +269,46 @@ private suspend fun resolveLoginTarget(model: AuthViewModel, code: String) {
     } else {
         val message = result.message
         model.showError(if (message.isBlank()) "Não foi possível entrar. Tente de novo." else message)
+    }
+}
+
+/**
+ * The blocks above as their Java callers launch them ([kind] picks one): 1 the game player's touch
+ * layer (a tap shows the controls and restarts their hide timer), 6 entry with a recharge code,
+ * 7 a login code for the typed contact, 8 a trial's code. The continuation argument of the
+ * constructors is the one the callers pass (null): the block runs on the one that launches it.
+ */
+class LoginCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : xa.c_2 {
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, first, second, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, first, second, third)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(scope: Any?) {
+        when (kind) {
+            1 -> {
+                val visible = first as MutableState<Boolean>
+                val token = second as MutableState<Int>
+                (scope as PointerInputScope).detectTapGestures(onTap = {
+                    visible.value = true
+                    token.value = token.value + 1
+                })
+            }
+            6 -> loginWithAccount(first as AuthViewModel, second as LoginFormState)
+            7 -> submitOtpLogin(first as String, second as AuthViewModel, third as String)
+            8 -> confirmOtp(first as OtpState, second as AuthViewModel)
+            else -> throw IllegalStateException("LoginCoroutine kind $kind")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = { run(scope) }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }
