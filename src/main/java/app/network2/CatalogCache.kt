@@ -17,10 +17,10 @@ import kotlinx.serialization.json.Json
 
 object CatalogCache {
 
-    @Volatile private var channelNames: Map<Int, String>? = null
+    @Volatile var channelNames: Map<Int, String>? = null
     private val json = Json { ignoreUnknownKeys = true }
     private val mutex = Mutex()
-    @Volatile private var adultIds: Set<Int> = emptySet()
+    @Volatile var adultIds: Set<Int> = emptySet()
 
     private suspend fun rebuild(context: Context, catalog: List<CatalogChannel>) {
         val tagMap = LinkedHashMap<Int, Tag>()
@@ -40,29 +40,29 @@ object CatalogCache {
         }
         val restrictedTagIds = tagMap.values.filter { it.restrictedAccess }.map { it.id }.toHashSet()
         val sortedChannels =
-            catalog.filter { it.id != 0 }.sortedWith(compareBy<CatalogChannel>({ it.name?.text }, { it.id }))
+            catalog.filter { it.chid != 0 }.sortedWith(compareBy<CatalogChannel>({ it.name?.text }, { it.chid }))
         val entities = sortedChannels.mapIndexed { i, channel ->
             val primaryCategory = channel.tags.firstOrNull { it.id != 0 }?.id?.toString()
                 ?: categoryEntities.firstOrNull()?.categoryId.orEmpty()
-            val name = channel.name?.text.orEmpty().ifBlank { "Canal ${channel.id}" }
+            val name = channel.name?.text.orEmpty().ifBlank { "Canal ${channel.chid}" }
             LiveChannelEntity(
-                chid = channel.id,
+                streamId = channel.chid,
                 categoryId = primaryCategory,
                 name = name,
-                logoUrl = channel.logo?.image?.small?.takeIf { it.isNotBlank() }
+                streamIcon = channel.logo?.image?.small?.takeIf { it.isNotBlank() }
                     ?: channel.logo?.image?.big.orEmpty(),
-                standId = channel.id.toString(),
-                sortIndex = i,
+                epgChannelId = channel.chid.toString(),
+                sortOrder = i,
             )
         }
         // Mapa chid -> endereço do stream (primeira fonte com endereço preenchido).
         val addresses: Map<Int, String> = sortedChannels.associate { channel ->
-            channel.id to channel.sources.firstOrNull { !it.address.isNullOrBlank() }?.address.orEmpty()
+            channel.chid to channel.sources.firstOrNull { !it.address.isNullOrBlank() }?.address.orEmpty()
         }
         // Conteúdo adulto: canal de nível 18+ ou num gênero de acesso restrito.
         adultIds = sortedChannels.filter { channel ->
             channel.level >= 18 || channel.tags.any { it.id in restrictedTagIds }
-        }.map { it.id }.toHashSet()
+        }.map { it.chid }.toHashSet()
         // Grava o mapa de endereços num arquivo temporário e depois renomeia.
         val cacheFile = File(context.filesDir, "gw_channels.json.tmp")
         cacheFile.writeText(json.encodeToString(MapSerializer(Int.serializer(), String.serializer()), addresses))
@@ -142,12 +142,12 @@ object CatalogCache {
         val sessionPrefs = appCtx.getSharedPreferences("gw_session", Context.MODE_PRIVATE)
         val token = sessionPrefs.getString("token", null) ?: return@withLock false
         val session = Session(
-            username = sessionPrefs.getString("username", "").orEmpty(),
-            token = token,
-            chUrl = sessionPrefs.getString("ch_url", "").orEmpty(),
-            epgUrl = sessionPrefs.getString("epg_url", "").orEmpty(),
-            vodUrl = sessionPrefs.getString("vod_url", "").orEmpty(),
-            endTime = sessionPrefs.getString("end_time", null),
+            sessionPrefs.getString("username", "").orEmpty(),
+            token,
+            sessionPrefs.getString("ch_url", "").orEmpty(),
+            sessionPrefs.getString("epg_url", "").orEmpty(),
+            sessionPrefs.getString("vod_url", "").orEmpty(),
+            sessionPrefs.getString("end_time", null),
         )
         if (session.chUrl.isBlank() || session.token.isBlank()) return@withLock false
         val catalogPrefs = appCtx.getSharedPreferences("gw_catalog", Context.MODE_PRIVATE)
@@ -163,11 +163,11 @@ object CatalogCache {
         val catalog = withContext(Dispatchers.IO) {
             UniVertelligentResolver.fetchCatalog(session)
         }
-        // Null means the fetch failed, so a background content sync is scheduled and the existing
-        // cache is kept.
+        // Null means the fetch failed, so a failover check of the server is launched and the
+        // existing cache is kept.
         if (catalog == null) {
             FailoverManager.scope.launch {
-                WorkProfile.requestContentSync(appCtx, "catalogo")
+                FailoverManager.checkFailover(appCtx, "catalogo")
             }
             return@withLock false
         }

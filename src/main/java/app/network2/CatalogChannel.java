@@ -24,8 +24,8 @@ public final class CatalogChannel {
     public final int level;
     public final GwCatalogName name;
     public final GwCatalogLogo logo;
-    public final List sources;
-    public final List tags;
+    public final List<GwCatalogSrc> sources;
+    public final List<Tag> tags;
 
     // Bits of seen mark the fields present in the input; the others take their defaults.
     public CatalogChannel(int seen, int chid, Integer sid, int level, GwCatalogName name, GwCatalogLogo logo, List sources, List tags) {
@@ -57,12 +57,12 @@ public final class CatalogChannel {
             this.logo = logo;
         }
         if ((seen & 32) == 0) {
-            this.sources = EmptyList.INSTANCE;
+            this.sources = (List) EmptyList.INSTANCE;
         } else {
             this.sources = sources;
         }
         if ((seen & 64) == 0) {
-            this.tags = EmptyList.INSTANCE;
+            this.tags = (List) EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }

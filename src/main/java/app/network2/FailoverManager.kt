@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
  */
 object FailoverManager {
 
-    @JvmStatic private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmStatic val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     @JvmStatic private val mutex = Mutex()
 
     @JvmStatic @Volatile var isFailoverActive = false

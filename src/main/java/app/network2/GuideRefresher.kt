@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 
 // Mantém a grade de programação (EPG) atualizada a partir da sessão salva em gw_session.
 // Só baixa de novo se a URL do guia mudou ou se passaram 3 h desde o último download;
-// em falha avisa o painel (chave "guia").
+// em falha verifica o servidor (failover, motivo "guia").
 object GuideRefresher {
     // Uma atualização por vez.
     private val mutex = Mutex()
@@ -101,9 +101,9 @@ object GuideRefresher {
             EpgFetcher.fetch(session)
         }
         if (epgPlaylist == null) {
-            // The report is launched, not awaited, so the lock is released without waiting for it.
+            // The failover check is launched, not awaited, so the lock is released without waiting for it.
             FailoverManager.scope.launch {
-                FailoverManager.report(app, "guia")
+                FailoverManager.checkFailover(app, "guia")
             }
             return@withLock false
         }
