@@ -3,7 +3,7 @@ package app.ui.home2;
 import app.ui.components.ExpandableCardHelper;
 import app.ui.games.ComposeUtilsKt;
 import app.vod.BrowseViewModel;
-import app.vod.MediaType;
+import app.vod.SearchResultType;
 import app.vod.SearchResult;
 import app.vod.VodUiState;
 
@@ -110,7 +110,7 @@ public final class GroupedListContent extends ya.p_2 implements xa.e {
                 boolean selected = this.listState.searchInResults && this.listState.searchFocusIndex == globalIndex;
                 String name = item.name;
                 String icon = item.icon;
-                MediaType type = item.type;
+                SearchResultType type = item.type;
                 y0.l_2 weight = ComposeUtilsKt.weight(1.0f);
                 $composer.Z(1923415558);
                 boolean changed = $composer.h(this.clickHandler) | $composer.d(globalIndex) | $composer.h(this.listState);

@@ -14,7 +14,7 @@ import app.vod.ButtonContent;
 import app.vod.DetailsCallback;
 import app.vod.HomeConstants;
 import app.vod.IndexedAction;
-import app.vod.MediaType;
+import app.vod.SearchResultType;
 import app.vod.RestartLambda;
 import app.vod.ScreenEffectLambda;
 import app.vod.StatusUpdater;
@@ -698,7 +698,7 @@ public abstract class HomeComposables {
      * corner, a dark fade along the bottom, and the title below. focused switches the border to
      * 2.5 in Colors.accent and the title color to e1.s_2.c.
      */
-    public static final void MediaCard(String title, String imageUrl, MediaType type, boolean focused, y0.l_2 modifier,
+    public static final void MediaCard(String title, String imageUrl, SearchResultType type, boolean focused, y0.l_2 modifier,
             Function0 onClick, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(646605846);
@@ -784,7 +784,7 @@ public abstract class HomeComposables {
             // centered instead.
             if (!gb.g_2.q0(imageUrl)) {
                 composer.Z(-949383631);
-                if (type == MediaType.LIVE) {
+                if (type == SearchResultType.LIVE) {
                     // Channel logos are padded instead of cropped
                     composer.Z(-949338278);
                     // dirty >> 3 & 0xe moves imageUrl's bits from slot 0x70 into the callee's
@@ -836,7 +836,7 @@ public abstract class HomeComposables {
             long shadeColor = e1.o_2.c(3003121664L);
             y.l_2.a(ComposeUtilsKt.applyStyles(new e1.s_2[]{shadeTop, new e1.s_2(shadeColor)}, 14, shadeModifier,
                     null, 6), composer, 0);
-            // The badge text follows MediaType declaration order (0 CANAL, 1 FILME, 2 SÉRIE), not
+            // The badge text follows SearchResultType declaration order (0 CANAL, 1 FILME, 2 SÉRIE), not
             // the names. Any other ordinal throws b9.e, so adding or reordering constants needs
             // this switch changed too.
             int ordinal = type.ordinal();
