@@ -1,9 +1,30 @@
 package app.callbacks
 
 import app.media2.StateHolder2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-internal class TimerCoroutine {
+/**
+ * An effect block (scope, continuation) over one state: kind 0 counts it down, 1 flashes it, 2
+ * hides it after a while (the screens build it with the state, no continuation and the kind).
+ */
+internal class TimerCoroutine(
+    private val state: m0.x0_2<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : xa.c_2 {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val holder = m0.x0_2.of(state)
+        val block: suspend () -> Unit = when (kind) {
+            0 -> { { countdown(holder as StateHolder2<Long?>) } }
+            1 -> { { flash(holder as StateHolder2<Boolean>) } }
+            else -> { { blink(holder as StateHolder2<Boolean>) } }
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     /**
      * Atualiza o contador decrementando o tempo restante a cada segundo até chegar a zero.

@@ -118,7 +118,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lambda.ComposableLambdas;
 import lazy.LayoutParams;
-import lists.ContentLambda;
 import net.gwcore.a02.R;
 import node.NodeFactory;
 import runtime.NodeUpdater;
@@ -133,7 +132,6 @@ import ui.Modifier2;
 import ui.keypad.Colors;
 import units.TextUnits;
 import viewinterop.AndroidViewHost;
-import vod.ListStateEffect;
 
 public abstract class GameDetailScreens {
     public static final long TABLE_COLOR_4 = e1.o_2.c(4294961979L);
@@ -441,7 +439,7 @@ public abstract class GameDetailScreens {
             Object effect = composer.P();
             m0.r0_2 empty = m0.l_2.a;
             if (stateChanged || effect == empty) {
-                effect = new ListStateEffect(listState, index, null, 6);
+                effect = new ActionCoroutine(listState, index, null, 6);
                 composer.k0(effect);
             }
             xa.c_2 effectBlock = (xa.c_2) effect;
@@ -455,7 +453,7 @@ public abstract class GameDetailScreens {
             // The item lambda is rebuilt when either list is reported changed, or on first
             // composition.
             if (listsChanged || content == empty) {
-                content = new ContentLambda(rows, 14, zones);
+                content = new ActionFunction(rows, 14, zones);
                 composer.k0(content);
             }
             Function1 function = (Function1) content;
