@@ -69,7 +69,7 @@ public final class LiveStreamItem extends ya.p_2 implements xa.e {
             boolean callbackChanged = composer.f(onClick) | composer.f(liveStream);
             Object remembered = composer.P();
             if (callbackChanged || remembered == m0.l_2.a) {
-                remembered = new ec.j_2(onClick, 4, liveStream);
+                remembered = new app.common.CallbackAction(onClick, 4, liveStream);
                 composer.k0(remembered);
             }
             Function0 onItemClick = (Function0) remembered;
