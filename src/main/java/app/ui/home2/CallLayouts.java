@@ -1727,7 +1727,7 @@ public abstract class CallLayouts {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             s3.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).d() : s3.a_2.b;
-            androidx.lifecycle.q0_2 createdMatchModel = t3.c_2.n(ya.z_2.a(app.ui.games.MatchListViewModel.class), storeOwner, extras, composer);
+            androidx.lifecycle.ViewModel createdMatchModel = t3.c_2.n(ya.z_2.a(app.ui.games.MatchListViewModel.class), storeOwner, extras, composer);
             composer.v();
             app.ui.games.MatchListViewModel matchListViewModel = (app.ui.games.MatchListViewModel) createdMatchModel;
             Context context = (Context) composer.k(u1.l0_2.c());
@@ -1776,7 +1776,7 @@ public abstract class CallLayouts {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             s3.b_2 homeExtras = homeStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) homeStoreOwner).d() : s3.a_2.b;
-            androidx.lifecycle.q0_2 createdHomeModel = t3.c_2.n(ya.z_2.a(HomeViewModel.class), homeStoreOwner, homeExtras, composer);
+            androidx.lifecycle.ViewModel createdHomeModel = t3.c_2.n(ya.z_2.a(HomeViewModel.class), homeStoreOwner, homeExtras, composer);
             composer.v();
             HomeViewModel homeViewModel = (HomeViewModel) createdHomeModel;
             AdultFeature feature = AdultFeature.INSTANCE;
