@@ -369,15 +369,15 @@ class PagerLoadTask(
         }
         c8.e.P(result)
         val vm = receiver as LiveChannelsViewModel
-        val search = vm.currentSearch
-        val query = vm.currentQuery
-        val label2 = vm.currentLabel
+        val username = vm.username
+        val password = vm.password
+        val dns = vm.dns
         val ctx = vm.appContext
         val device = DeviceUtils.getDeviceId(ctx)
         val streamId = ((argument as ya.y_2).m as LiveStream).stream_id
         label = 1
         // Unlike the other kinds, this one returns the call's result as its own.
-        val out = PanelApi.instance.getStreamToken(streamId, search, query, label2, device, this)
+        val out = PanelApi.instance.getStreamToken(streamId, username, password, dns, device, this)
         return if (out == suspended) suspended else out
     }
 
