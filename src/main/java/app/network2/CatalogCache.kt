@@ -14,11 +14,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
 
 object CatalogCache {
 
     @Volatile var channelNames: Map<Int, String>? = null
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
+    /** The catalogue download's client (EpgFetchTask's catalogue mode). */
+    val httpClient: OkHttpClient by lazy { OkHttpClient() }
     private val mutex = Mutex()
     @Volatile var adultIds: Set<Int> = emptySet()
 

@@ -8,6 +8,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.zip.GZIPInputStream
 import kotlinx.serialization.builtins.ListSerializer
+import xb.r_2
 
 object EpgFetchTask {
 
@@ -25,7 +26,7 @@ object EpgFetchTask {
             val request = l_2().apply {
                 K(url); C()
             }
-            CatalogCache.lazyField.value.a(request.r()).e().use { resp ->
+            r_2(CatalogCache.httpClient).a(request.r()).e().use { resp ->
                 if (!resp.c()) return@use null
                 // A null body throws here, and the catch turns that into a null result.
                 val stream = resp.s!!.j().e0()
@@ -38,7 +39,7 @@ object EpgFetchTask {
                 val input = if (isGz) GZIPInputStream(detected) else detected
                 val body = BufferedReader(InputStreamReader(input, Charsets.UTF_8), 8192)
                     .use { it.readText() }
-                CatalogCache.json.b(body, ListSerializer(CatalogChannel.serializer()))
+                CatalogCache.json.decodeFromString(ListSerializer(CatalogChannel.Companion.serializer()), body)
             }
         } catch (_: Throwable) {
             null
@@ -58,7 +59,7 @@ object EpgFetchTask {
             val request = l_2().apply {
                 K(url); C()
             }
-            GuideRefresher.lazyState.value.a(request.r()).e().use { resp ->
+            r_2(GuideRefresher.httpClient).a(request.r()).e().use { resp ->
                 if (!resp.c()) return@use null
                 val stream = resp.s!!.j().e0()
                 // Sniff the gzip magic bytes, then rewind so the payload is read from the start
@@ -95,8 +96,8 @@ object EpgFetchTask {
                                         var id = ""
                                         while (reader.hasNext()) {
                                             when (reader.nextName()) {
-                                                "time" -> start = GuideRefresher.parseTimestamp(reader)
-                                                "endTime" -> end = GuideRefresher.parseTimestamp(reader)
+                                                "time" -> start = GuideRefresher.readTimestamp(reader)
+                                                "endTime" -> end = GuideRefresher.readTimestamp(reader)
                                                 "name" -> title = if (reader.peek() == android.util.JsonToken.NULL)
                                                     { reader.nextNull(); "" } else reader.nextString()
                                                 "id" -> id = reader.nextString()
