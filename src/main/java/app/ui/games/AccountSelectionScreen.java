@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.media2.m2_2;
 
-import app.network2.AccountOption;
+import app.network2.OtpAccount;
 import app.ui.components.Buttons;
 
 // Variant 0: lineup grid of a game; variant 1: chooser between several accounts of one contact.
@@ -120,17 +120,17 @@ public final class AccountSelectionScreen implements xa.d_2 {
                             ka.n_2.W();
                             throw null;
                         }
-                        AccountOption account = (AccountOption) item;
+                        OtpAccount account = (OtpAccount) item;
                         // Tags are collected in a fixed order: "teste", then the expiry, then a
                         // non-default status. For example, a test account with an expiry and
                         // status "suspensa" shows "teste · vence em dd/MM/yyyy · suspensa".
                         la.c_2 tags = a.a_2.m();
-                        boolean isTest = account.isTest;
+                        boolean isTest = account.trial;
                         String status = account.status;
                         if (isTest) {
                             tags.add("teste");
                         }
-                        String expiresAt = account.expiresAt;
+                        String expiresAt = account.endTime;
                         // Expiry date shown as dd/MM/yyyy; blank or unparseable dates are skipped.
                         Object formatted;
                         try {
@@ -204,7 +204,7 @@ public final class AccountSelectionScreen implements xa.d_2 {
                             m2.h_2.z(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         m2.h_2.F(composer, columnContent, composer, zero, 2058660585);
-                        String accountName = account.name;
+                        String accountName = account.username;
                         f2.k_2 fontWeight = f2.k_2.r;
                         k0.k0_2.b(accountName, null, e1.s_2.c, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196992, 3072, 122842);
                         composer.Z(-607454948);
@@ -246,7 +246,7 @@ public final class AccountSelectionScreen implements xa.d_2 {
                         boolean callbackChanged = composer.f(onAccountSelected) | composer.f(account);
                         Object remembered = composer.P();
                         if (callbackChanged || remembered == m0.l_2.a) {
-                            remembered = new ba.k0_2(onAccountSelected, 19, account);
+                            remembered = new app.common.CallbackAction(onAccountSelected, 19, account);
                             composer.k0(remembered);
                         }
                         Function0 onEnter = (Function0) remembered;
