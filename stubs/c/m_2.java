@@ -1,6 +1,6 @@
 // androidx.activity's ComponentActivity, with the members that the fragment activity code reads: the saved-state
 // registry (p.c), the context helper (n), the new-intent listeners (w), addOnConfigurationChangedListener (h)
-// and the view-model store (e).
+// the view-model store (e), its default factory (c) and its default creation extras (d).
 package c;
 
 import android.content.Context;
@@ -44,6 +44,16 @@ public class m_2 extends ComponentActivity {
 
     public final t0_2 e() {
         return getViewModelStore();
+    }
+
+    /** getDefaultViewModelProviderFactory. */
+    public final androidx.lifecycle.ViewModelProvider.Factory c() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    /** getDefaultViewModelCreationExtras. */
+    public final androidx.lifecycle.viewmodel.CreationExtras d() {
+        return getDefaultViewModelCreationExtras();
     }
 
     public static final class SavedState {
