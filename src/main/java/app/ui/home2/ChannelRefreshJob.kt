@@ -1,5 +1,6 @@
 package app.ui.home2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ui.scrollToItem
 import z.r_2
@@ -9,6 +10,10 @@ class ChannelRefreshJob(
     private val state: HomeUiState,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** As the screens build it: the list state, the state, no continuation and the mode. */
+    constructor(store: lazy.LayoutParams, state: HomeUiState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) :
+        this(store as r_2, state, mode)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Modes 0 and 1 scroll to the channel index, any other mode to the category index

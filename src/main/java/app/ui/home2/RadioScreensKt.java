@@ -579,7 +579,7 @@ public abstract class RadioScreensKt {
                     | ((0xe000 & flags) == 16384 || composer.changedInstance(homeUiState)));
             Object itemContent = composer.rememberedValue();
             if (contentChanged || itemContent == empty) {
-                ProxyConfig rowItems = new ProxyConfig(stations, tvMode, focusedIndex, homeUiState, onStationClick);
+                LazyRowContent rowItems = new LazyRowContent(stations, tvMode, focusedIndex, homeUiState, onStationClick);
                 composer.updateRememberedValue(rowItems);
                 itemContent = rowItems;
             }
