@@ -105,7 +105,7 @@ public final class KeyHandler implements Function1 {
                         } else {
 
                             Object item = it.next();
-                            boolean matches = ((LiveStream) item).getStream_id() == currentReminder.streamId;
+                            boolean matches = ((LiveStream) item).getStream_id() == currentReminder.chid;
                             if (matches) {
                                 match = item;
                                 break;

@@ -1,8 +1,8 @@
 package app.ui.home2;
 
 import app.callbacks.PlayEventHandler;
-import app.items.TypeLambda;
-import app.lists.KeyLambda;
+import keys.KeyProvider;
+import keyed.KeyedItem;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public final class LazyColumnBuilder implements Function1 {
         PlayEventHandler x = new PlayEventHandler(11);
 
         int size = items.size();
-        KeyLambda keyLambda = new KeyLambda(x, 5, items);
-        TypeLambda typeLambda = new TypeLambda(items, 27);
+        KeyedItem keyLambda = new KeyedItem(x, 5, items);
+        KeyProvider typeLambda = new KeyProvider(items, 27);
 
         ChannelRowItem base = new ChannelRowItem(
                 items,

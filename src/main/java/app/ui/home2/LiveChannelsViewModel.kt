@@ -657,10 +657,10 @@ class LiveChannelsViewModel : ViewModel() {
         @JvmStatic
         fun qualityTagOf(stream: LiveStream): String? = LiveChannelQuality.INSTANCE.qualityLabel(stream.name).ifEmpty { null }
 
-        /** A state whose focus sits in the categories column shows no channel guide. */
+        /** A state whose focus sits in the categories column shows no channel guide (when clearGuide is set, as the key handler's moves back to the column set it). */
         @JvmStatic
-        fun applyCategoryFilter(state: HomeUiState): HomeUiState =
-            if (state.focusColumn == ChannelFilter.CATEGORIES) state.copy(epgFocusActive = false) else state
+        fun applyCategoryFilter(state: HomeUiState, clearGuide: Boolean): HomeUiState =
+            if (clearGuide && state.focusColumn == ChannelFilter.CATEGORIES) state.copy(epgFocusActive = false) else state
 
         @JvmStatic
         fun isCurrentStream(vm: LiveChannelsViewModel, streamId: Int): Boolean = vm.state.value.selectedChannel?.stream_id == streamId
