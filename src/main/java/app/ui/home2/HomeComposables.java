@@ -1262,7 +1262,7 @@ public abstract class HomeComposables {
         m0.n1_2 scope = composer.w();
         if (scope != null) {
             // The rerun lambda keeps all five arguments and the caller's changed.
-            scope.d = new UpdateContent(version, progress, statusText, onUpdate, onLater, changed);
+            scope.d = new TitleContent(version, progress, statusText, onUpdate, onLater, changed);
         }
     }
 
