@@ -57,12 +57,12 @@ public final class CatalogChannel {
             this.logo = logo;
         }
         if ((seen & 32) == 0) {
-            this.sources = EmptyList.INSTANCE;
+            this.sources = (List) EmptyList.INSTANCE;
         } else {
             this.sources = sources;
         }
         if ((seen & 64) == 0) {
-            this.tags = EmptyList.INSTANCE;
+            this.tags = (List) EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }
