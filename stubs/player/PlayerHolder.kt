@@ -3,6 +3,13 @@
 // v_2 reads.
 package player
 
-interface PlayerHolder {
-    val player: PlayerCore
+abstract class PlayerHolder {
+    abstract val player: PlayerCore
+
+    /** The session whose play request dispatch.TaskDispatcher (kind 5) hands on. */
+    @JvmField var session: Session? = null
+
+    class Session {
+        @JvmField var playRequest: playback.PlayRequest? = null
+    }
 }

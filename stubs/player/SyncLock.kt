@@ -3,4 +3,8 @@
 // declares what v_2 reads.
 package player
 
-class SyncLock
+class SyncLock {
+    /** The offsets that dispatch.TaskDispatcher (kind 9) adds to a stats.Layout. */
+    @JvmField var deltaX = 0f
+    @JvmField var deltaY = 0f
+}

@@ -64,7 +64,7 @@ object ImageCompat {
     }
 
     /** Listener da Coil que reporta falhas de carregamento de imagem ao CrashReporter. */
-    class Diagnostico(private val context: Context) : EventListener {
+    class Diagnostico(private val context: Context) : diagnostics.Diagnostic {
         override fun onError(request: ImageRequest, result: ErrorResult) {
             // Keeps any reporting failure out of Coil's error callback.
             runCatching {
