@@ -1,4 +1,4 @@
-// OkHttp's internal Util: durations, formatting, header checks and hex digits.
+// OkHttp's internal Util: durations, formatting, header checks, hex digits and the UTC time zone.
 package yb;
 
 import java.util.Arrays;
@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Locale;
 
 public final class b_2 {
+    /** OkHttp's UTC time zone (the one HTTP dates are read in). */
+    public static final java.util.TimeZone e = java.util.TimeZone.getTimeZone("GMT");
+
     private b_2() {
     }
 

@@ -39,7 +39,7 @@ import java.util.zip.Inflater;
 import ka.m_2;
 import ka.o_2;
 
-import keypad.OtpInput;
+import app.components.AuthComponentsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,8 +73,8 @@ public abstract class ReminderUtils {
         // 0 is clear; only then may the body be skipped.
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(code) ? 32 : 16) | (composer.h(onCodeChange) ? 256 : 128) | (composer.h(onConfirm) ? 2048 : 1024) | (composer.h(onResend) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
         if ((dirty & 74899) != 74898 || !composer.F()) {
-            // dirty >> 3 & 14 moves the three bits for code into the first slot of OtpInput.
-            OtpInput.render(code, 0.0F, f_2.b(composer, -627266532, new HubScreenLambda(state, onCodeChange, onConfirm, onResend, onBack, 2)), composer, dirty >> 3 & 14 | 384);
+            // dirty >> 3 & 14 moves the three bits for code into the first slot of AuthScreenLayout.
+            AuthComponentsKt.AuthScreenLayout(code, 0.0F, f_2.b(composer, -627266532, new HubScreenLambda(state, onCodeChange, onConfirm, onResend, onBack, 2)), composer, dirty >> 3 & 14 | 384);
         } else {
             composer.U();
         }
