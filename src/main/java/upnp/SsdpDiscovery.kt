@@ -27,17 +27,17 @@ object SsdpDiscovery {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others or the scope.
      */
-    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val client = r_2(q_2().apply {
         b(4L)
         c(6L)
     })
 
-    val cache = ConcurrentHashMap<String, UpnpRenderer>()
+    @JvmField val cache = ConcurrentHashMap<String, UpnpRenderer>()
 
-    @Volatile var multicastSocket: MulticastSocket? = null
-    @Volatile var running = false
-    @Volatile var handler: (UpnpRenderer) -> Unit = {}
+    @Volatile @JvmField var multicastSocket: MulticastSocket? = null
+    @Volatile @JvmField var running = false
+    @Volatile @JvmField var handler: (UpnpRenderer) -> Unit = {}
 
     // Reads the device description at [location] and builds a renderer from its AVTransport service.
     @Throws(IOException::class, XmlPullParserException::class)

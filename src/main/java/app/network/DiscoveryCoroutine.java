@@ -253,7 +253,7 @@ public final class DiscoveryCoroutine extends SuspendLambda implements Function2
                                     // announcements with the same key while the fetch runs start
                                     // nothing new.
                                     if (!SsdpDiscovery.cache.containsKey(str)) {
-                                        SsdpDiscovery.cache.put(str, UpnpRenderer.PLACEHOLDER);
+                                        SsdpDiscovery.cache.put(str, UpnpRenderer.EMPTY);
 
                                         // This runs in SsdpDiscovery.scope, not in this loop, so
                                         // receiving goes on while each renderer is handled.

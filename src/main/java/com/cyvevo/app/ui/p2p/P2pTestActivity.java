@@ -31,6 +31,7 @@ import app.login.PlayerFactory;
 
 public final class P2pTestActivity extends Dispatcher {
     public static final int STABILITY = 0;
+    public static final int DEFAULT_VALUE = STABILITY;
     public WebView webView;
 
     /**
