@@ -184,18 +184,7 @@ object GameChannelMatch {
         return catalog.asSequence()
             .filter { streamSelector(it) }
             .distinctBy { streamKey(it) }
-            .mapNotNull { ch ->
-                val c = normalize(ch.name)
-                if (c.length < 2) return@mapNotNull null
-                val best = tokens.maxOf { score(c, it) }
-                val inCat = ch.category_id in cats
-                // Being in a matching category adds 300, so such a channel is kept even without a
-                // name match (300 - 1 = 299). Without the category, a name match is required.
-                var s = if (inCat) 300 else 0
-                if (best < 0) s -= 1 else s += best
-                if (s < 0) return@mapNotNull null
-                Candidate(ch, s, priorityRank(c), tier(c))
-            }
+            .mapNotNull { matches(tokens, cats, it) }
             .sortedWith(compareBy<Candidate> { it.tier }
                 .thenByDescending { it.total }
                 .thenByDescending { it.priority }
@@ -214,6 +203,21 @@ object GameChannelMatch {
 
     @JvmStatic
     fun candidateSelector(candidate: Candidate): LiveStream = candidate.channel
+
+    /** matchChannels' scoring step: the channel's candidate, or null when it matches neither by name nor by category. */
+    @JvmStatic
+    fun matches(tokens: List<String>, cats: Set<String>, ch: LiveStream): Candidate? {
+        val c = normalize(ch.name)
+        if (c.length < 2) return null
+        val best = tokens.maxOf { score(c, it) }
+        val inCat = ch.category_id in cats
+        // Being in a matching category adds 300, so such a channel is kept even without a
+        // name match (300 - 1 = 299). Without the category, a name match is required.
+        var s = if (inCat) 300 else 0
+        if (best < 0) s -= 1 else s += best
+        if (s < 0) return null
+        return Candidate(ch, s, priorityRank(c), tier(c))
+    }
 
     class Candidate(
         val channel: LiveStream,
