@@ -31,6 +31,11 @@ public abstract class ComposeUtilsKt {
       slots.c(1, new z.e(groupKey, options, lambda));
    }
 
+   /** keyedGroup (LazyListScope.item) as callers that type the scope lazylist.LazyListScope call it. */
+   public static void item(lazylist.LazyListScope scope, String key, u0.a_2 content, int mask) {
+      keyedGroup((z.f_2) scope, key, content, mask);
+   }
+
    public static t1.e rememberMeasurePolicy(m0.q_2 composer, r1.g0_2 measurePolicy, m0.q_2 localsComposer, m0.i1_2 locals) {
       m0.r_2.X(measurePolicy, composer, t1.f_2.e_2);
       m0.r_2.X(locals, localsComposer, t1.f_2.d);
