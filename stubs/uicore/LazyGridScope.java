@@ -1,8 +1,21 @@
-// ui's GraphicsLayerScope under the name uicore.LazyGridScope; values are shim.compose.AnyGraphicsLayerScope.
+// foundation's LazyGridScope under the name uicore.LazyGridScope, in the form whose interval list the code adds to;
+// values are shim.compose.AnyLazyGridScope.
 package uicore;
 
-public interface LazyGridScope {
-    void setAlpha(float value);
-    void setScaleX(float value);
-    void setScaleY(float value);
+public abstract class LazyGridScope implements lazygrid.LazyGridScope {
+    /** LazyGridIntervalContent.intervals: an interval added to it adds its items to this scope. */
+    public final Intervals intervals = new Intervals(this);
+
+    public static final class Intervals {
+        private final LazyGridScope scope;
+
+        Intervals(LazyGridScope scope) {
+            this.scope = scope;
+        }
+
+        /** addInterval(size, LazyGridInterval) */
+        public void add(int size, LazyGridItem interval) {
+            scope.items(size, interval.key, interval.item);
+        }
+    }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 class AnyLazyGridItemScope(@JvmField val scope: LazyGridItemScope) : a0.w
 
 /** LazyGridScope under every name the code uses. */
-class AnyLazyGridScope(private val scope: LazyGridScope) : lazygrid.LazyGridScope {
+class AnyLazyGridScope(private val scope: LazyGridScope) : uicore.LazyGridScope() {
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Any?, itemContent: Any) {
         val keyOf = (key as? Function1<Any?, Any>)?.let { k -> { index: Int -> k(index) } }
