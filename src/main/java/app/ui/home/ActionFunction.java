@@ -74,7 +74,7 @@ import app.playback.DeferredAction;
 
 import results.ResultUtils;
 
-import app.concurrent.CacheLock;
+import kotlinx.coroutines.CoroutineScope;
 
 import shared.KeyCodeMapper;
 
@@ -242,7 +242,7 @@ public final class ActionFunction implements Function1 {
                             } catch (Throwable error) {
                                 ResultUtils.createFailure(error);
                             }
-                            CacheLock cacheLock = SsdpDiscovery.scope;
+                            CoroutineScope cacheLock = SsdpDiscovery.scope;
                             CoroutineBuilders.launch(cacheLock, null, new NetworkTask(2, null, 1), 3);
                             CoroutineBuilders.launch(cacheLock, null, new NetworkTask(2, null, 2), 3);
                         }
