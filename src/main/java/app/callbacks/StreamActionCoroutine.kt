@@ -262,7 +262,7 @@ class StreamActionCoroutine(
             }
             else -> {
                 val viewModel = scope as LiveChannelsViewModel
-                val recovered = FailoverManager.tryFailover(viewModel.appContext, "ao vivo")
+                val recovered = FailoverManager.checkFailover(viewModel.appContext, "ao vivo")
                 val currentChannel = viewModel.state.value.selectedChannel
                 // Failover suspends, so the result is dropped if another channel was picked
                 // meanwhile.
