@@ -90,16 +90,16 @@ internal class ContentLoadCoroutine(
     /** Carrega os episodios de uma serie, guardando em cache os resultados nao vazios. */
     suspend fun prefetchEpisodes(viewModel: BrowseViewModel, context: Context, seriesId: Int) {
         // A cached series skips the load but still gets its overrides applied.
-        if (seriesId in viewModel.episodesCache) {
-            BrowseViewModel.applyEpisodeOverrides(viewModel, seriesId)
+        if (seriesId in viewModel.item) {
+            viewModel.applyEpisodeMetadata(seriesId)
             return
         }
         val loaded = withContext(Dispatchers.IO) { loadEpisodes(context, seriesId) }
         // Empty results are not cached, so a later call for the same series tries the load again.
         if (loaded.isNotEmpty()) {
-            viewModel.episodesCache[seriesId] = loaded
+            viewModel.item[seriesId] = loaded.toList()
         }
-        BrowseViewModel.applyEpisodeOverrides(viewModel, seriesId)
+        viewModel.applyEpisodeMetadata(seriesId)
     }
 
     /** Aplica a URL dos detalhes apenas se o mesmo filme ainda estiver aberto. */
