@@ -14,10 +14,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.network2.loadEpisodes
 import app.network2.GameScheduleRepository
 import app.network2.PanelApi
-import app.network2.TmdbApi
 import app.network2.SettingsScreenUtils
 import app.ui.games.MatchListViewModel
-import app.ui.home2.LiveChannelsViewModel
 
 /**
  * Coroutines de carga de conteúdo (IPTV, filmes, jogos, planos).
@@ -43,11 +41,6 @@ internal class ContentLoadCoroutine(
             0 -> loadRenewalPlans(target as RenewalViewModel)
             else -> scrollToFocusedItem(target as VodUiState, listState!!, columns)
         }
-    }
-
-    /** Scrolls the list so that row [row] shows (SettingsScreenUtils.scrollToIndex). */
-    private suspend fun scrollToRow(listState: z.r_2, row: Int) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { SettingsScreenUtils.scrollToIndex(listState, row, it) }
     }
 
     /**
@@ -78,15 +71,6 @@ internal class ContentLoadCoroutine(
         state.update { it.copy(loading = false) }
     }
 
-    /** Rola a lista até a linha do item selecionado, salvo quando a posição deve ser mantida. */
-    suspend fun scrollToSelected(listState: z.r_2, columns: Int, uiState: m0.l2_2<VodUiState>) {
-        if (!uiState.value.keepScrollPosition) {
-            // Converts the item index to a grid row, e.g. index 7 with 4 columns gives row 1;
-            // columns must be non-zero.
-            scrollToRow(listState, uiState.value.selectedIndex / columns)
-        }
-    }
-
     /** Carrega os episodios de uma serie, guardando em cache os resultados nao vazios. */
     suspend fun prefetchEpisodes(viewModel: BrowseViewModel, context: Context, seriesId: Int) {
         // A cached series skips the load but still gets its overrides applied.
@@ -102,32 +86,6 @@ internal class ContentLoadCoroutine(
         viewModel.applyEpisodeMetadata(seriesId)
     }
 
-    /** Aplica a URL dos detalhes apenas se o mesmo filme ainda estiver aberto. */
-    suspend fun loadMovieDetails(viewModel: BrowseViewModel, movieId: Int) {
-        val mutableState = viewModel.uiState
-        val url = runCatching { TmdbApi.fetchDetails("movie", movieId) }.getOrNull()?.url
-        if (url.isNullOrBlank()) return
-        // The fetch suspends, so the dialog may have closed or moved to another movie or tab
-        // meanwhile; a late URL is dropped.
-        if (mutableState.value.detailsVisible &&
-            mutableState.value.detailsTab == 0 &&
-            mutableState.value.detailsMovieId == movieId
-        ) {
-            mutableState.update { it.copy(detailsImageUrl = url) }
-        }
-    }
-
-    /** Usa a lista do painel quando houver; senão busca na API Xtream (null em caso de erro). */
-    suspend fun loadLiveChannels(viewModel: LiveChannelsViewModel, categoryId: Int): List<*>? {
-        // Panel data wins; only a null or empty list falls through to the Xtream API.
-        val cached = PanelApi.getLiveStreams(categoryId, 300)
-        if (!cached.isNullOrEmpty()) return cached
-        return runCatching {
-            val api = viewModel.api
-            withContext(Dispatchers.IO) { api.getLiveStreams(categoryId) }
-        }.getOrNull()
-    }
-
     /** Rola até a linha do item focado na grade, se o índice for válido. */
     suspend fun scrollToFocusedItem(uiState: VodUiState, listState: z.r_2, columns: Int) {
         if (uiState.searchInResults) {
@@ -139,4 +97,9 @@ internal class ContentLoadCoroutine(
             }
         }
     }
+}
+
+/** Scrolls the list so that row [row] shows (SettingsScreenUtils.scrollToIndex). */
+internal suspend fun scrollToRow(listState: z.r_2, row: Int) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { SettingsScreenUtils.scrollToIndex(listState, row, it) }
 }
