@@ -74,7 +74,7 @@ internal class ContentLoadCoroutine(
     /** Carrega os episodios de uma serie, guardando em cache os resultados nao vazios. */
     suspend fun prefetchEpisodes(viewModel: BrowseViewModel, context: Context, seriesId: Int) {
         // A cached series skips the load but still gets its overrides applied.
-        if (seriesId in viewModel.item) {
+        if (viewModel.item.containsKey(seriesId)) {
             viewModel.applyEpisodeMetadata(seriesId)
             return
         }
