@@ -5,6 +5,7 @@ import app.vod.VodUiState
 import app.vod.BrowseViewModel
 import app.network2.PlanApi
 import app.network2.PlayApi
+import app.network2.PlayReporter
 import app.network2.FailoverManager
 import app.network2.TmdbApi
 import app.network2.DispatchLambda
@@ -24,10 +25,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of several suspended actions picked by caseIndex; scope, target and argument are cast
- * per case, so a mismatched type throws ClassCastException.
+ * per case, so a mismatched type throws ClassCastException. Kinds 0, 1, 3, 4 and 5, which nothing
+ * builds and which read members not written anywhere, are in StreamActionHelpers.kt.
  */
 class StreamActionCoroutine(
     private val caseIndex: Int,
@@ -35,80 +39,17 @@ class StreamActionCoroutine(
     private val scope: Any,
     private val target: Any,
     private val argument: Any?
-) {
+) : xa.c_2 {
+    /** The failover after an unreachable gateway (the last case), as the live player's listener launches it. */
+    constructor(viewModel: LiveChannelsViewModel, streamId: Int, stream: LiveStream, error: GwError, completion: Continuation<*>?) :
+        this(6, streamId, viewModel, stream, error)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun invoke() {
         when (caseIndex) {
-            0 -> {
-                val vm = target as RechargeViewModel
-                val paymentId = argument as String
-                // Polls the payment status every 4 s; failed checks in a row are counted.
-                var failures = 0
-                polling@ while (true) {
-                    // The wait comes before each check, so the first status request goes out 4 s
-                    // after start.
-                    delay(4_000L)
-                    val reply = runCatching {
-                        PlanApi.request("status", "", paymentId = paymentId)
-                    }.getOrNull()
-                    if (reply != null && reply.ok) {
-                        // Only failures in a row count, so any good reply clears the streak.
-                        failures = 0
-                        when (reply.status) {
-                            "entregue" -> {
-                                vm.state.update {
-                                    it.copy(
-                                        statusMessage = "Pagamento aprovado! Sua conta foi recarregada.",
-                                        paymentConfirmed = true
-                                    )
-                                }
-                                // Leaves the approval message on screen for 1.8 s before the
-                                // listener is told.
-                                delay(1_800L)
-                                break@polling
-                            }
-                            "expirado" -> {
-                                vm.state.update {
-                                    it.copy(statusMessage = "Este PIX venceu. Feche e gere outro.")
-                                }
-                                // Expired and failed payments return here, so onConfirmed is never
-                                // called for them.
-                                return
-                            }
-                            "falhou" -> {
-                                vm.state.update {
-                                    it.copy(statusMessage = "N\u00e3o foi poss\u00edvel concluir. Fale com o suporte da loja.")
-                                }
-                                return
-                            }
-                            "processando" -> {
-                                vm.state.update {
-                                    it.copy(statusMessage = "Pagamento recebido! Recarregando sua conta...")
-                                }
-                            }
-                            else -> {
-                                vm.state.update {
-                                    it.copy(statusMessage = "Aguardando pagamento...")
-                                }
-                            }
-                        }
-                    } else {
-                        failures++
-                        if (failures >= 5) {
-                            vm.state.update {
-                                it.copy(statusMessage = "Sem conex\u00e3o. Tentando de novo...")
-                            }
-                        }
-                    }
-                }
-                // Reached only through the approved branch.
-                vm.listener?.onConfirmed()
-            }
-            1 -> {
-                val vm = scope as BrowseViewModel
-                val list = target as List<Nothing>
-                val uiState = argument as VodUiState
-                vm.loadPosters(list, uiState.isSeries, streamId)
-            }
             2 -> {
                 val eps = target as Map<String, List<Episode>>
                 val allEntities = mutableListOf<VodEpisodeEntity>()
@@ -122,7 +63,7 @@ class StreamActionCoroutine(
                                 VodEpisodeEntity(
                                     seriesId = streamId,
                                     episodeId = e.    id,
-                                    season = if (e.season != 0) e.season else sn,
+                                    seasonNum = if (e.season != 0) e.season else sn,
                                     episodeNum = e.episode_num,
                                     title = e.title,
                                     containerExtension = e.container_extension,
@@ -140,126 +81,6 @@ class StreamActionCoroutine(
                     vm2.repository?.cacheEpisodes(allEntities)
                 }
             }
-            3 -> {
-                val vm = target as BrowseViewModel
-                val st = vm.state
-                val name = argument as String
-
-                val tmdbId = SeriesTmdbResolver.resolve(streamId, name)
-                // Both resolve and the TMDB fetch suspend, so the open series is checked after
-                // each one to keep details from landing on a different series.
-                if (tmdbId <= 0 || st.value.seriesDetailsId != streamId) {
-                    // No TMDB match, or another series is open now.
-                    return
-                }
-                val details = runCatching { TmdbApi.getEpisodeDetails("tv", tmdbId) }.getOrNull()
-                if (details != null && st.value.seriesDetailsId == streamId) {
-                    st.update { it.copy(seriesTmdbDetails = details) }
-                }
-            }
-            4 -> {
-                val viewModel = target as LiveChannelsViewModel
-                val categoryId = argument as String?
-                var result = runCatching { viewModel.fetchStreams(categoryId) }
-                var attempt = 1
-                // Up to three tries, waiting longer before each retry.
-                while (result.isFailure && attempt < 3) {
-                    // Waits 500 ms before the second try and 1000 ms before the third.
-                    delay(attempt * 500L)
-                    result = runCatching { viewModel.fetchStreams(categoryId) }
-                    attempt++
-                }
-                val streams = result.getOrNull()
-                if (streams != null) {
-                    // An empty result for a real category clears the selection and reloads all
-                    // channels instead of showing an empty list.
-                    if (streams.isEmpty() && categoryId != null && categoryId != "-1") {
-                        viewModel.state.update { it.copy(selectedCategoryId = null) }
-                        viewModel.selectCategory(null)
-                    } else {
-                        // LinkedHashMap keeps groups in the order they were first seen before
-                        // sorting, and each group holds every quality of one base name.
-                        val grouped = LinkedHashMap<String, MutableList<LiveStream>>()
-                        for (s in streams) {
-                            val key = LiveChannelQuality.normalizeBaseName(s.name)
-                            grouped.getOrPut(key) { mutableListOf() }.add(s)
-                        }
-                        val sortedGroups = ListSort.ordena(
-                            grouped.entries.map { (name, list) ->
-                                ChannelGroup(baseName = name, qualities = list)
-                            },
-                            ListSort.canais(viewModel.appContext),
-                            System.nanoTime(),
-                            DispatchLambda(20),
-                            DispatchLambda(21)
-                        )
-                        viewModel.state.update {
-                            it.copy(
-                                channelGroups = sortedGroups,
-                                filteredGroups = emptyList(),
-                                channelsMessage = if (streams.isEmpty() && categoryId == null)
-                                    "Nenhum canal dispon\u00edvel. Verifique sua assinatura ou tente novamente."
-                                else null,
-                                isLoadingChannels = false,
-                                loadingCategoryId = null,
-                            )
-                        }
-                        val channels = viewModel.state.value.allChannels()
-                        if (viewModel.state.value.selectedChannel == null && channels.isNotEmpty()) {
-                            val pendingId = viewModel.pendingStreamId
-                            // The pending id is used once: it is cleared even when no channel
-                            // matches it, and the first channel is picked then.
-                            viewModel.pendingStreamId = null
-                            val stream = if (pendingId != null) {
-                                channels.firstOrNull { it.stream_id == pendingId }
-                            } else {
-                                null
-                            }
-                            viewModel.selectChannel(stream ?: channels.first(), false)
-                        }
-                        if (!viewModel.isRetrying) {
-                            // The flag is set before launching so the EPG refresh starts at most
-                            // once per view model.
-                            viewModel.isRetrying = true
-                            viewModel.viewModelScope.launch { viewModel.startEpgRefresh() }
-                        }
-                        if (!viewModel.playbackStarted) {
-                            // Same one-time guard for the playback monitor.
-                            viewModel.playbackStarted = true
-                            viewModel.viewModelScope.launch { viewModel.startPlaybackMonitor() }
-                        }
-                    }
-                }
-                // Set only when all three tries failed, since streams is then null and nothing
-                // above ran.
-                if (result.exceptionOrNull() != null) {
-                    viewModel.state.update {
-                        it.copy(
-                            channelsMessage = "Falha ao carregar os canais desta categoria. Tente novamente.",
-                            isLoadingChannels = false,
-                        )
-                    }
-                }
-            }
-            5 -> {
-                val viewModel = scope as LiveChannelsViewModel
-                val context = viewModel.appContext
-                val key = argument as String
-                val body = JSONObject().put("key", key).toString()
-                val result = withContext(Dispatchers.IO) {
-                    PlayApi.post(context, "/api/v1/play", body, false)
-                }
-                val currentChannel = viewModel.state.value.selectedChannel
-                // A reply for a channel the user has already left is ignored; tryPlayUrls runs
-                // only while this stream is still selected.
-                if (currentChannel != null && currentChannel.stream_id == streamId &&
-                    !viewModel.tryPlayUrls(target as LiveStream, result.urls, true, false)
-                ) {
-                    viewModel.state.update {
-                        it.copy(showError = true, errorMessage = "PR-SSL", isBuffering = false)
-                    }
-                }
-            }
             else -> {
                 val viewModel = scope as LiveChannelsViewModel
                 val recovered = FailoverManager.checkFailover(viewModel.appContext, "ao vivo")
@@ -274,10 +95,10 @@ class StreamActionCoroutine(
                 } else {
                     viewModel.playbackJob?.cancel()
                     val serverMessage =
-                        ErrorClassifier.streamMessages[streamId.toString()]
-                            ?: ErrorClassifier.classifyError(argument as GwError)
+                        ErrorClassifier.errorCache[streamId.toString()] as String?
+                            ?: ErrorClassifier.errorCode(argument as GwError)
                     viewModel.state.update {
-                        it.copy(showError = true, errorMessage = serverMessage, isBuffering = false)
+                        it.copy(liveChannelUnavailable = true, playFailCode = serverMessage, channelBuffering = false)
                     }
                 }
             }
