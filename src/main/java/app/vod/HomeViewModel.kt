@@ -2669,6 +2669,12 @@ open class HomeViewModel : ViewModel() {
     /** The series' favourite button (toggleSeriesFavorite). */
     fun nextItem() = toggleSeriesFavorite()
 
+    /** A slider banner's content under the name ActionDispatcher2 calls (openSliderArtwork). */
+    fun openContent(contentId: Int, imageUrl: String, title: String) = openSliderArtwork(contentId, imageUrl, title)
+
+    /** The screen state as the home layout (CallLayouts) collects it. */
+    fun getHomeState(): lb.c0_2<HomeUiState> = state
+
     /** Back on the anime screens (ViewModelAction): leaves the world entered, else closes the worlds (backFromAnimeWorld). */
     fun clearError2() = backFromAnimeWorld()
 
