@@ -2669,6 +2669,12 @@ open class HomeViewModel : ViewModel() {
     /** The series' favourite button (toggleSeriesFavorite). */
     fun nextItem() = toggleSeriesFavorite()
 
+    /** A slider banner's content under the name ActionDispatcher2 calls (openSliderArtwork). */
+    fun openContent(contentId: Int, imageUrl: String, title: String) = openSliderArtwork(contentId, imageUrl, title)
+
+    /** The screen state as the home layout (CallLayouts) collects it. */
+    fun getHomeState(): lb.c0_2<HomeUiState> = state
+
     /** Back on the anime screens (ViewModelAction): leaves the world entered, else closes the worlds (backFromAnimeWorld). */
     fun clearError2() = backFromAnimeWorld()
 
@@ -3106,12 +3112,8 @@ open class HomeViewModel : ViewModel() {
         state.update { it.copy(adultChannels = channels) }
     }
 
-    /** The panel's highlights as the hero shows them. */
-    private fun BrowsePoster.toHighlight(): Highlight =
-        Highlight(contentId, contentType, title, imageUrl, backdropUrl, badgeLabel = "", ageRating = "", synopsis = "", metaLine = "")
-
-    private fun applyHighlights(posters: List<BrowsePoster>) {
-        _state.update { it.copy(highlights = posters.map { p -> p.toHighlight() }, highlightsLoading = false) }
+    private fun applyHighlights(highlights: List<Highlight>) {
+        _state.update { it.copy(highlights = highlights, highlightsLoading = false) }
     }
 
     private fun applyPosters(posters: BrowsePosters) {
