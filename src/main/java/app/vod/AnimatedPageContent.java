@@ -51,12 +51,12 @@ public final class AnimatedPageContent implements xa.e {
         // v6.q_2.c draws it. Each branch has its own group key, so the two never share slots.
         if (isError) {
             composer.Z(798321486);
-            HeroCarouselKt.KenBurnsBackground(heroSlide.image, color, composer, 0);
+            HeroCarouselKt.KenBurnsBackground(heroSlide.imageUrl, color, composer, 0);
             composer.s(false);
         }
         else {
             composer.Z(798407666);
-            v6.q_2.c(heroSlide.image, null, androidx.compose.foundation.layout.a_2.g(1.0F), null, r1.i.a, 0.0F, null,
+            v6.q_2.c(heroSlide.imageUrl, null, androidx.compose.foundation.layout.a_2.g(1.0F), null, r1.i.a, 0.0F, null,
                     composer, 1573296, 4024);
             composer.s(false);
         }

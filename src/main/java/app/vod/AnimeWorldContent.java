@@ -13,8 +13,8 @@ public final class AnimeWorldContent implements xa.c_2 {
     public final Function0 onClick;
 
     /**
-     * The last argument picks the layout. 0 gives RosterItem, and any other value gives
-     * CompactRosterItem.
+     * The last argument picks the layout. 0 gives rosterCard, and any other value gives
+     * compactRosterCard.
      */
     public AnimeWorldContent(AnimeWorld animeWorld, boolean z, Function0 function0, int i, int i4) {
         this.kind = i4;
@@ -33,11 +33,11 @@ public final class AnimeWorldContent implements xa.c_2 {
             case 0:
                 // The lowest bit of changed is always set before it is passed on.
                 Y = m0.r_2.Y(this.changed | 1);
-                AnimeScreenKt.RosterItem(this.world, this.selected, this.onClick, composer, Y);
+                AnimeScreenKt.rosterCard(this.world, this.selected, this.onClick, composer, Y);
                 return Unit.INSTANCE;
             default:
                 Y = m0.r_2.Y(this.changed | 1);
-                AnimeScreenKt.CompactRosterItem(this.world, this.selected, this.onClick, composer, Y);
+                AnimeScreenKt.compactRosterCard(this.world, this.selected, this.onClick, composer, Y);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.vod
 
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.animateDecay
-import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -12,6 +12,8 @@ import com.cyvevo.app.data.HubCard
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.network2.ArtCache.resolveBackdropUrl
 
 /**
  * Mode 0 scrolls the hero row to the focused card; mode 1 runs a decaying fling
@@ -24,12 +26,12 @@ internal class HeroCardLayout private constructor(
     private val listState: z.r_2?,
     private val density: Density?,
     private val stateHolder: MutableState<VodUiState>?,
-    private val flingBehavior: DefaultFlingBehavior?,
+    private val flingBehavior: DecayAnimationSpec<Float>?,
     private val scrollScope: ScrollScope?,
 ) {
     constructor(
         velocity: Float,
-        flingBehavior: DefaultFlingBehavior,
+        flingBehavior: DecayAnimationSpec<Float>,
         scrollScope: ScrollScope,
     ) : this(1, velocity, null, null, null, null, flingBehavior, scrollScope)
 
@@ -45,22 +47,22 @@ internal class HeroCardLayout private constructor(
         if (mode == 0) {
             val state: State<VodUiState> = stateHolder!!
             // Only row 3 is the hero row. Focus in other rows leaves it unscrolled.
-            if (state.value.focusedRow == 3) {
-                val card = cards!!.getOrNull(state.value.focusedIndex)
+            if (state.value.hubRow == 3) {
+                val card = cards!!.getOrNull(state.value.hubCol)
                 // Cards with backdrop art are shown in a wider 16:9 layout.
-                val wide = card != null && !heroBackdropUrl(card).isBlank()
-                val index = state.value.focusedIndex
+                val wide = card != null && !resolveBackdropUrl(card).isBlank()
+                val index = state.value.hubCol
                 // For example, a scale of 90 gives a wide card width of 1.5 × 90 × 16 / 9 = 240.
                 val cardWidth = if (wide) 1.5f * scale * 16f / 9f else scale
-                scrollHeroRowTo(
+                suspendCoroutineUninterceptedOrReturn<Any?> { HubSections.scrollIntoView(
                     listState!!,
                     index,
                     scale,
                     cardWidth,
                     with(density!!) { 12.dp.toPx() },
                     with(density) { 8.dp.toPx() },
-                    with(density) { 8.dp.toPx() },
-                )
+                    with(density) { 8.dp.toPx() }, it
+                ) }
             }
             return Unit
         }
@@ -72,7 +74,7 @@ internal class HeroCardLayout private constructor(
             var lastValue = 0f
             val animationState = AnimationState(initialValue = 0f, initialVelocity = initialVelocity)
             try {
-                animationState.animateDecay(flingBehavior!!.flingDecay) {
+                animationState.animateDecay(flingBehavior!!) {
                     // Only the change since the previous frame is scrolled. lastValue tracks the
                     // offset already applied.
                     val delta = value - lastValue

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
     /**
-     * Restart block: it recomposes PosterCard with the captured arguments.
+     * Restart block: it recomposes RelevantCard with the captured arguments.
      */
     public final class HubCardContent implements xa.c_2 {
         public final HubCard $card;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
             // Bit 0 is set on the saved changed flags before they are passed on. The default mask
             // is forwarded unchanged.
             int changedInstance = m0.r_2.Y(this.$$changed | 1);
-            HubSections.PosterCard(this.$card, this.$focused, this.$rowIndex, this.$progress, this.$title, this.$onClick, composer, changedInstance, this.$$default);
+            HubSections.RelevantCard(this.$card, this.$focused, this.$rowIndex, this.$progress, this.$title, this.$onClick, composer, changedInstance, this.$$default);
             return Unit.INSTANCE;
         }
     }

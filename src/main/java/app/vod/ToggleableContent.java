@@ -16,7 +16,7 @@ public final class ToggleableContent implements xa.c_2 {
     public final Object invoke(Object p1, Object p2) {
         m0.q_2 composer = (m0.q_2) p1;
         int changed = m0.r_2.Y(1);
-        AnimeScreenKt.TodosButton(this.enabled, this.onClick, composer, changed);
+        AnimeScreenKt.allAnimesCard(this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }
