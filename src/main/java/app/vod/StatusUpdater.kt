@@ -1,25 +1,34 @@
 package app.vod
 
 import kotlinx.coroutines.delay
-import app.media2.x0_2
+import m0.x0_2
 import app.network2.scrollToIndex
-import app.ui.home2.ChannelUiState
+import app.ui.home2.HomeUiState as ChannelUiState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import z.r_2
 
 public class StatusUpdater(
     private val `value`: Int,
     private val listState: r_2,
     private val key: x0_2<*>,
-) {
+) : xa.c_2 {
+    /** The form the screens build it in (an effect block that LaunchedEffect runs). */
+    constructor(listState: r_2, key: x0_2<*>, completion: Continuation<*>?, value: Int) : this(value, listState, key)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        this::update.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     public suspend fun update() {
         // Each branch casts key.value; a mismatched state type throws ClassCastException.
         when(`value`) {
             1, 2 -> {
-                val index: Int = (key.value as HomeUiState).selectedIndex
+                val index: Int = (key.value as HomeUiState).categoryBrowseSidebarIndex
                 listState.scrollToIndex(index)
             }
             3 -> {
-                val index: Int = (key.value as HomeUiState).highlightedIndex
+                val index: Int = (key.value as HomeUiState).highlightsFocusIndex
                 listState.scrollToIndex(index)
             }
             4 -> {
@@ -30,15 +39,15 @@ public class StatusUpdater(
             }
             0 -> {
                 val index: Int = (key.value as HomeUiState).startIndex
-                listState.b(index)
+                r_2.b(listState, index)
             }
             else -> {
-                val size: Int = (key.value as HomeUiState).items.size
-                val index: Int = (key.value as HomeUiState).selectedItemIndex
+                val size: Int = (key.value as HomeUiState).historyItems.size
+                val index: Int = (key.value as HomeUiState).historyFocusIndex
                 // Out-of-range selections are skipped; a valid one is divided by 5, so
-                // selectedItemIndex 12 scrolls to index 2.
+                // historyFocusIndex 12 scrolls to row 2.
                 if(!(index < 0)) if(index < size) {
-                    listState.scrollToIndex((key.value as HomeUiState).selectedItemIndex / 5)
+                    listState.scrollToIndex((key.value as HomeUiState).historyFocusIndex / 5)
                 }
             }
         }
