@@ -2,23 +2,20 @@ package app.vod
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
-import shim.compose.AnyLazyItemScope
 
 /**
- * The category list of the category browse screen, one item per category of the browsed catalogue:
- * mode 0 draws chips (the portrait strip), mode 1 the sidebar's titles; VodCategoryContent draws each.
+ * The category list of the category browse screen as a LazyRow/LazyColumn content: mode 0 the chips
+ * (the portrait strip), mode 1 the sidebar's titles; ContentLambda (kinds 0 and 1) builds it.
  */
 class CatalogCallbackLambda(
-    private val mode: Int,
-    private val viewModel: BrowseViewModel,
-    private val state: State<*>,
+    mode: Int,
+    viewModel: BrowseViewModel,
+    state: State<*>,
 ) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val content = ContentLambda(mode, viewModel, m0.x0_2.of(state) as m0.x0_2<Any?>)
+
     override fun invoke(scope: LazyListScope) {
-        val categories = (state.value as VodUiState).categoryBrowseCategories
-        val item = VodCategoryContent(mode, viewModel, categories, m0.x0_2.of(state))
-        scope.items(categories.size) { index ->
-            item.f(AnyLazyItemScope(this), index, app.media2.Composer.toProject(currentComposer), 0)
-        }
+        content.invoke(scope)
     }
 }

@@ -11,9 +11,9 @@ import android.view.ViewParent
 import android.widget.TextView
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.media3.ui.PlayerView
-import app.epg.tasks.ItemKeyLambda
-import app.keys.KeySelectorLambda
-import app.lazylist.ContentTypeLambda
+import shim.compose.AnyLazyListScope
+import app.vod.VodCategoryContent as ItemContentLambda
+import e0.i as ContentTypeLambda
 import com.cyvevo.app.data.CategoryCard
 import com.cyvevo.app.data.SeriesStream
 import com.cyvevo.app.data.VodCategory
@@ -25,35 +25,35 @@ import u0.a_2
  * Runs one of several jobs chosen by kind. With kind 2, state holds the created player view; the
  * other kinds read state as a HomeUiState.
  */
-class ContentLambda(private val kind: Int, private val viewModel: HomeViewModel, private val state: m0.x0_2<Any?>) : Function1<Any?, Any?> {
+class ContentLambda(private val kind: Int, private val viewModel: BrowseViewModel, private val state: m0.x0_2<Any?>) : Function1<Any?, Any?> {
 
     /**
      * Without a kind this builds the player view (kind 2).
      */
-    constructor(viewModel: HomeViewModel, state: m0.x0_2<Any?>) : this(2, viewModel, state)
+    constructor(viewModel: BrowseViewModel, state: m0.x0_2<Any?>) : this(2, viewModel, state)
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val lazyRow = p1 as LazyListScope
+                val lazyRow = AnyLazyListScope(p1 as LazyListScope)
                 val currentState = state.value as HomeUiState
-                val items = currentState.hubGrid.size
-                val itemContentType = ContentTypeLambda(currentState.hubGrid, 7)
-                val itemContent = ItemContentLambda(0, viewModel, currentState.hubGrid, state)
+                val items = currentState.categoryBrowseCategories.size
+                val itemContentType = ContentTypeLambda(currentState.categoryBrowseCategories, 7)
+                val itemContent = ItemContentLambda(0, viewModel, currentState.categoryBrowseCategories, state)
                 // No key selector, so items are keyed by position.
                 lazyRow.items(items, null, itemContentType, a_2(-1091073711, itemContent, true))
                 Unit;
             }
 
             1 -> {
-                val lazyRow2 = p1 as LazyListScope
+                val lazyRow2 = AnyLazyListScope(p1 as LazyListScope)
                 val currentState2 = state.value as HomeUiState
-                val keySelector = KeySelectorLambda(2)
-                val items2 = currentState2.hubGrid.size
+                val keySelector = { category: VodCategory -> category.category_id }
+                val items2 = currentState2.categoryBrowseCategories.size
                 // Unlike kinds 0 and 3, items here get stable keys from the selector.
-                val itemKeyLambda = ItemKeyLambda(keySelector, 6, currentState2.hubGrid)
-                val itemContentType2 = ContentTypeLambda(currentState2.hubGrid, 8)
-                val itemContent2 = ItemContentLambda(currentState2.hubGrid, state, viewModel)
+                val itemKeyLambda = { index: Int -> keySelector(currentState2.categoryBrowseCategories[index]) }
+                val itemContentType2 = ContentTypeLambda(currentState2.categoryBrowseCategories, 8)
+                val itemContent2 = ItemContentLambda(currentState2.categoryBrowseCategories, state, viewModel)
                 lazyRow2.items(items2, itemKeyLambda, itemContentType2, a_2(-1091073711, itemContent2, true))
                 Unit;
             }
@@ -67,8 +67,8 @@ class ContentLambda(private val kind: Int, private val viewModel: HomeViewModel,
                 view.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
                 view.useController = true
                 view.controllerShowTimeoutMs = 4000
-                view.showNextButton = true
-                view.showPreviousButton = true
+                view.setShowNextButton(true)
+                view.setShowPreviousButton(true)
                 val stateObserverCoroutine = StateUpdater(viewModel, 8)
                 val intArray = intArrayOf(
                     R.id.exo_play_pause, R.id.exo_prev, R.id.exo_next,
@@ -105,7 +105,7 @@ class ContentLambda(private val kind: Int, private val viewModel: HomeViewModel,
                         stateListDrawable.addState(intArray4, gradientDrawable2)
                         stateListDrawable.addState(intArrayOf(), ColorDrawable(0))
                         findViewById.background = stateListDrawable
-                        findViewById.onFocusChangeListener = FocusChangeListener()
+                        findViewById.onFocusChangeListener = FocusScaleListener()
                         // Let the outline draw outside the parents' bounds up to the player view
                         var parent: ViewParent? = findViewById.parent
                         while (parent is ViewGroup) {
@@ -122,7 +122,7 @@ class ContentLambda(private val kind: Int, private val viewModel: HomeViewModel,
                 }
                 val findViewById2 = view.findViewById<View?>(R.id.exo_progress)
                 if (findViewById2 != null) {
-                    findViewById2.onFocusChangeListener = ProgressFocusListener(stateObserverCoroutine)
+                    findViewById2.onFocusChangeListener = FocusChangeListener(stateObserverCoroutine)
                 }
                 val intArray5 = intArrayOf(R.id.exo_position, R.id.exo_duration)
                 val intArray6 = intArray5
@@ -137,11 +137,11 @@ class ContentLambda(private val kind: Int, private val viewModel: HomeViewModel,
             }
 
             3 -> {
-                val lazyRow3 = p1 as LazyListScope
+                val lazyRow3 = AnyLazyListScope(p1 as LazyListScope)
                 val currentState3 = state.value as HomeUiState
-                val items3 = currentState3.dayOfWeek.size
-                val itemContentType3 = ContentTypeLambda(currentState3.dayOfWeek, 10)
-                val itemContent3 = ItemContentLambda(2, viewModel, currentState3.dayOfWeek, state)
+                val items3 = currentState3.seasonsList.size
+                val itemContentType3 = ContentTypeLambda(currentState3.seasonsList, 10)
+                val itemContent3 = ItemContentLambda(2, viewModel, currentState3.seasonsList, state)
                 lazyRow3.items(items3, null, itemContentType3, a_2(-1091073711, itemContent3, true))
                 Unit;
             }
@@ -150,7 +150,7 @@ class ContentLambda(private val kind: Int, private val viewModel: HomeViewModel,
                 val num = p1 as Int
                 val hidden = hiddenItems
                 (state.value as HomeUiState).categoryBrowseCards.getOrNull(num)?.let { card: CategoryCard ->
-                    (state.value as HomeUiState).hubGrid.firstOrNull { category: VodCategory ->
+                    (state.value as HomeUiState).categoryBrowseCategories.firstOrNull { category: VodCategory ->
                         category.category_id == card.categoryId
                     }?.let {
                         viewModel.loadCategory(it)

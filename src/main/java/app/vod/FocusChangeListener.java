@@ -11,6 +11,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        this.listener.onFocusChanged(z);
+        this.listener.invoke(Boolean.valueOf(z));
     }
 }
