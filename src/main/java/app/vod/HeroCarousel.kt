@@ -51,6 +51,7 @@ val InitialPage = 0
 
 @Suppress("DEPRECATION")
 @Composable
+@JvmName("HeroCarousel")
 fun HeroCarousel(
     items: ArrayList<HeroSlide>,
     modifier: Modifier = Modifier,
