@@ -28,6 +28,8 @@ final class Routes {
         if (p.equals("/json/stations/search")) return Media.radioSearch(r);
         if (p.equals("/api-jogos/api.php")) return Games.api(r);
         if (p.equals("/turn-cred")) return Media.turn(r);
+        if (p.equals("/v1/media")) return Skips.theIntroDb(r);
+        if (p.equals("/segments")) return Skips.introDb(r);
         if (p.matches(".*\\.(png|jpe?g|webp)$")) return Media.image(r);
         if (p.equals("/") || p.isEmpty()) return Res.json(Json.obj("ok", true, "server", r.host));
         return Res.notFound();
