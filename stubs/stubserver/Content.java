@@ -223,21 +223,26 @@ final class Content {
         return StubServer.Res.json(out);
     }
 
-    /** The gateway's guide (a session's epg_url): programmes per channel, times "yyyy-MM-dd HH:mm:ss" in UTC. */
+    /**
+     * The gateway's guide (a session's epg_url), as the app's guide download reads it: one object per channel
+     * ({@code id}) with its programmes in {@code epg} ({@code id}, {@code name}, {@code time} and {@code endTime} as
+     * "yyyy-MM-dd HH:mm:ss" in UTC).
+     */
     static StubServer.Res gatewayGuide(StubServer.Req r) {
         if (r.p("t").isEmpty()) return StubServer.Res.json(403, Json.obj("code", -1, "error", "token ausente"));
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneOffset.UTC);
         List<Object> out = new ArrayList<>();
         for (Object o : Data.list("channels")) {
             Object id = Json.map(o).get("id");
+            List<Object> programmes = new ArrayList<>();
             for (Object p : epg(((Number) id).intValue(), 100)) {
                 Map<String, Object> e = Json.map(p);
-                out.add(Json.obj("chid", id,
-                        "title", new String(Base64.getDecoder().decode(Json.str(e, "title")), StandardCharsets.UTF_8),
-                        "description", new String(Base64.getDecoder().decode(Json.str(e, "description")), StandardCharsets.UTF_8),
-                        "start", f.format(java.time.Instant.ofEpochSecond(Json.num(e, "start_timestamp"))),
-                        "stop", f.format(java.time.Instant.ofEpochSecond(Json.num(e, "stop_timestamp")))));
+                programmes.add(Json.obj("id", Json.str(e, "id"),
+                        "name", new String(Base64.getDecoder().decode(Json.str(e, "title")), StandardCharsets.UTF_8),
+                        "time", f.format(java.time.Instant.ofEpochSecond(Json.num(e, "start_timestamp"))),
+                        "endTime", f.format(java.time.Instant.ofEpochSecond(Json.num(e, "stop_timestamp")))));
             }
+            out.add(Json.obj("id", id, "epg", programmes));
         }
         return StubServer.Res.json(out);
     }
