@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Function1 {
             case 2:
                 o0_2 placeable = (o0_2) obj;
                 ya.o_2.e((n0_2) arg, "$this$layout");
-                n0_2.c(placeable, 0, 0, 0.0F);
+                ((n0_2) arg).c(placeable, 0, 0, 0.0F);
                 return unit;
             case 3:
                 Episode episode = (Episode) obj;
