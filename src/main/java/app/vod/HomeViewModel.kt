@@ -3106,12 +3106,9 @@ open class HomeViewModel : ViewModel() {
         state.update { it.copy(adultChannels = channels) }
     }
 
-    /** The panel's highlights as the hero shows them. */
-    private fun BrowsePoster.toHighlight(): Highlight =
-        Highlight(contentId, contentType, title, imageUrl, backdropUrl, badgeLabel = "", ageRating = "", synopsis = "", metaLine = "")
-
-    private fun applyHighlights(posters: List<BrowsePoster>) {
-        _state.update { it.copy(highlights = posters.map { p -> p.toHighlight() }, highlightsLoading = false) }
+    /** The panel's highlights (HighlightParser's, as VodPrefetchCache hands them) for the hero. */
+    private fun applyHighlights(highlights: List<Highlight>) {
+        _state.update { it.copy(highlights = highlights, highlightsLoading = false) }
     }
 
     private fun applyPosters(posters: BrowsePosters) {
