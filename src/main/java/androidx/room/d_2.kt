@@ -4,10 +4,15 @@ import android.content.Context
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import app.callbacks.AuthCoroutine
+import app.callbacks.RenewalViewModel
+import app.callbacks.copy
 import app.login2.AuthViewModel
 import app.login2.LoginFormState
 import app.login2.copy
 import app.network2.PanelApi
+import com.cyvevo.app.data.RenewalPlan
 import dispatch.TaskDispatcher
 import download.ApkDownloader
 import installer.VersionUtils
@@ -15,13 +20,15 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs, and each constructor fills the
- * captured values that its body reads. Written: 3 (update download), 8 (animated state), 11 (login from the
- * intent's account), 12 (user and password login). Kinds 2 (RenewalViewModel.generatePix) and 9
- * (VisibilityTracker's effect) have no body here yet.
+ * captured values that its body reads. Written: 2 (renewal Pix), 3 (update download), 8 (animated state), 11
+ * (login from the intent's account), 12 (user and password login). Kind 9 (VisibilityTracker's effect) has no body
+ * here yet.
  */
 class d_2 : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Int
@@ -46,6 +53,7 @@ class d_2 : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            2 -> createRenewalPix()
             3 -> downloadUpdate(scope)
             8 -> animateToTarget()
             11 -> autoLogin()
@@ -65,6 +73,30 @@ class d_2 : suspend (CoroutineScope) -> Unit {
         if (target != animatable.targetValue) {
             animatable.animateTo(target, (third as State<AnimationSpec<Float>>).value)
             (fourth as State<((Float) -> Unit)?>).value?.invoke(animatable.value)
+        }
+    }
+
+    /**
+     * Kind 2 (RenewalViewModel.generatePix, after the screen shows "Gerando PIX..."): asks the panel for the renewal
+     * charge of the chosen plan for this account and device. A charge ends the loading with its code and is followed
+     * until it is paid (the view model's poll job); otherwise the loading ends with the panel's message. The document
+     * the Pix screen may pass (third) is not part of the panel's renewal request.
+     */
+    private suspend fun createRenewalPix() {
+        val model = first as RenewalViewModel
+        val plan = second as RenewalPlan
+        val charge = runCatching {
+            PanelApi.createRenewalPix(plan.id, model.username, RenewalViewModel.getDeviceId(model), model.dns, model.password)
+        }.getOrNull()
+        if (charge != null && charge.success) {
+            model.mutableState.update {
+                it.copy(pixLoading = false, pixCharge = charge, pixStatusText = "Aguardando pagamento...", pixRef = charge.payment_id)
+            }
+            model.pollJob?.cancel()
+            model.pollJob = ib.r1_2(model.viewModelScope.launch { AuthCoroutine().pollPixStatus(model, charge.payment_id) })
+        } else {
+            val message = charge?.message?.takeUnless { it.isBlank() } ?: "N\u00e3o foi poss\u00edvel gerar o PIX. Tente de novo."
+            model.mutableState.update { it.copy(pixLoading = false, pixStatusText = null, pixError = message) }
         }
     }
 
