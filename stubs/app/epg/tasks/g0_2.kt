@@ -3,9 +3,9 @@
 package app.epg.tasks
 
 import androidx.room.InvalidationTracker
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 
-class g0_2(@JvmField val n: Array<String>, private val channel: Channel<Unit>) : InvalidationTracker.Observer(n) {
+class g0_2(@JvmField val n: Array<String>, private val channel: SendChannel<Unit>) : InvalidationTracker.Observer(n) {
     override fun onInvalidated(tables: Set<String>) {
         channel.trySend(Unit)
     }

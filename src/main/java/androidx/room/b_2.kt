@@ -60,9 +60,10 @@ class b_2 : suspend (CoroutineScope) -> Any? {
     constructor(
         database: RoomDatabase,
         observer: app.epg.tasks.g0_2,
-        observerChannel: Channel<Unit>,
+        observerChannel: Channel<*>,
         callable: Callable<*>,
-        resultChannel: Channel<Any?>
+        resultChannel: Channel<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
     ) {
         caseIndex = 0
         slotP = database
@@ -78,7 +79,8 @@ class b_2 : suspend (CoroutineScope) -> Any? {
         player: ExoPlayer,
         context: Context,
         resolveUrl: suspend (LiveStream) -> String?,
-        status: MutableState<Int>
+        status: MutableState<Int>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
     ) {
         caseIndex = 6
         slotO = stream

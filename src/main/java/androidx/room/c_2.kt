@@ -179,7 +179,7 @@ class c_2 : qa.h_2, xa.c_2 {
                     // Set before the call, so a suspended emit resumes in state 1. That state only
                     // checks the result and returns Unit.
                     n = 1
-                    val emitted = lb.u_2.e(collector, results, true, this)
+                    val emitted = lb.e(collector, results, true, this)
                     if ((if (emitted != suspended) outcome else emitted) == suspended) {
                         outcome = suspended
                     }
