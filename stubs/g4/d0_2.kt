@@ -101,6 +101,9 @@ class d0_2(val player: ExoPlayer) :
     /** getDuration. */
     fun W(): Long = player.duration
 
+    /** currentTracks */
+    fun U(): z3.w0_2 = z3.w0_2(player.currentTracks)
+
     /** getPlaybackState. */
     fun Z(): Int = player.playbackState
 
@@ -132,6 +135,8 @@ class d0_2(val player: ExoPlayer) :
     override fun seekTo(positionMs: Long, command: Int) = player.seekTo(positionMs)
 
     override fun y(): Boolean = player.isPlaying
+
+    override fun s(): Boolean = player.playWhenReady
 
     override fun G(command: Int) = player.seekToPreviousMediaItem()
 }

@@ -7,4 +7,9 @@ public class w0_2 {
     public w0_2(androidx.media3.common.Tracks value) {
         this.value = value;
     }
+
+    /** isTypeSupported(C.TRACK_TYPE_VIDEO): the device can play one of the video tracks */
+    public boolean a() {
+        return value.isTypeSupported(androidx.media3.common.C.TRACK_TYPE_VIDEO);
+    }
 }
