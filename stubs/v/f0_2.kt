@@ -17,7 +17,11 @@ object f0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun f(scope: PointerInputScope, block: Any) = scope.awaitEachGesture {
-        (if (block is t1_2) block.gesture else block as suspend AwaitPointerEventScope.() -> Unit)()
+        when (block) {
+            is t1_2 -> block.gesture
+            is b_2 -> block.gesture
+            else -> block as suspend AwaitPointerEventScope.() -> Unit
+        }()
     }
 
     private fun real(state: Any): ScrollableState = when (state) {
