@@ -50,5 +50,11 @@ fun q(scope: CoroutineScope): Boolean = scope.isActive
 fun r(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): r1_2 =
     r1_2(scope.launch(context(context, mask), block = block as suspend CoroutineScope.() -> Unit))
 
+/** launch of a Kotlin class that is a suspend function of the scope (androidx.room.b_2), which Kotlin does not type as
+ *  a Function2 */
+@JvmName("rSuspend")
+fun r(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Any?, mask: Int): r1_2 =
+    r1_2(scope.launch(context(context, mask)) { block(this) })
+
 fun A(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
     run(continuation) { withContext(context, block as suspend CoroutineScope.() -> Any?) }

@@ -22,6 +22,7 @@ import app.media2.r1_2
 import app.media2.s0_2
 import app.media2.s1_2
 import o1.x_2
+import u6.j
 import player.PlayerController
 import player.PlayerDiagnostics
 import player.PlayerSettings
