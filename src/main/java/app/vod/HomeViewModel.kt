@@ -72,6 +72,15 @@ import app.text.normalize
 import app.ui.cardImageUrl
 import kotlinx.coroutines.yield
 import app.network2.TrendingItem
+import app.login.VodRouter
+import app.network2.loadEpisodes
+import com.cyvevo.app.data.LiveStream
+import com.cyvevo.app.data.LiveStreamFormat
+import com.cyvevo.app.data.SeriesTmdbResolver
+import com.cyvevo.app.data.db.UniTvDatabase
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.first
+import com.cyvevo.app.data.VodPrefetchCache
 
 private const val SEARCH_RESULT_LIMIT = 80
 
@@ -101,7 +110,7 @@ open class HomeViewModel : ViewModel() {
     var progressJob: Job? = null
 
     @JvmField var api: XtreamApi? = null
-    var repository: VodRepository? = null
+    @JvmField var repository: VodRepository? = null
     @JvmField var context: Context? = null
     var initialized: Boolean = false
     var loadJob: Job? = null
@@ -119,8 +128,11 @@ open class HomeViewModel : ViewModel() {
     var scanJob: Job? = null
     var player: ExoPlayer? = null
 
-    private val _state = MutableStateFlow(HomeUiState())
-    val state: MutableStateFlow<HomeUiState> = _state
+    private val _state: lb.e0_2<HomeUiState> = lb.a(HomeUiState())
+    @JvmField val state: lb.e0_2<HomeUiState> = _state
+
+    /** The same flow under the name the Java screens update it by. */
+    @JvmField val mutableState: lb.e0_2<HomeUiState> = _state
 
     @Volatile
     var searchQuery: Any = emptyList<Any>()
@@ -296,7 +308,8 @@ open class HomeViewModel : ViewModel() {
 
     private var hubRowsJob: Job? = null
     private var lastRefreshTapAt: Long = 0L
-    private var kidsJob: Job? = null
+    /** The kids row's category load (VodCategoryCollector replaces it). */
+    @JvmField var kidsJob: ib.l1_2? = null
     private var movieRefreshJob: Job? = null
     private var episodeRefreshJob: Job? = null
     private var infoLiveLogoBitmapUncropped: Boolean = false
@@ -451,7 +464,14 @@ open class HomeViewModel : ViewModel() {
     @Volatile var loading = false
     var hubJob: Job? = null
     var adultJob: Job? = null
-    var episodeJob: Job? = null
+    /** The series row's category load (VodCategoryCollector replaces it). */
+    @JvmField var episodeJob: ib.l1_2? = null
+
+    /** The films row's category load (VodCategoryCollector replaces it). */
+    @JvmField var movieJob: ib.l1_2? = null
+
+    /** Set once the kids rows' loaders are started (HomeLoadCoroutine). */
+    @JvmField var hasKidsRow = false
     var pendingJob: Job? = null
     var backgroundJob: Job? = null
     var ready = false
@@ -1028,17 +1048,17 @@ open class HomeViewModel : ViewModel() {
      * The single "__lista__" category matches categoryBrowseSelectedId, so the sidebar shows one
      * entry titled like the listing.
      */
-    fun showListing(title: String, cards: List<VodStream>, movies: List<SeriesStream>, series: Boolean) {
+    fun showListing(title: String, movies: List<VodStream>, series: List<SeriesStream>, isSeries: Boolean) {
         loadJob?.cancel()
         state.update {
             it.copy(
                 categoryBrowseOpen = true,
-                categoryBrowseIsSeries = series,
+                categoryBrowseIsSeries = isSeries,
                 categoryBrowseTitle = title,
                 categoryBrowseCategories = listOf(VodCategory("__lista__", title)),
                 categoryBrowseSelectedId = "__lista__",
-                categoryBrowseMovies = cards,
-                categoryBrowseSeries = movies,
+                categoryBrowseMovies = movies,
+                categoryBrowseSeries = series,
                 categoryBrowseLoading = false,
                 categoryBrowseFocusArea = ViewMode.GRID,
                 categoryBrowseBackFocused = false,
@@ -1089,7 +1109,7 @@ open class HomeViewModel : ViewModel() {
 
 
 
-    private val _uiState = _state
+    internal val _uiState = _state
 
     fun loadVodOnce() {
         if (initialized) return
@@ -1442,7 +1462,7 @@ open class HomeViewModel : ViewModel() {
 
 
 
-    val cardsState = _state
+    @JvmField val cardsState: lb.e0_2<HomeUiState> = _state
 
     fun deleteSearchCharacter() {
         val current = state.value
@@ -1677,7 +1697,7 @@ open class HomeViewModel : ViewModel() {
         }
 
         val context = context
-        val modeloOrdenacao = context?.let { ListSort.vod(it) } ?: SortMode.FONTE
+        val modeloOrdenacao = context?.let { ListSort.INSTANCE.vod(it) } ?: SortMode.FONTE
         val requestId = System.nanoTime()
 
         // Only the latest category load may keep running; an earlier one is cancelled.
@@ -1693,7 +1713,7 @@ open class HomeViewModel : ViewModel() {
         // Without a context the sync check cannot run, so this load is always started.
         if (!xuiHidden && (context == null || !CatalogSync.hasSyncedVersion(context))) {
             viewModelScope.launch(
-                block = androidx.room.q_2(snapshot, repo, category, null, 10)
+                block = { suspendCoroutineUninterceptedOrReturn<Any?> { androidx.room.q_2(snapshot, repo, category, null, 10).invoke(this, it) } }
             )
         }
     }
@@ -1727,14 +1747,12 @@ open class HomeViewModel : ViewModel() {
                 // Without a repository or context the tile is ignored.
                 val ctx = context ?: return
                 viewModelScope.launch(
-                    block = BootstrapCoroutine(
+                    block = { loadFavorites(
                         isSeries,
                         repo,
-                        this,
+                        this@HomeViewModel as BrowseViewModel,
                         ctx,
-                        null,
-                        1
-                    )
+                    ) }
                 )
             }
             TileCategory.ADULT -> loadIfRequested()
@@ -1755,7 +1773,7 @@ open class HomeViewModel : ViewModel() {
      * cards. Returns true when focus state changed, false when the move is refused.
      */
     fun moveFocus(rowDelta: Int, colDelta: Int, isSeries: Boolean): Boolean {
-        val visibleCategories = HubCardLayout.getVisibleTiles(isSeries)
+        val visibleCategories = HubSections.visibleTiles(isSeries)
         val highlights = filterHighlightsByType(isSeries)
         val posterHubSize = getHubCards(isSeries).size
         // At most two poster cards count, plus two slots when highlights exist; e.g. 5 posters and
@@ -1814,7 +1832,7 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    fun castToTv(title: String, url: String, resumeKey: String): Boolean {
+    fun castToTv(url: String, title: String, resumeKey: String): Boolean {
         val ctx = context ?: return false
         // Needs either an active cast session or a PlaybackController scope.
         if (CastManager.getActiveSession(ctx) == null && PlaybackController.scope == null) return false
@@ -1827,7 +1845,7 @@ open class HomeViewModel : ViewModel() {
         ).show()
         viewModelScope.launch(
             Dispatchers.IO,
-            block = FailoverMonitorCoroutine(ctx, title, url, savedPosition, null)
+            block = { ResolveUrlCoroutine(ctx, url, title, savedPosition) }
         )
         // True means the send was started on IO, not that it finished.
         return true
@@ -1912,9 +1930,7 @@ open class HomeViewModel : ViewModel() {
                         adultLiveUrl = null
                     )
                 }
-                viewModelScope.launch(
-                    block = SuspendTask(this, channel, null, 11)
-                )
+                viewModelScope.launch { playAdultChannel(channel) }
             }
         } else {
             snapshot.adultMovies.getOrNull(focus)?.let {
@@ -1926,7 +1942,7 @@ open class HomeViewModel : ViewModel() {
 
 
     var lastEventAt: Long = 0L
-    val uiState: MutableStateFlow<HomeUiState> = _state
+    @JvmField val uiState: lb.e0_2<HomeUiState> = _state
 
     @Volatile
     var cachedValue: Any? = null
@@ -1935,10 +1951,10 @@ open class HomeViewModel : ViewModel() {
     var cachedSecondaryValue: Any? = null
 
     @Volatile
-    var primaryMarkedIds: Set<Int> = emptySet()
+    @JvmField var favoriteSeriesIds: Set<Int> = emptySet()
 
     @Volatile
-    var secondaryMarkedIds: Set<Int> = emptySet()
+    @JvmField var favoriteMovieIds: Set<Int> = emptySet()
 
     fun moveCursor2(delta: Int) {
         val state = uiState
@@ -1993,10 +2009,10 @@ open class HomeViewModel : ViewModel() {
         if (primary) {
             // The set is replaced, not mutated, so a reader of the volatile field sees a whole old
             // or new set. Adding a present id or removing an absent one leaves it equal.
-            primaryMarkedIds = if (marked) primaryMarkedIds + id else primaryMarkedIds - id
+            favoriteSeriesIds = if (marked) favoriteSeriesIds + id else favoriteSeriesIds - id
             return
         }
-        secondaryMarkedIds = if (marked) secondaryMarkedIds + id else secondaryMarkedIds - id
+        favoriteMovieIds = if (marked) favoriteMovieIds + id else favoriteMovieIds - id
     }
 
     fun scrollBy(direction: Int, columns: Int) {
@@ -2179,7 +2195,7 @@ open class HomeViewModel : ViewModel() {
 
     fun processPendingAction() {
         when (state.value.detailsButtonIndex) {
-            -1 -> clearLoadingState()
+            -1 -> closeMovieDetails()
             1 -> toggleFavorite()
             else -> {
                 // Check if the movie has a watch history
@@ -2308,10 +2324,10 @@ open class HomeViewModel : ViewModel() {
                     movieCategories = cats,
                     movieCategoryItems = all,
                     categoryRowsCats = all.keys.map { VodCategory(category_id = it, category_name = it) }.sortedBy { it.category_name },
-                    categoryRowsItems = all,
+                    categoryRowsItems = all.mapValues { (_, titles) -> titles.map { it.toHubCard() } },
                     // Initialize category browse
-                    categoryBrowseMovies = moviesList,
-                    categoryBrowseSeries = seriesList,
+                    categoryBrowseMovies = moviesList.map { it.toVodStream() },
+                    categoryBrowseSeries = seriesList.map { it.toSeriesStream() },
                     categoryBrowseCategories = cats,
                     categoryBrowseOverview = cats.size > 1) }
             } catch (e: Exception) {
@@ -2592,7 +2608,7 @@ open class HomeViewModel : ViewModel() {
             // Cancels any previous load so only one job writes the state.
             adultJob?.cancel()
             adultJob = viewModelScope.launch(Dispatchers.Default) {
-                token.loadContentSmart(isSeries, currentCategories, this@BrowseViewModel)
+                token.loadContentSmart(isSeries, currentCategories, this@HomeViewModel)
             }
         }else {
 
@@ -2617,6 +2633,91 @@ open class HomeViewModel : ViewModel() {
 
     fun getRows(isSeries: Boolean) =
         if (isSeries) _state.value.hubContinueSeries else _state.value.hubContinueMovies
+
+    /** Enter on the player: shows its hidden controls; false when the player is closed or they already show. */
+    fun revealControls(): Boolean {
+        val s = _state.value
+        if (!s.playerOpen || s.playerControlsVisible) return false
+        incrementRevision()
+        return true
+    }
+
+    /** Lets the player play again (DelayedPlayerResume). */
+    fun resumePlayback() {
+        player?.playWhenReady = true
+    }
+
+    // The details screens' buttons under the names their Java callback (DetailsCallback) calls.
+
+    /** The film's play button: the resume prompt when there is progress to resume, else play from the start. */
+    fun playMovie() {
+        if (state.value.movieResumeMs >= 10000) {
+            state.update { it.copy(resumeChoiceDialogOpen = true, resumeChoiceFocusIndex = 0) }
+        } else {
+            loadMovieStream()
+        }
+    }
+
+    /** The series' "Continuar" button: the resume prompt. */
+    fun previousItem() {
+        state.update { it.copy(resumeChoiceDialogOpen = true, resumeChoiceFocusIndex = 0) }
+    }
+
+    /** The series' "Temporadas" button (restoreSeriesPosition). */
+    fun toggleItem() = restoreSeriesPosition()
+
+    /** The series' favourite button (toggleSeriesFavorite). */
+    fun nextItem() = toggleSeriesFavorite()
+
+    /** Back on the anime screens (ViewModelAction): leaves the world entered, else closes the worlds (backFromAnimeWorld). */
+    fun clearError2() = backFromAnimeWorld()
+
+    /** The classic hub's Left/Right: four category tiles, then the highlights. */
+    fun shiftCategory(delta: Int) {
+        _state.update { it.copy(hubFocusIndex = (it.hubFocusIndex + delta).coerceIn(0, 3 + it.highlights.size)) }
+    }
+
+    /** A tap on the kids hub's entry at index (selectControl). */
+    fun selectEntry(index: Int) = selectControl(index)
+
+    /** A tap on the kids world at index (setKidsWorldIndex). */
+    fun selectItem(index: Int) = setKidsWorldIndex(index)
+
+    /** A tap on the anime world at index (selectSidebarIndex). */
+    fun openItem(index: Int) = selectSidebarIndex(index)
+
+    // The seasons dialog and history grid under the names their click handler (ScrollToCurrentAction) calls.
+
+    /** Selects the season delta places from the selected one (clamped); its first episode gets the focus. */
+    fun moveSeasonSelection(delta: Int) {
+        val s = _state.value
+        val seasons = s.seasonsList
+        if (seasons.isEmpty()) return
+        val index = (seasons.indexOf(s.selectedSeason) + delta).coerceIn(0, seasons.size - 1)
+        _state.update { it.copy(selectedSeason = seasons[index], episodeIndex = 0) }
+    }
+
+    /** Moves the history focus by delta (moveCursor). */
+    fun moveHistoryFocus(delta: Int) = moveCursor(delta)
+
+    /** Plays the focused history entry (playSelectedItem). */
+    fun openFocusedHistory() = playSelectedItem()
+
+    // The hub screen's rows under the names HubSections reads them by.
+
+    /** The continue-watching row. */
+    fun continueWatching(isSeries: Boolean): ArrayList<HubCard> = ArrayList(getRows(isSeries))
+
+    /** The hero's highlights of the kind. */
+    fun highlights(isSeries: Boolean): List<Highlight> = getHighlightsForType(isSeries)
+
+    /** The trending row. */
+    fun trending(isSeries: Boolean): List<HubCard> =
+        if (isSeries) _state.value.hubTrendingSeries else _state.value.hubTrendingMovies
+
+    /** The releases row. */
+    fun relevant(isSeries: Boolean): List<HubCard> =
+        if (isSeries) _state.value.hubReleasesSeries else _state.value.hubReleasesMovies
 
     // Move o foco no teclado de pesquisa (grelha de 6 colunas); dx só dentro da linha atual.
     fun moveFocus(dx: Int, dy: Int = 0): Boolean {
@@ -2990,4 +3091,301 @@ open class HomeViewModel : ViewModel() {
             _uiState.update { it.copy(playerEpisodesIndex = (it.playerEpisodesIndex + delta).coerceIn(0, count - 1)) }
         }
     }
+
+    // ── Loads the members above start ─────────────────────────────────────────
+
+    /** The live screen's adult channels (the home warmup sets it). */
+    var animeWorldRef: () -> List<LiveStream> = { emptyList() }
+
+    /** The adult channels the adult area lists: none while the adult feature is off (the home warmup sets it). */
+    var playlistSource: () -> List<LiveStream> = { emptyList() }
+
+    /** The adult area's live channels. */
+    private suspend fun loadLivePrograms() {
+        val channels = withContext(Dispatchers.Default) { playlistSource() }
+        state.update { it.copy(adultChannels = channels) }
+    }
+
+    /** The panel's highlights as the hero shows them. */
+    private fun BrowsePoster.toHighlight(): Highlight =
+        Highlight(contentId, contentType, title, imageUrl, backdropUrl, badgeLabel = "", ageRating = "", synopsis = "", metaLine = "")
+
+    private fun applyHighlights(posters: List<BrowsePoster>) {
+        _state.update { it.copy(highlights = posters.map { p -> p.toHighlight() }, highlightsLoading = false) }
+    }
+
+    private fun applyPosters(posters: BrowsePosters) {
+        if (!posters.hasAnyPosters()) return
+        _state.update {
+            it.copy(
+                kidsHubPosters = posters.kids, animeHubPosters = posters.anime,
+                explorarMoviePosters = posters.exploreMovies, explorarSeriesPosters = posters.exploreSeries,
+            )
+        }
+        prefetchPosters(posters)
+    }
+
+    /** The highlights the warmup fetched (VodPrefetchCache). */
+    suspend fun refreshHighlights() {
+        _state.update { it.copy(highlightsLoading = true) }
+        applyHighlights(VodPrefetchCache.awaitHighlights())
+    }
+
+    /** The kids, anime and explore posters the warmup fetched (VodPrefetchCache). */
+    suspend fun refreshPosters() {
+        applyPosters(VodPrefetchCache.awaitPosters())
+    }
+
+    /** The hub's trending and release rows, from the categories that are not adult. */
+    suspend fun warmUpRows() {
+        val repo = repository ?: return
+        val adult = runCatching { repo.adultIdsAll() }.getOrDefault(emptySet())
+        val movies = repo.observeMovieCategories().first().map { it.category_id }.filterNot { it in adult }.toSet()
+        val series = repo.observeSeriesCategories().first().map { it.category_id }.filterNot { it in adult }.toSet()
+        loadHubRows(movies, series)
+    }
+
+    /** Highlights and posters fetched afresh from the panel, past the warmup's copies. */
+    suspend fun fetchPostersAndHighlights() {
+        applyHighlights(VodPrefetchCache.fetchFreshHighlights())
+        val ctx = context ?: return
+        val xtream = api ?: return
+        applyPosters(runCatching { VodPrefetchCache.fetchFreshPosters(ctx, xtream) }.getOrNull() ?: return)
+    }
+
+    /** Every stored live channel, as the search lists them. */
+    private suspend fun VodRepository.getAllLiveStreams2(): List<LiveStream> {
+        val ctx = context ?: return emptyList()
+        return withContext(Dispatchers.IO) {
+            UniTvDatabase.get(ctx).liveDao().allChannels().map {
+                LiveStream(name = it.name, stream_id = it.streamId, stream_icon = it.streamIcon,
+                    category_id = it.categoryId, epg_channel_id = it.epgChannelId)
+            }
+        }
+    }
+
+    /**
+     * Search's sync: without a synced catalogue the whole catalogue is fetched so search sees every
+     * title, then the typed query runs again. searchSyncing drops when done, whatever happened.
+     */
+    private suspend fun loadCategoryResults(app: Context, repo: VodRepository) {
+        try {
+            if (!CatalogSync.hasSyncedVersion(app)) runCatching { repo.syncFullCatalog() }
+            val query = state.value.searchQuery.trim()
+            if (query.length >= 2) search(query)
+        } finally {
+            state.update { it.copy(searchSyncing = false) }
+        }
+    }
+
+    /** The series' episode metadata (titles, stills, plots, runtimes), merged into the open details. */
+    private suspend fun loadSeriesProgress(ctx: Context, seriesId: Int) {
+        val episodes = runCatching { loadEpisodes(ctx, seriesId) }.getOrNull() ?: return
+        if (episodes.isEmpty()) return
+        item[seriesId] = episodes.toList()
+        applyEpisodeMetadata(seriesId)
+    }
+
+    /** Warms the stream of the episode the series resumes at, so playing it starts sooner. */
+    private suspend fun prepareSeriesPlayer(ctx: Context, seriesId: Int) {
+        val xtream = api ?: return
+        val episodeId = PlaybackProgressStore.getSeriesLastEpisode(ctx, seriesId)
+        if (episodeId.isBlank()) return
+        val episode = repository?.getEpisodesForSeries(seriesId)?.firstOrNull { it.episodeId == episodeId } ?: return
+        SubtitleFactory.prefetch(ctx, xtream.buildEpisodeUrl(episode.episodeId, episode.containerExtension))
+    }
+
+    /** The series' TMDB details (synopsis, cast, logo), kept while the same series stays open. */
+    private suspend fun loadSeriesTmdbExtra(seriesId: Int, title: String) {
+        val tmdbId = runCatching { SeriesTmdbResolver.resolve(seriesId, title) }.getOrDefault(0)
+        if (tmdbId <= 0) return
+        val extra = runCatching { TmdbApi.getEpisodeDetails("tv", tmdbId) }.getOrNull() ?: return
+        _uiState.update { if (it.seriesDetailsId == seriesId) it.copy(seriesTmdbExtra = extra) else it }
+    }
+
+    /** The episode's TMDB id, logo and skip windows (EpisodeResolveCoroutine). */
+    private suspend fun resolveEpisodeStream(seriesId: Int, title: String, ep: Episode) {
+        EpisodeResolveCoroutine(this, ep.id, seriesId, title, ep).resolveAndPlay()
+    }
+
+    /** Plays the saved episode once the series' details list it (EpisodeResolveCoroutine). */
+    private suspend fun resumeEpisode(episodeId: String) {
+        EpisodeResolveCoroutine(this, episodeId).waitForEpisode()
+    }
+
+    /** The film's TMDB logo for the player, kept while the player shows the same title. */
+    private suspend fun loadPlayerLogo(tmdbId: Int) {
+        val logo = runCatching { TmdbApi.getEpisodeDetails("movie", tmdbId) }.getOrNull()?.logoUrl ?: return
+        if (logo.isBlank()) return
+        _uiState.update { if (it.playerTmdbId == tmdbId) it.copy(playerLogoUrl = logo) else it }
+    }
+
+    /** The film's details: stored entry first, then the server's, its duration and TMDB extras (MovieInfoLoader). */
+    private fun fetchAndStoreTmdb(api: XtreamApi, streamId: Int, title: String, durationMs: Int) {
+        MovieInfoLoader(this, viewModelScope).loadMovieInfo(streamId, durationMs.toLong(), title, api)
+    }
+
+    /** Builds the adult channel's live address in the user's stream format; plays it while that channel is still chosen. */
+    private suspend fun playAdultChannel(channel: LiveStream) {
+        val xtream = api ?: return
+        val ctx = context ?: return
+        val url = withContext(Dispatchers.IO) {
+            VodRouter.bufferPool.resolveUrl(ctx, xtream.buildLiveUrl(channel.stream_id, LiveStreamFormat.INSTANCE.extension(ctx)))
+        }
+        state.update { if (it.adultChannelPlaying == channel) it.copy(adultLiveUrl = url, adultOsdNonce = it.adultOsdNonce + 1) else it }
+    }
+
+    /**
+     * Enter on a details screen's buttons. Films: processPendingAction. Series: -1 is back; then
+     * play (the resume prompt, shown only with a resume episode), seasons and favourite.
+     */
+    fun onSelect() {
+        val s = state.value
+        if (!s.seriesDetailsOpen) {
+            processPendingAction()
+            return
+        }
+        val hasResume = !s.seriesResumeEpisodeId.isNullOrBlank()
+        val button = if (hasResume) s.detailsButtonIndex else s.detailsButtonIndex + 1
+        when {
+            s.detailsButtonIndex == -1 -> onDetailsBack()
+            button == 0 -> state.update { it.copy(resumeChoiceDialogOpen = true, resumeChoiceFocusIndex = 0) }
+            button == 1 -> restoreSeriesPosition()
+            else -> toggleSeriesFavorite()
+        }
+    }
+
+    /** Closes whichever details screen is open. */
+    fun onDetailsBack() {
+        state.update { it.copy(movieDetailsOpen = false, seriesDetailsOpen = false, detailsExtraOpen = false) }
+    }
+
+    /** The details' main action: play the film, or open the series' seasons. */
+    fun onDetailsPrimaryAction() {
+        if (state.value.seriesDetailsOpen) restoreSeriesPosition() else processPendingAction()
+    }
+
+    /** The details' second action: the favourite toggle. */
+    fun onDetailsSecondaryAction() {
+        if (state.value.seriesDetailsOpen) toggleSeriesFavorite() else toggleFavorite()
+    }
+
+    /** A slider banner names only an id: a stored series opens its details, anything else the film's. */
+    fun openSliderArtwork(contentId: Int, imageUrl: String, title: String) {
+        val repo = repository
+        viewModelScope.launch {
+            val series = repo?.let { runCatching { it.getSeriesById(contentId) }.getOrNull() }
+            if (series != null) loadMovieDetails(contentId, imageUrl, title) else openVod(contentId, imageUrl, title)
+        }
+    }
+
+    /**
+     * The adult categories' films and series (limit per category, all when null), by category id,
+     * named as the category lists name them. Categories with no titles are left out.
+     */
+    private suspend fun VodRepository.getVodItemsCategorized(limit: Int?): Map<String, List<VodMovie>> {
+        val perCategory = limit ?: Int.MAX_VALUE
+        val movieNames = observeMovieCategories().first().associate { it.category_id to it.category_name }
+        val seriesNames = observeSeriesCategories().first().associate { it.category_id to it.category_name }
+        val result = LinkedHashMap<String, List<VodMovie>>()
+        for (categoryId in adultCategoryIds()) {
+            val movies = moviesTop(categoryId, perCategory).map {
+                VodMovie(it.streamId, it.name, it.streamIcon, categoryId, movieNames[categoryId] ?: seriesNames[categoryId].orEmpty(), "movie")
+            }
+            val series = seriesTop(categoryId, perCategory).map {
+                VodMovie(it.seriesId, it.name, it.cover, categoryId, seriesNames[categoryId] ?: movieNames[categoryId].orEmpty(), "series")
+            }
+            if (movies.isNotEmpty() || series.isNotEmpty()) result[categoryId] = movies + series
+        }
+        return result
+    }
+
+    /** Syncs the catalogue: its prebuilt database, else the server's full listing. */
+    private suspend fun syncCatalog(repo: VodRepository) {
+        try {
+            val ctx = context
+            val installed = ctx != null && runCatching { CatalogSync.sync(ctx) }.getOrDefault(false)
+            if (!installed) runCatching { repo.syncFullCatalog() }
+        } finally {
+            _state.update { it.copy(isSyncingCatalog = false) }
+        }
+    }
+
+    /** The screen's first load: both category lists; a failure is shown as loadingFailed with its message. */
+    private suspend fun loadData() {
+        val repo = repository
+        if (repo == null) {
+            _state.update { it.copy(isLoading = false) }
+            return
+        }
+        try {
+            val movies = repo.observeMovieCategories().first()
+            val series = repo.observeSeriesCategories().first()
+            _state.update { it.copy(moviesCategories = movies, seriesCategories = series, isLoading = false) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _state.update { it.copy(isLoading = false, loadingFailed = true, loadingMessage = e.message.orEmpty()) }
+        }
+    }
+
+    /** Fills the all-categories listing one category at a time, counting as it goes. */
+    private suspend fun VodRepository.loadContentSmart(isSeries: Boolean, categories: List<VodCategory>, viewModel: HomeViewModel) {
+        viewModel.state.update { it.copy(totalCount = categories.size) }
+        for (category in categories) {
+            val items: List<Any?> =
+                if (isSeries) observeSeriesForCategory(category.category_id).first()
+                else observeMoviesForCategory(category.category_id).first()
+            viewModel.state.update {
+                it.copy(
+                    contentItems = it.extras.contentItems + items,
+                    contentByCategory = it.extras.contentByCategory + (category.category_id to items),
+                    loadedCount = it.extras.loadedCount + 1,
+                )
+            }
+        }
+        viewModel.state.update { it.copy(isLoading = false) }
+    }
+
+    /** The anime category's series, as the catalogue preview lists them. */
+    private suspend fun fetchCatalog(repo: VodRepository, context: Context?) {
+        try {
+            val categoryId = _uiState.value.animeCategoryId
+            val posters = if (categoryId.isNullOrBlank()) emptyList() else repo.observeSeriesForCategory(categoryId).first()
+            _uiState.update { it.copy(catalogLoading = false, catalogPosters = posters) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _uiState.update { it.copy(catalogLoading = false, catalogError = e.message.orEmpty()) }
+        }
+    }
+
+    /** The playing episode's intro, credits and recap; a part nobody knows stays 0 to 0 (no skip button). */
+    fun applySkipWindows(windows: app.network2.SkipWindows) {
+        _uiState.update {
+            it.copy(
+                introStartMs = windows.intro?.startMs ?: 0L, introEndMs = windows.intro?.endMs ?: 0L,
+                creditsStartMs = windows.credits?.startMs ?: 0L, creditsEndMs = windows.credits?.endMs ?: 0L,
+                recapStartMs = windows.recap?.startMs ?: 0L, recapEndMs = windows.recap?.endMs ?: 0L,
+            )
+        }
+    }
+
+    /** Stores a series' episodes in the local database, so its details open from there next time. */
+    suspend fun cacheEpisodes(episodes: Map<String, List<Episode>>, seriesId: Int) {
+        val repo = repository ?: return
+        repo.cacheEpisodes(episodes.flatMap { (season, list) ->
+            list.map { ep ->
+                com.cyvevo.app.data.db.VodEpisodeEntity(
+                    seriesId = seriesId, episodeId = ep.id,
+                    seasonNum = if (ep.season != 0) ep.season else season.toIntOrNull() ?: 0,
+                    episodeNum = ep.episode_num, title = ep.title, containerExtension = ep.container_extension,
+                    duration = ep.info.duration, plot = ep.info.plot, movieImage = ep.info.movie_image, rating = ep.info.rating,
+                )
+            }
+        })
+    }
+
+    /** A local title matches a seed when their normalised titles are the same. */
+    private fun matchesSearch(candidate: String, key: String): Boolean = candidate == key
 }
