@@ -21,7 +21,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -93,7 +92,7 @@ class d_2 : suspend (CoroutineScope) -> Unit {
                 it.copy(pixLoading = false, pixCharge = charge, pixStatusText = "Aguardando pagamento...", pixRef = charge.payment_id)
             }
             model.pollJob?.cancel()
-            model.pollJob = ib.r1_2(model.viewModelScope.launch { AuthCoroutine().pollPixStatus(model, charge.payment_id) })
+            model.pollJob = ib.r(model.viewModelScope, null, AuthCoroutine(model, charge.payment_id, null, 2), 3)
         } else {
             val message = charge?.message?.takeUnless { it.isBlank() } ?: "N\u00e3o foi poss\u00edvel gerar o PIX. Tente de novo."
             model.mutableState.update { it.copy(pixLoading = false, pixStatusText = null, pixError = message) }
