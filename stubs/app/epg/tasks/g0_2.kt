@@ -1,24 +1,28 @@
-// An R8-merged class under the name app.epg.tasks.g0_2: Room's flow observer (CoroutinesRoom.createFlow's
-// InvalidationTracker.Observer: n holds the observed tables, and each invalidation queues a Unit on the flow's
-// channel) and, built with kind 6, media3's WebvttParser (SubtitleFactory), handing every parse on to the real one.
+// Room's flow observer (CoroutinesRoom.createFlow's InvalidationTracker.Observer) under the R8 name app.epg.tasks.g0_2:
+// n holds the observed tables, and each invalidation queues a Unit on the flow's channel. R8 merged media3's WebvttParser
+// into the same class (kind 6, which subtitles.SubtitleFactory builds): every parser call is handed on to a real one.
 package app.epg.tasks
 
+import androidx.media3.common.util.Consumer
+import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.text.webvtt.WebvttParser
 import androidx.room.InvalidationTracker
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 
-class g0_2 private constructor(
-    @JvmField val n: Array<String>,
-    private val channel: SendChannel<Unit>?,
-    parser: SubtitleParser
-) : InvalidationTracker.Observer(n), u5.j_2, SubtitleParser by parser {
-    constructor(n: Array<String>, channel: SendChannel<Unit>) : this(n, channel, WebvttParser())
+class g0_2(@JvmField val n: Array<String>, private val channel: SendChannel<Unit>) : InvalidationTracker.Observer(n), u5.j_2 {
+    /** Kind 6: media3's WebvttParser. */
+    constructor(kind: Int) : this(arrayOf(), Channel(Channel.CONFLATED))
 
-    /** Kind 6: the WebVTT parser. */
-    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this(emptyArray(), null, WebvttParser())
+    private val parser by lazy { WebvttParser() }
+
+    override fun parse(data: ByteArray, offset: Int, length: Int, outputOptions: SubtitleParser.OutputOptions, output: Consumer<CuesWithTiming>) =
+        parser.parse(data, offset, length, outputOptions, output)
+
+    override fun getCueReplacementBehavior(): Int = parser.cueReplacementBehavior
 
     override fun onInvalidated(tables: Set<String>) {
-        channel?.trySend(Unit)
+        channel.trySend(Unit)
     }
 }
