@@ -14,6 +14,11 @@ public final class a0_2 implements Runnable {
         this(target, kind, null);
     }
 
+    /** The reminder overlay's removal (androidx.room.v_2 kind 13 posts it with the window manager): kind 13. */
+    public a0_2(Object target) {
+        this(target, 13, null);
+    }
+
     public a0_2(Object target, int kind, Object extra) {
         this.kind = kind;
         this.target = target;
@@ -41,6 +46,19 @@ public final class a0_2 implements Runnable {
                 int current = player.getCurrentMediaItemIndex();
                 if (current > 0) {
                     player.removeMediaItems(0, current);
+                }
+                return;
+            }
+            case 13: {
+                // Twenty seconds after a reminder showed, its overlay leaves the window; one already gone is left.
+                android.widget.LinearLayout overlay = app.reminder.ReminderOverlay.overlayView;
+                if (overlay != null) {
+                    try {
+                        ((android.view.WindowManager) target).removeView(overlay);
+                    } catch (RuntimeException ignored) {
+                        // already removed with its window
+                    }
+                    app.reminder.ReminderOverlay.overlayView = null;
                 }
                 return;
             }
