@@ -9,8 +9,9 @@ import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.text.webvtt.WebvttParser
 import androidx.room.InvalidationTracker
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 
-class g0_2(@JvmField val n: Array<String>, private val channel: Channel<Unit>) : InvalidationTracker.Observer(n), u5.j_2 {
+class g0_2(@JvmField val n: Array<String>, private val channel: SendChannel<Unit>) : InvalidationTracker.Observer(n), u5.j_2 {
     /** Kind 6: media3's WebvttParser. */
     constructor(kind: Int) : this(arrayOf(), Channel(Channel.CONFLATED))
 
