@@ -1,27 +1,24 @@
 package app.components
 
+import coil.compose.AsyncImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /** Focus and progress colour of the sign-in forms. */
 val AccentColor = Color(0xFFFFC233)
@@ -36,12 +33,21 @@ fun Modifier.clickableRounded(onClick: () -> Unit, radius: Dp): Modifier =
     clip(RoundedCornerShape(radius)).clickable(onClick = onClick)
 
 /**
- * The sign-in screens' frame: the form card centred on the screen, at most 420 dp wide, with the
- * title above the content when there is one. [offsetY] moves the card down by that many dp.
+ * The sign-in screens' frame: the panel's background image ([background], the app config's
+ * app_background, which every sign-in screen passes) over the whole screen when there is one, and
+ * the form card centred on it, at most 420 dp wide. [offsetY] moves the card down by that many dp.
  */
 @Composable
-fun AuthScreenLayout(title: String?, offsetY: Float, content: @Composable () -> Unit) {
+fun AuthScreenLayout(background: String?, offsetY: Float, content: @Composable () -> Unit) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        if (!background.isNullOrBlank()) {
+            AsyncImage(
+                model = background,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
+            )
+        }
         val shape = RoundedCornerShape(20.dp)
         Column(
             modifier = Modifier
@@ -52,10 +58,6 @@ fun AuthScreenLayout(title: String?, offsetY: Float, content: @Composable () -> 
                 .padding(horizontal = 28.dp, vertical = 32.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            if (!title.isNullOrEmpty()) {
-                Text(text = title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                Spacer(Modifier.height(16.dp))
-            }
             content()
         }
     }
