@@ -31,4 +31,4 @@ fun TrialInputState.copy(
     email: String = this.email,
     submitting: Boolean = this.submitting,
     error: String? = this.error,
-): TrialInputState = TrialInputState.copy(this, step, phone, email, submitting, error, 0)
+): TrialInputState = TrialInputState.`copy$default`(this, step, phone, email, submitting, error, 0)

@@ -32,7 +32,7 @@ public final class TrialInputState {
      * Bits 1, 2, 4 and 8 keep the existing step, phone, email and submitting. error has no bit and
      * is always replaced, so passing null clears it. isExtend is always carried over.
      */
-    public static TrialInputState copy(TrialInputState state, InputStep step, String phone, String email, boolean submitting, String error, int $mask) {
+    public static TrialInputState copy$default(TrialInputState state, InputStep step, String phone, String email, boolean submitting, String error, int $mask) {
         InputStep newStep = ($mask & 1) != 0 ? state.step : step;
         String newPhone = ($mask & 2) != 0 ? state.phone : phone;
         String newEmail = ($mask & 4) != 0 ? state.email : email;
