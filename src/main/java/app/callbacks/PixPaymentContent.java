@@ -15,7 +15,7 @@ import app.media2.i1_2;
 import app.media2.l2_2;
 import app.media2.w1_2;
 
-import network.SizeSpecs;
+import app.network2.NetworkUtils2;
 
 import u.s1_2;
 
@@ -80,10 +80,10 @@ public final class PixPaymentContent implements xa.d_2 {
                     // so the pair runs whether or not the notice is drawn.
                     composer.Z(-1287574713);
                     RenewalUiState state = this.state;
-                    boolean showCpfNotice = state.showCpfNotice;
+                    boolean showCpfNotice = state.pixWithCpf;
                     // focusedIndex 0, 1 and 2 highlight Copy, Cancel and Close respectively. Any
                     // other value highlights none.
-                    int focusedIndex = state.focusedIndex;
+                    int focusedIndex = state.pixFocusIndex;
                     y0.i baseModifier = y0.i.m;
                     // The notice needs both the flag and a charge. With showCpfNotice true but no
                     // pixCharge, neither the notice nor its 6 spacer appears.
@@ -96,18 +96,18 @@ public final class PixPaymentContent implements xa.d_2 {
                     composer.s(false);
                     // Uses a fixed colour when statusSuccess is true and PixScreens.colorAlert
                     // otherwise.
-                    k0.k0_2.b(state.statusText, null, state.statusSuccess ? e1.o_2.c(4278249078L) : PixScreens.colorAlert,
+                    k0.k0_2.b(state.pixStatusText, null, state.pixApproved ? e1.o_2.c(4278249078L) : PixScreens.colorAlert,
                             ab.a_2.q(13), null, f2.k_2.r, null, 0L, new l2.f_2(3), 0L, 0, false, 0, 0, null, composer,
                             199680, 0, 130514);
                     sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, 12));
-                    PixScreens.PixButton("Copiar codigo PIX", focusedIndex == 0, true, 0L, this.onCopy, composer, 390, 8);
+                    PixScreens.SelectableChip("Copiar codigo PIX", focusedIndex == 0, true, 0L, this.onCopy, composer, 390, 8);
                     // One gap value serves both spacers between the buttons. The spacer after the
                     // status is 12.
                     float gap = 8;
                     sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, gap));
-                    PixScreens.PixButton("Cancelar e trocar plano", focusedIndex == 1, false, PixScreens.colorAlert, this.onCancel, composer, 3462, 0);
+                    PixScreens.SelectableChip("Cancelar e trocar plano", focusedIndex == 1, false, PixScreens.colorAlert, this.onCancel, composer, 3462, 0);
                     sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(baseModifier, gap));
-                    PixScreens.PixButton("Fechar", focusedIndex == 2, false, 0L, this.onClose, composer, 390, 8);
+                    PixScreens.SelectableChip("Fechar", focusedIndex == 2, false, 0L, this.onClose, composer, 390, 8);
                     m2.h_2.G(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class PixPaymentContent implements xa.d_2 {
                     long cardBackground = PixScreens.colorCardBackground;
                     float cornerRadius = 20;
                     y0.l_2 backgroundModifier = androidx.compose.foundation.a_2.b(scrollModifier, cardBackground, d0.f_2.b(cornerRadius));
-                    u.p_2 borderStroke = SizeSpecs.a(1, PixScreens.colorBorder);
+                    u.p_2 borderStroke = NetworkUtils2.newSizeSpec(1, PixScreens.colorBorder);
                     d0.e shape = d0.f_2.b(cornerRadius);
                     // Background and border share the radius-20 shape, so the border follows the
                     // filled area.

@@ -66,7 +66,7 @@ import u.PaddingValues;
 import u0.ComposableLambda;
 import u0.ComposableLambdaFactory;
 import ui.keypad.Colors;
-import ui.keypad.InputForm;
+import ui.keypad.InputFormKt;
 import ui.keypad.KeyboardType;
 import app.loader.InteractionSource;
 import app.ui.games.RowHelpers;
@@ -99,10 +99,15 @@ public abstract class PixScreens {
     public static final long colorOutline = ColorFactory.fromLong(3642367268L);
     public static final long colorShadow = ColorFactory.fromInt(872415231);
     public static final long colorMuted;
+    /** Text and outline of a warning: a failed Pix status, "Cancelar e trocar plano". */
+    public static final long colorAlert;
+    /** The Pix result card's fill and border: the sheets' surface and the cards' stroke. */
+    public static final long colorCardBackground = colorSurface;
+    public static final long colorBorder = colorShadow;
 
     static {
         ColorFactory.fromLong(4286204838L);
-        ColorFactory.fromLong(4290657159L);
+        colorAlert = ColorFactory.fromLong(4290657159L);
         ColorFactory.fromLong(4293780727L);
         colorMuted = ColorFactory.fromLong(4282197344L);
     }
@@ -348,18 +353,18 @@ public abstract class PixScreens {
                     }
                     formatted = builder.toString();
                 }
-                InputForm.valueDisplay(formatted, "000.000.000-00", androidx.compose.foundation.layout.a_2.i(modifier, 1.0F),
+                InputFormKt.ValueDisplay(formatted, "000.000.000-00", androidx.compose.foundation.layout.a_2.i(modifier, 1.0F),
                         composer, 432);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, 12));
                 // onInput sits at bits 4–6; the left shift by 3 moves it into bits 7–9, the slot
                 // of keypadInput's third argument.
-                InputForm.keypadInput(KeyboardType.NUMERIC, input, onInput, null, null, null, null, false, null, composer,
+                InputFormKt.input(KeyboardType.NUMERIC, input, onInput, null, null, null, null, false, null, composer,
                         flags << 3 & 0x380 | 6, 504);
                 float fieldGap = 10;
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, fieldGap));
                 // onToggleRemember sits at bits 16–18 (131072 is bit 17); a right shift by 12
                 // gives bits 4–6 (32), the slot of the checkbox's second argument.
-                RememberCheckbox(state.rememberCpf, onToggleRemember, composer, flags >> 12 & 0x70);
+                RememberCheckbox(state.cpfRemember, onToggleRemember, composer, flags >> 12 & 0x70);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, fieldGap));
                 float alpha;
                 if (valid) {
@@ -397,7 +402,7 @@ public abstract class PixScreens {
                 boolean confirmChanged = composer.changed(valid) | (flags & 0x380) == 256;
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new GuardedAction(valid, onConfirm, 0);
+                    rememberedConfirm = new ConditionalCallback(valid, onConfirm, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 confirmAction = (Function0) rememberedConfirm;
@@ -438,11 +443,11 @@ public abstract class PixScreens {
             Function0 onSend, Function0 onConfirm, Function0 onResend, Function0 onExistingAccount, Function0 onClose,
             Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(state, "state");
-        String otp = state.otpCode;
-        boolean busy = state.contactBusy;
-        String contact = state.contactInput;
-        String message = state.contactMessage;
-        int step = state.contactStep;
+        String otp = state.linkOtp;
+        boolean busy = state.linkSubmitting;
+        String contact = state.linkContact;
+        String message = state.linkStatus;
+        int step = state.linkStep;
         Intrinsics.checkNotNullParameter(onContact, "onContact");
         Intrinsics.checkNotNullParameter(onOtp, "onOtp");
         Intrinsics.checkNotNullParameter(onSend, "onSend");
@@ -547,7 +552,7 @@ public abstract class PixScreens {
                 composer.endReplaceableGroup(false);
             } else if (step == 0) {
                 composer.startReplaceableGroup(-1288145322);
-                InputForm.valueDisplay(contact, "E-mail ou celular", androidx.compose.foundation.layout.a_2.i(modifier, 1.0F),
+                InputFormKt.ValueDisplay(contact, "E-mail ou celular", androidx.compose.foundation.layout.a_2.i(modifier, 1.0F),
                         composer, 432);
                 float fieldGap = 12;
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, fieldGap));
@@ -562,12 +567,12 @@ public abstract class PixScreens {
                 }
                 Function0 onDone = (Function0) rememberedFocus;
                 composer.endReplaceableGroup(false);
-                InputForm.keypadInput(keyboardType, contact, onContact, null, onDone, null, null, false, null, composer,
+                InputFormKt.input(keyboardType, contact, onContact, null, onDone, null, null, false, null, composer,
                         flags << 3 & 0x380 | 6, 488);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, fieldGap));
                 ActionButton(busy ? "Enviando..." : "Enviar c\u00f3digo", true, onSend, focusRequester, composer,
                         flags >> 3 & 0x380 | 0xc30, 0);
-                if (state.showExistingAccount) {
+                if (state.linkTrial) {
                     Text.render("J\u00e1 recarregou em outro aparelho?", null,
                             ComposerUtils.spaceThenColor(modifier, 10, composer, 3439329279L), ClipModifiers.sp(12), null,
                             null, null, 0L, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 3462, 0,
@@ -579,17 +584,17 @@ public abstract class PixScreens {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1286954426);
-                InputForm.valueDisplay(otp, "C\u00f3digo de 6 n\u00fameros",
+                InputFormKt.ValueDisplay(otp, "C\u00f3digo de 6 n\u00fameros",
                         androidx.compose.foundation.layout.a_2.i(modifier, 1.0F), composer, 432);
                 float fieldGap = 12;
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, fieldGap));
-                InputForm.keypadInput(KeyboardType.NUMERIC, otp, onOtp, null, null, null, null, false, null, composer,
+                InputFormKt.input(KeyboardType.NUMERIC, otp, onOtp, null, null, null, null, false, null, composer,
                         flags & 0x380 | 6, 504);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, fieldGap));
                 ActionButton(busy ? "Confirmando..." : "Confirmar c\u00f3digo", true, onConfirm, null, composer,
                         flags >> 6 & 0x380 | 0x30, 8);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, 8));
-                int seconds = state.resendSeconds;
+                int seconds = state.linkResendIn;
                 // Above zero, the label carries the countdown from resendSeconds; at zero or
                 // below, it is the plain label.
                 String resendLabel = seconds > 0 ? Strings.wrapNumber(seconds, "Reenviar c\u00f3digo em ", " s")
@@ -869,21 +874,21 @@ public abstract class PixScreens {
             Text.render("Resgatar codigo", null, colorBrand, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 200070, 0, 131026);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, 6));
-            String message = rechargeUiState.redeemMessage;
+            String message = rechargeUiState.rechargeStatus;
             // A blank redeemMessage falls back to the fixed prompt; any non-blank message replaces
             // it.
             Text.render(StringUtils.isBlank(message) ? "Digite os 12 digitos do seu codigo de recarga ou cupom." : message,
                     null, ColorFactory.fromLong(4292929535L), ClipModifiers.sp(13), null, null, null, 0L,
                     new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, 14));
-            InputForm.valueDisplay(code, "000000000000", androidx.compose.foundation.layout.a_2.i(modifier, 1.0F), composer,
+            InputFormKt.ValueDisplay(code, "000000000000", androidx.compose.foundation.layout.a_2.i(modifier, 1.0F), composer,
                     432);
             float fieldGap = 12;
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, fieldGap));
-            InputForm.keypadInput(KeyboardType.NUMERIC, code, onCodeInput, null, null, null, null, false, null, composer,
+            InputFormKt.input(KeyboardType.NUMERIC, code, onCodeInput, null, null, null, null, false, null, composer,
                     flags << 3 & 0x380 | 6, 504);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, fieldGap));
-            ActionButton(rechargeUiState.redeeming ? "Resgatando..." : "Resgatar", true, onRedeem, null, composer,
+            ActionButton(rechargeUiState.rechargeSubmitting ? "Resgatando..." : "Resgatar", true, onRedeem, null, composer,
                     flags & 0x380 | 0x30, 8);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, 8));
             // onClose sits at bits 10–12 and is shifted right by 3.
