@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -35,10 +36,11 @@ fun Modifier.clickableRounded(onClick: () -> Unit, radius: Dp): Modifier =
 /**
  * The sign-in screens' frame: the panel's background image ([background], the app config's
  * app_background, which every sign-in screen passes) over the whole screen when there is one, and
- * the form card centred on it, at most 420 dp wide. [offsetY] moves the card down by that many dp.
+ * the form card centred on it, at most 420 dp wide, a column that [content] fills. [offsetY] moves
+ * the card down by that many dp.
  */
 @Composable
-fun AuthScreenLayout(background: String?, offsetY: Float, content: @Composable () -> Unit) {
+fun AuthScreenLayout(background: String?, offsetY: Float, content: @Composable ColumnScope.() -> Unit) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         if (!background.isNullOrBlank()) {
             AsyncImage(

@@ -39,7 +39,7 @@ import java.util.zip.Inflater;
 import ka.m_2;
 import ka.o_2;
 
-import keypad.OtpInput;
+import app.components.AuthComponentsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,15 +66,16 @@ public abstract class ReminderUtils {
      */
     private static final int MAX_SAMPLES = 32000;
 
-    public static final void OtpScreen(OtpState state, String code, Function1 onCodeChange, Function0 onConfirm, Function0 onResend, Function0 onBack, q_2 composer, int changed) {
+    public static final void showCodeEntry(OtpState state, String code, Function1 onCodeChange, Function0 onConfirm, Function0 onResend, Function0 onBack, q_2 composer, int changed) {
         composer.a0(-1372892254);
         // Each argument takes three bits of dirty. The mask keeps the "unchanged" bit of every
         // slot plus bit 0. Equality with 74898 means every argument is reported unchanged and bit
         // 0 is clear; only then may the body be skipped.
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(code) ? 32 : 16) | (composer.h(onCodeChange) ? 256 : 128) | (composer.h(onConfirm) ? 2048 : 1024) | (composer.h(onResend) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
         if ((dirty & 74899) != 74898 || !composer.F()) {
-            // dirty >> 3 & 14 moves the three bits for code into the first slot of OtpInput.
-            OtpInput.render(code, 0.0F, f_2.b(composer, -627266532, new HubScreenLambda(state, onCodeChange, onConfirm, onResend, onBack, 2)), composer, dirty >> 3 & 14 | 384);
+            // dirty >> 3 & 14 moves the three bits for code (the background URL its callers pass) into
+            // the first slot of AuthScreenLayout, the sign-in frame.
+            AuthComponentsKt.AuthScreenLayout(code, 0.0F, f_2.b(composer, -627266532, new HubScreenLambda(state, onCodeChange, onConfirm, onResend, onBack, 2)), composer, dirty >> 3 & 14 | 384);
         } else {
             composer.U();
         }
