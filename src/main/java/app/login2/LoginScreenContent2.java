@@ -286,7 +286,7 @@ public final class LoginScreenContent2 implements xa.c_2 {
                 // changing screenState.
                 if (signupState instanceof TrialWelcomeState) {
                     composer.Z(-395350288);
-                    TrialScreens.TrialWelcomeScreen(((TrialWelcomeState) signupState).welcome, composer, TrialWelcome.$stable);
+                    TrialScreens.showWelcome(((TrialWelcomeState) signupState).welcome, composer, TrialWelcome.$stable);
                     composer.s(false);
                 } else if (signupState instanceof TrialBlocked) {
                     composer.Z(-395344253);
@@ -316,7 +316,7 @@ public final class LoginScreenContent2 implements xa.c_2 {
                         composer.k0(actionRef);
                     }
                     composer.s(false);
-                    TrialScreens.QuickTrialResultScreen(quickTrialResult, onBackToForm, (Function0) actionRef, composer, QuickTrialResult.$stable);
+                    TrialScreens.showTrialBlocked(quickTrialResult, onBackToForm, (Function0) actionRef, composer, QuickTrialResult.$stable);
                     composer.s(false);
                 } else if (signupState instanceof OtpStep) {
                     composer.Z(-395305974);
