@@ -3,38 +3,35 @@ package app.login
 import android.app.Application
 
 /**
- * The channel cache's state for the process. [init] runs at start and again after every server
- * switch (AppInitCoroutine), [reset] when live playback stops with the screen (FavoritesLoadCoroutine),
- * [clear] when the account is reset on this device (AuthCoroutine).
+ * The channel cache's state for the process, as its callers drive it: [init] at start and again
+ * after every server switch (AppInitCoroutine), [reset] when live playback stops with the screen
+ * (FavoritesLoadCoroutine), [clear] when the account is reset on this device (AuthCoroutine). The
+ * two flags are all that the callers read.
  */
 object ChannelCache {
     /** True once [init] has run; [clear] turns it back off. */
     @JvmField @Volatile var initialized: Boolean = false
 
-    /** True while the cache serves the current server: from [init] until [reset] or [clear]. */
+    /** True while the cache serves the server in use: from [init] until [reset] or [clear]. */
     @JvmField @Volatile var enabled: Boolean = false
 
-    @Volatile private var application: Application? = null
-
-    /** Binds the cache to [app] for the server now in use; what it held for the previous one is dropped. */
+    /** Starts the cache for the server now in use by [app]. */
     @JvmStatic
     fun init(app: Application) {
-        application = app
         initialized = true
         enabled = true
     }
 
-    /** Drops what the cache holds; the next [init] starts it again. */
+    /** Turns the cache off until the next [init]. */
     @JvmStatic
     fun reset() {
         enabled = false
     }
 
-    /** Forgets everything, the application included, as on a fresh install. */
+    /** Back to the state of a fresh install: neither initialized nor enabled. */
     @JvmStatic
     fun clear() {
         reset()
-        application = null
         initialized = false
     }
 }
