@@ -712,13 +712,13 @@ public final class RenewalViewModel extends AccountViewModel {
     }
 
     /**
-     * Only a call made while supportShown is false changes anything. Later calls return before the
-     * loop and leave the state as it is.
+     * Only a call made while the support overlay is not showing changes anything. Later calls
+     * return before the loop and leave the state as it is.
      */
     public final void showSupport() {
         RenewalUiState value;
         lb.e0_2 mutableState = this.mutableState;
-        if (((RenewalUiState) mutableState.getValue()).supportShown) {
+        if (((RenewalUiState) mutableState.getValue()).overlay == ActionTarget.SUPPORT) {
             return;
         }
         do {
