@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.cast.ChromecastDevice;
 import app.cast.DlnaDevice;
 import app.login2.DeviceLimit;
+import app.login2.DeviceLimitKt;
 import app.login2.OtpStep;
 import app.login2.PickAccount;
 import app.login2.SignupState;
@@ -25,6 +26,7 @@ import app.vod.VodUiState;
 import upnp.UpnpRenderer;
 
 import com.cyvevo.app.data.AdultFeature;
+import com.cyvevo.app.data.AuthResult;
 import com.cyvevo.app.data.DeviceInfo;
 import com.cyvevo.app.data.GameChannelMatch;
 import com.cyvevo.app.data.GameEntry;
@@ -39,9 +41,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* No-argument action whose behaviour is picked by kind. */
-public final class ActionDispatcher2 implements Function0 {
+public final class ActionDispatcher2 implements Function0, Function2 {
     /**
      * Selects the case run by b(); each constructor fixes it, and the receiver and argument types
      * must match that case or the casts there throw ClassCastException.
@@ -72,9 +75,9 @@ public final class ActionDispatcher2 implements Function0 {
                 {
                     RenewalUiState state = (RenewalUiState) receiver;
                     Function0 action = (Function0) argument;
-                    // The action runs only when no days remain, with zero or a negative count; any
-                    // positive count leaves it untouched.
-                    if (state.daysLeft <= 0) {
+                    // The action (the link screen's resend) runs only once the resend countdown has
+                    // run out, at zero or below; any positive count leaves it untouched.
+                    if (state.linkResendIn <= 0) {
                         action.invoke();
                     }
                     return unit;
@@ -303,5 +306,27 @@ public final class ActionDispatcher2 implements Function0 {
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
+    }
+
+    /** DeviceLimitScreen's restart block (kind -1): whether a device is being unlinked, the back action, the caller's changed. */
+    public boolean isUnlinking;
+    public Function0 onBack;
+    public int changed;
+
+    /** DeviceLimitScreen's restart block: the screen's arguments, drawn again through {@link #invoke(Object, Object)}. */
+    public ActionDispatcher2(AuthResult result, boolean isUnlinking, Function1 onUnlink, Function0 onBack, int changed) {
+        this.kind = -1;
+        this.receiver = result;
+        this.argument = onUnlink;
+        this.isUnlinking = isUnlinking;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    /** Compose restarts DeviceLimitScreen with the composer (the changed flags with bit 0 set, as every restart does). */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        DeviceLimitKt.DeviceLimitScreen((AuthResult) this.receiver, this.isUnlinking, (Function1) this.argument, this.onBack, (m0.q_2) composer, m0.r_2.Y(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -605,7 +605,7 @@ public abstract class PixScreens {
                 boolean resendChanged = composer.changedInstance(state) | (flags & 0x70000) == 131072;
                 Object rememberedResend = composer.rememberedValue();
                 if (resendChanged || rememberedResend == empty) {
-                    rememberedResend = new ResendAction(state, 0, onResend);
+                    rememberedResend = new ActionDispatcher2(state, 0, onResend);
                     composer.updateRememberedValue(rememberedResend);
                 }
                 Function0 resendAction = (Function0) rememberedResend;
