@@ -1,10 +1,12 @@
-// OkHttp's ResponseBody; r() reads it whole as a string, j() is its source (whose e0() is inputStream).
+// OkHttp's ResponseBody; r() reads it whole as a string, j() is source() (okio's BufferedSource, whose
+// inputStream() is e0).
 package w6;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 public final class n_2 {
     private final ResponseBody body;
@@ -21,11 +23,11 @@ public final class n_2 {
         return new Source(body.source());
     }
 
-    /** Okio's BufferedSource as R8 left it: e0() is inputStream. */
+    /** okio's BufferedSource, whose R8 name the code never writes. */
     public static final class Source {
-        private final okio.BufferedSource source;
+        public final BufferedSource source;
 
-        Source(okio.BufferedSource source) {
+        Source(BufferedSource source) {
             this.source = source;
         }
 

@@ -14,18 +14,17 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
 
 object CatalogCache {
 
-    @Volatile var channelNames: Map<Int, String>? = null
-    val json = Json { ignoreUnknownKeys = true }
-    /** The catalogue download's client (EpgFetchTask's catalogue mode). */
-    val httpClient: OkHttpClient by lazy { OkHttpClient() }
+    @Volatile internal var channelNames: Map<Int, String>? = null
+    internal val json = Json { ignoreUnknownKeys = true }
     private val mutex = Mutex()
-    @Volatile var adultIds: Set<Int> = emptySet()
+    /** The catalogue download's client: the guide's, shared. */
+    internal val lazyField get() = GuideRefresher.lazyState
+    @Volatile internal var adultIds: Set<Int> = emptySet()
 
-    private suspend fun rebuild(context: Context, catalog: List<CatalogChannel>) {
+    @JvmStatic suspend fun rebuild(context: Context, catalog: List<CatalogChannel>) {
         val tagMap = LinkedHashMap<Int, Tag>()
         for (channel in catalog) {
             for (tag in channel.tags) {
@@ -43,29 +42,29 @@ object CatalogCache {
         }
         val restrictedTagIds = tagMap.values.filter { it.restrictedAccess }.map { it.id }.toHashSet()
         val sortedChannels =
-            catalog.filter { it.chid != 0 }.sortedWith(compareBy<CatalogChannel>({ it.name?.text }, { it.chid }))
+            catalog.filter { it.id != 0 }.sortedWith(compareBy<CatalogChannel>({ it.name?.text }, { it.id }))
         val entities = sortedChannels.mapIndexed { i, channel ->
             val primaryCategory = channel.tags.firstOrNull { it.id != 0 }?.id?.toString()
                 ?: categoryEntities.firstOrNull()?.categoryId.orEmpty()
-            val name = channel.name?.text.orEmpty().ifBlank { "Canal ${channel.chid}" }
+            val name = channel.name?.text.orEmpty().ifBlank { "Canal ${channel.id}" }
             LiveChannelEntity(
-                streamId = channel.chid,
+                streamId = channel.id,
                 categoryId = primaryCategory,
                 name = name,
                 streamIcon = channel.logo?.image?.small?.takeIf { it.isNotBlank() }
                     ?: channel.logo?.image?.big.orEmpty(),
-                epgChannelId = channel.chid.toString(),
+                epgChannelId = channel.id.toString(),
                 sortOrder = i,
             )
         }
         // Mapa chid -> endereço do stream (primeira fonte com endereço preenchido).
         val addresses: Map<Int, String> = sortedChannels.associate { channel ->
-            channel.chid to channel.sources.firstOrNull { !it.address.isNullOrBlank() }?.address.orEmpty()
+            channel.id to channel.sources.firstOrNull { !it.address.isNullOrBlank() }?.address.orEmpty()
         }
         // Conteúdo adulto: canal de nível 18+ ou num gênero de acesso restrito.
         adultIds = sortedChannels.filter { channel ->
             channel.level >= 18 || channel.tags.any { it.id in restrictedTagIds }
-        }.map { it.chid }.toHashSet()
+        }.map { it.id }.toHashSet()
         // Grava o mapa de endereços num arquivo temporário e depois renomeia.
         val cacheFile = File(context.filesDir, "gw_channels.json.tmp")
         cacheFile.writeText(json.encodeToString(MapSerializer(Int.serializer(), String.serializer()), addresses))
@@ -166,7 +165,7 @@ object CatalogCache {
         val catalog = withContext(Dispatchers.IO) {
             UniVertelligentResolver.fetchCatalog(session)
         }
-        // Null means the fetch failed, so a failover check of the server is launched and the
+        // Null means the fetch failed, so a failover check of the gateway is launched and the
         // existing cache is kept.
         if (catalog == null) {
             FailoverManager.scope.launch {

@@ -68,6 +68,11 @@ public final class CatalogChannel {
         }
     }
 
+    /** The channel id, under the name the Kotlin readers use. */
+    public int getId() {
+        return chid;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,53 +1,46 @@
 package app.vod
 
-import app.layout.LayoutParams
-import app.network2.SettingsScreenUtils
+import app.network2.scrollToIndex
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The screens' list-scroll effects, one per kind, over a lazy list state and an index (kind 9 takes
- * them the other way round). The screens build it with no continuation and launch it keyed on the index.
+ * The screens' scroll effect, a suspend block their LaunchedEffect runs: brings item index of the
+ * list (a z.r_2) into view. The Java screens build it with the list first or the index first.
  */
 class ActionCoroutine(
-    first: Any?,
-    second: Any?,
+    private val target: lazy.LayoutParams,
+    private val index: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val caseId: Int,
 ) : xa.c_2 {
-    private val target: LayoutParams = (if (caseId == 9) second else first) as LayoutParams
-    private val index: Int = (if (caseId == 9) first else second) as Int
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { run(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    constructor(index: Int, target: lazy.LayoutParams, completion: Continuation<*>?, caseId: Int) :
+        this(target, index, completion, caseId)
 
     suspend fun run(scope: CoroutineScope) {
+        val list = target as z.r_2
         // Cases 1 and else skip negative indexes and case 2 clamps them to 0. Cases 0, 5 and 6
-        // pass the index through unchanged.
+        // pass the index through unchanged. Scrolling "into view" keeps a margin from the edges;
+        // the other cases jump so the item comes first.
         when (caseId) {
-            0 -> ensureSampleLoaded(target, index)
-            1 -> if (index >= 0) ensureSampleLoaded(target, index)
-            2 -> ensureSampleLoaded(target, if (index < 0) 0 else index)
-            3 -> moveToIndex(target, index)
-            4 -> moveToIndex(target, index)
-            5 -> ensureSampleLoaded(target, index)
-            6 -> ensureSampleLoaded(target, index)
-            7 -> moveToIndex(target, index)
-            8 -> moveToIndex(target, index)
-            else -> if (index >= 0) ensureSampleLoaded(target, index)
+            0 -> list.scrollToIndex(index)
+            1 -> if (index >= 0) list.scrollToIndex(index)
+            2 -> list.scrollToIndex(if (index < 0) 0 else index)
+            3 -> z.r_2.b(list, index)
+            4 -> z.r_2.b(list, index)
+            5 -> list.scrollToIndex(index)
+            6 -> list.scrollToIndex(index)
+            7 -> z.r_2.b(list, index)
+            8 -> z.r_2.b(list, index)
+            else -> if (index >= 0) list.scrollToIndex(index)
         }
     }
 
-    /** Brings the item into view, 24px in from the edges (SettingsScreenUtils.scrollToIndex). */
-    private suspend fun ensureSampleLoaded(target: LayoutParams, index: Int) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> SettingsScreenUtils.scrollToIndex(target as z.r_2, index, cont) }
-    }
+    private val body: suspend CoroutineScope.() -> Unit = { run(this) }
 
-    /** Scrolls, animated, until the item is the first one shown. */
-    private suspend fun moveToIndex(target: LayoutParams, index: Int) {
-        z.r_2.k(target as z.r_2, index)
-    }
+    /** Runs the scroll in the caller's coroutine: the scope, then the continuation, as a suspend block takes them. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
 }

@@ -39,13 +39,12 @@
 /*
  * Shows the movie detail view from the cardsState of BrowseViewModel. In portrait it stacks a
  * scrolling full-height backdrop above the buttons and text. In landscape it passes the same data
- * to showItemDetails. Every tap or key action goes back through viewModel.onBack or
- * viewModel.onSelect, and focus comes only from detailsButtonIndex, so this composable keeps no
+ * to showItemDetails. Every tap or key action goes back through viewModel.closeMovieDetails or
+ * viewModel.processPendingAction, and focus comes only from detailsButtonIndex, so this composable keeps no
  * state of its own. Genres, synopsis, tagline and logo from movieTmdbExtra take precedence over
  * the matching info fields whenever they are present and non-empty.
  */
 @file:JvmName("SeasonScreenKt")
-@file:JvmMultifileClass
 
 package app.vod
 
@@ -92,6 +91,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
+import android.util.Log
+import androidx.media3.common.C
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
@@ -103,7 +106,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import java.text.NumberFormat
 import java.util.Locale
 import net.gwcore.a02.R
-import theme.AccentColor
 import util.isPortrait
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.DisposableEffect
@@ -136,13 +138,21 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.text.font.FontStyle
 import com.cyvevo.app.data.PlaybackProgressStore
-import com.cyvevo.app.data.firstBackdropUrl
+import com.cyvevo.app.data.XtreamModelsKt.firstBackdropUrl
 import components.LoadingScreen
 import device.isPortraitLayout
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import com.cyvevo.app.data.Episode
+import com.cyvevo.app.data.CategoryCard
+import com.cyvevo.app.data.VodCategory
 
 val accentColor = Color(0xFFFFD54F)
 
-val hiddenItems: Set<m1.a_2> = setOf(
+@JvmField
+val hiddenItems: Set<Long> = setOf(
     m1.a_2.e,
     m1.a_2.f,
     m1.a_2.c,
@@ -179,12 +189,12 @@ fun ActionButton(
         label = "actionButtonScale"
     )
     val bg = if (secondary) Color(0x1AFFFFFF) else accentColor
-    val fg = if (secondary) e1.s_2.c else e1.s_2.b
+    val fg = if (secondary) Color.White else Color.Black
     // Width is chosen in priority order: focus gives 3 dp, then secondary gives 1 dp, else 0 dp. A
     // focused secondary button therefore gets 3 dp and the focused colour.
     val border = BorderStroke(
         if (focused) 3.dp else if (secondary) 1.dp else 0.dp,
-        if (focused) Color(0xFF11151D) else if (secondary) Color(0x40FFFFFF) else e1.s_2.f
+        if (focused) Color(0xFF11151D) else if (secondary) Color(0x40FFFFFF) else Color.Transparent
     )
 
     // Scale comes before shadow, background and border, so all of them grow together. Padding
@@ -196,7 +206,7 @@ fun ActionButton(
             .shadow(
                 elevation = if (focused) 10.dp else 0.dp,
                 shape = RoundedCornerShape(24.dp),
-                spotColor = e1.s_2.b
+                spotColor = Color.Black
             )
             .background(bg, RoundedCornerShape(24.dp))
             .border(border, RoundedCornerShape(24.dp))
@@ -207,7 +217,7 @@ fun ActionButton(
             text = text,
             color = fg,
             fontSize = 15.sp,
-            fontWeight = f2.k_2.r
+            fontWeight = FontWeight.Bold
         )
     }
 }
@@ -231,7 +241,7 @@ fun BackButton(focused: Boolean, onClick: () -> Unit) {
             .clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp)
     ) {
-        Text("← Voltar", color = e1.s_2.c, fontSize = 13.sp, fontWeight = f2.k_2.r)
+        Text("← Voltar", color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold)
     }
 }
 
@@ -243,15 +253,15 @@ val HighlightColor = Color(0xFFFFD54F)
  * recomposition.
  */
 @Composable
-public fun CategoryContent(viewModel: HomeViewModel) {
+public fun CategoryContent(viewModel: BrowseViewModel) {
     // The State holder itself is passed on to the helper objects below, not just its current
     // value, so they can read fresh values after this call returns.
-    val state = viewModel.effects.collectAsState()
+    val state = viewModel.effects().collectAsState()
     // Back is handled here only while no detail or player overlay is shown
-    val backEnabled = !toCardState(state).detailsVisible && !toCardState(state).playerVisible
+    val backEnabled = !(toCardState(state).movieDetailsOpen || toCardState(state).seriesDetailsOpen) && !toCardState(state).playerOpen
     // Remembered per view model so BackHandler keeps one callback instance instead of getting a
     // new object on every recomposition.
-    val onBack = remember(viewModel) { CategoryItemHandler(viewModel, 4) }
+    val onBack = remember(viewModel) { DetailsCallback(viewModel, 4) as () -> Unit }
     BackHandler(backEnabled, onBack)
     Box(
         modifier = Modifier
@@ -270,9 +280,9 @@ public fun CategoryContent(viewModel: HomeViewModel) {
         )
         // Key for the remember below, so the series posters are rebuilt only when this list
         // changes.
-        val seriesCatForGrid = toCardState(state).seriesCategories
+        val seriesCatForGrid = toCardState(state).categoryBrowseSeries
         val seriesItems = remember(seriesCatForGrid) {
-            val series = toCardState(state).seriesCategories
+            val series = toCardState(state).categoryBrowseSeries
             ArrayList<PosterItem>(series.size).also { result ->
                 for (cat in series) {
                     // The suffix keeps ids from the two catalogs apart. For example, series_id 12
@@ -282,9 +292,9 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                 }
             }
         }
-        val movieCatForGrid = toCardState(state).movieCategories
+        val movieCatForGrid = toCardState(state).categoryBrowseMovies
         val movieItems = remember(movieCatForGrid) {
-            val movies = toCardState(state).movieCategories
+            val movies = toCardState(state).categoryBrowseMovies
             ArrayList<PosterItem>(movies.size).also { result ->
                 for (cat in movies) {
                     // Movies take their id from stream_id and their image from stream_icon, where
@@ -293,8 +303,8 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                 }
             }
         }
-        val categoryMovies = toCardState(state).movieCategories
-        val categorySeries = toCardState(state).seriesCategories
+        val categoryMovies = toCardState(state).categoryBrowseMovies
+        val categorySeries = toCardState(state).categoryBrowseSeries
         val categoryBrowseIsSeries = toCardState(state).categoryBrowseIsSeries
         val categoryBrowseOverview = toCardState(state).categoryBrowseOverview
         val categoryBrowseLoading = toCardState(state).categoryBrowseLoading
@@ -302,7 +312,7 @@ public fun CategoryContent(viewModel: HomeViewModel) {
         val categoryBrowseCountSummary = remember(categoryMovies, categorySeries, categoryBrowseIsSeries, categoryBrowseOverview, categoryBrowseLoading) {
             if (!toCardState(state).categoryBrowseOverview && !toCardState(state).categoryBrowseLoading) {
                 val isSeries = toCardState(state).categoryBrowseIsSeries
-                val size = (if (isSeries) toCardState(state).seriesCategories else toCardState(state).movieCategories).size
+                val size = (if (isSeries) toCardState(state).categoryBrowseSeries else toCardState(state).categoryBrowseMovies).size
                 if (size > 0) {
                     // The Brazilian Portuguese integer format groups thousands with a dot, so 1234
                     // movies gives "1.234 filmes". A new formatter is created only when a key
@@ -327,7 +337,7 @@ public fun CategoryContent(viewModel: HomeViewModel) {
         // One grid lambda serves both orientations, so they render from the same remembered poster
         // lists.
         val categoryGrid: @Composable () -> Unit = {
-            SliderArtworksContinuation(state, viewModel, seriesItems, movieItems)
+            CatalogContentLambda(m0.x0_2.of(state), viewModel, seriesItems, movieItems).invoke(app.media2.Composer.wrap(currentComposer), 0)
         }
         // Rotating switches branches, and each branch has its own rememberLazyListState slot, so
         // the strip's scroll position does not carry over between layouts.
@@ -336,7 +346,7 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     // Remembered per view model like the system back handler, with a different
                     // integer argument passed to CategoryItemHandler.
-                    val onBackClick = remember(viewModel) { CategoryItemHandler(viewModel, 6) }
+                    val onBackClick = remember(viewModel) { DetailsCallback(viewModel, 6) as () -> Unit }
                     Box(
                         modifier = Modifier
                             .size(36.dp)
@@ -370,10 +380,10 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                 val scrollTargetIndex = toCardState(state).categoryBrowseSidebarIndex
                 // Created once per list-state and State pair, so the effect key below stays stable
                 // unless one of those changes.
-                val scrollToTarget = remember(sidebarListState, state) { StatusUpdater(sidebarListState, state, null, 1) }
+                val scrollToTarget = remember(sidebarListState, state) { StatusUpdater(1, z.r_2(sidebarListState), m0.x0_2.of(state)) }
                 // The effect restarts whenever the sidebar index or the action instance changes,
                 // and any run still in progress is cancelled first.
-                LaunchedEffect(scrollTargetIndex, scrollToTarget)
+                LaunchedEffect(scrollTargetIndex, scrollToTarget) { scrollToTarget.update() }
                 // The same helper builds the list content in both layouts, with 0 as the first
                 // argument here and 1 in the wide layout.
                 val sidebarContent = remember(state, viewModel) { CatalogCallbackLambda(0, viewModel, state) }
@@ -405,7 +415,7 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                     val backFocused = toCardState(state).categoryBrowseBackFocused
                     // Same remembering rule as the portrait back button, with its own integer
                     // argument.
-                    val onBackClick = remember(viewModel) { CategoryItemHandler(viewModel, 7) }
+                    val onBackClick = remember(viewModel) { DetailsCallback(viewModel, 7) as () -> Unit }
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -446,8 +456,8 @@ public fun CategoryContent(viewModel: HomeViewModel) {
                     // remember slot.
                     val sidebarListState = rememberLazyListState()
                     val scrollTargetIndex = toCardState(state).categoryBrowseSidebarIndex
-                    val scrollToTarget = remember(sidebarListState, state) { StatusUpdater(sidebarListState, state, null, 2) }
-                    LaunchedEffect(scrollTargetIndex, scrollToTarget)
+                    val scrollToTarget = remember(sidebarListState, state) { StatusUpdater(2, z.r_2(sidebarListState), m0.x0_2.of(state)) }
+                    LaunchedEffect(scrollTargetIndex, scrollToTarget) { scrollToTarget.update() }
                     // The wide variant of the shared content helper. It is rebuilt only when the
                     // State holder or the view model changes.
                     val sidebarContent = remember(state, viewModel) { CatalogCallbackLambda(1, viewModel, state) }
@@ -589,7 +599,7 @@ fun playStream(url: String, title: String, id: Int, onExit: () -> Unit) {
                 )
                 // Only the television branch draws a clickable control that calls onExit; the
                 // other branch shows hint text with no click handler.
-                if (ReminderUtils.isTelevision()) {
+                if (ReminderUtils.isTelevision(app.media2.Composer.wrap(currentComposer))) {
                     Box(
                         modifier = Modifier
                             .background(Color(1090519039), CircleShape)
@@ -615,7 +625,7 @@ fun playStream(url: String, title: String, id: Int, onExit: () -> Unit) {
             }
         }
 
-        if (ReminderUtils.isTelevision()) {
+        if (ReminderUtils.isTelevision(app.media2.Composer.wrap(currentComposer))) {
             // Taps anywhere over the video toggle the header.
             Box(
                 Modifier
@@ -687,13 +697,13 @@ fun seasonContent(
             contentPadding = PaddingValues(horizontal = 28.dp, vertical = 10.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            // index is the position in currentEpisodes, which is what both the highlight check and
-            // playEpisode expect.
+            // index is the position in currentEpisodes, which is what the highlight check expects; a
+            // tap plays that episode of the open series.
             itemsIndexed(currentEpisodes) { index, episode ->
                 EpisodeCard(
                     episode = episode,
                     highlighted = index == nextEpisodeIdx,
-                    onClick = { viewModel.playEpisode(uiState.playerSeason, index) },
+                    onClick = { viewModel.playSeriesEpisode(uiState.seriesDetailsId, episode, uiState.seriesDetailsTitle) },
                 )
             }
         }
@@ -818,7 +828,7 @@ fun titleList(
  * The cast is unchecked: a value that is null or not a HomeUiState throws ClassCastException when
  * read.
  */
-fun unwrapStateValue(state: State<*>): HomeUiState =
+fun toCardState(state: State<*>): HomeUiState =
     state.value as HomeUiState
 
 // Pill-shaped message bar with an "OK" badge; tapping anywhere on it dismisses it.
@@ -883,7 +893,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
     // While the player or the resume dialog is open this handler is disabled, so back presses are
     // left to other handlers instead of closing the detail view.
     val blocksBack = uiState.playerOpen || uiState.resumeChoiceDialogOpen
-    BackHandler(!blocksBack) { viewModel.onBack() }
+    BackHandler(!blocksBack) { viewModel.closeMovieDetails() }
 
     val details = uiState.movieDetailsInfo
     val info = details?.info
@@ -931,7 +941,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
 
                     Box(modifier = Modifier.align(Alignment.TopStart).padding(14.dp)) {
                         // The back button is drawn focused when detailsButtonIndex is -1.
-                        BackButton(focusInfoRow) { viewModel.onBack() }
+                        BackButton(focusInfoRow) { viewModel.closeMovieDetails() }
                     }
 
                     Column(modifier = Modifier.align(Alignment.BottomStart).padding(horizontal = 16.dp)) {
@@ -956,17 +966,17 @@ fun VodDetail(viewModel: BrowseViewModel) {
                     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                         Spacer(Modifier.height(14.dp))
                         if (hasResume) {
-                            // Both buttons call the same onSelect with no argument, so which
+                            // Both buttons call the same processPendingAction with no argument, so which
                             // action runs depends on view model state and not on which composable
                             // was clicked.
-                            ActionButton(text = "▶ Continuar", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
+                            ActionButton(text = "▶ Continuar", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.processPendingAction() })
                         } else {
-                            ActionButton(text = "▶ Assistir", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
+                            ActionButton(text = "▶ Assistir", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.processPendingAction() })
                         }
                         Spacer(Modifier.height(8.dp))
                         // The label shows the current favorite state, and the button is focused at
                         // index 1.
-                        ActionButton(text = if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", focused = uiState.detailsButtonIndex == 1, highlighted = true, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
+                        ActionButton(text = if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", focused = uiState.detailsButtonIndex == 1, secondary = true, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.processPendingAction() })
                         // Shows the saved position under the buttons, only when hasResume allowed
                         // the "Continuar" label.
                         if (hasResume) {
@@ -1052,7 +1062,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
             info?.director,
             uiState.movieDetailsLoading,
             focusInfoRow,
-            { viewModel.onBack() },
+            { viewModel.closeMovieDetails() },
             if (hasResume)
                 PlaybackProgressStore.formatPosition(uiState.movieResumeMs)
             else null
@@ -1060,12 +1070,213 @@ fun VodDetail(viewModel: BrowseViewModel) {
             // Same buttons and focus rules as in portrait, but without fillMaxWidth, so they take
             // their natural width.
             if (hasResume) {
-                ActionButton(text = "▶ Continuar", focused = focusButtons, onClick = { viewModel.onSelect() })
+                showGlassButton("▶ Continuar", focusButtons, true) { viewModel.processPendingAction() }
             } else {
-                ActionButton(text = "▶ Assistir", focused = focusButtons, onClick = { viewModel.onSelect() })
+                showGlassButton("▶ Assistir", focusButtons, true) { viewModel.processPendingAction() }
             }
             Spacer(Modifier.height(8.dp))
-            ActionButton(text = if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", focused = uiState.detailsButtonIndex == 1, highlighted = true, onClick = { viewModel.onSelect() })
+            showGlassButton(if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", uiState.detailsButtonIndex == 1, false) { viewModel.processPendingAction() }
         }
     }
 }
+
+// The pieces the movie and series detail screens share (the Java restart blocks call them through this facade).
+
+/** The title's logo when there is one (fitted into maxHeight by maxWidth), else the title in bold. */
+@Composable
+@JvmName("showExpandableText")
+fun showExpandableText(title: String, logoUrl: String?, fontSize: TextUnit, maxHeight: Dp, maxWidth: Dp) {
+    if (!logoUrl.isNullOrBlank()) {
+        AsyncImage(
+            model = logoUrl,
+            contentDescription = title,
+            modifier = Modifier.heightIn(max = maxHeight).widthIn(max = maxWidth),
+            contentScale = ContentScale.Fit,
+            alignment = Alignment.CenterStart
+        )
+    } else {
+        Text(title, color = Color.White, fontSize = fontSize, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** "★ rating • year • duration • genres", leaving out the parts that are null or blank; nothing when all are. */
+@Composable
+@JvmName("showSubtitle")
+fun showSubtitle(rating: String?, releaseDate: String?, duration: String?, genres: String?, fontSize: TextUnit) {
+    val parts = listOfNotNull(
+        rating?.takeIf { it.isNotBlank() }?.let { "★ $it" },
+        releaseDate?.takeIf { it.isNotBlank() }?.take(4),
+        duration?.takeIf { it.isNotBlank() },
+        genres?.takeIf { it.isNotBlank() }
+    )
+    if (parts.isEmpty()) return
+    Text(
+        parts.joinToString("  •  "),
+        modifier = Modifier.padding(bottom = 8.dp),
+        color = Color(0xB3FFFFFF),
+        fontSize = fontSize,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis
+    )
+}
+
+/** A pill button of the landscape details: the primary one is filled with the accent, the others are glass. */
+@Composable
+fun showGlassButton(label: String, focused: Boolean, primary: Boolean, onClick: () -> Unit) {
+    val scale by animateFloatAsState(if (focused) 1.08f else 1.0f, tween(durationMillis = 180), label = "glassButtonScale")
+    val shape = RoundedCornerShape(24.dp)
+    Box(
+        modifier = Modifier
+            .scale(scale)
+            .background(if (primary) HighlightColor else Color(0x1AFFFFFF), shape)
+            .border(BorderStroke(if (focused) 3.dp else 1.dp, if (focused) Color.White else Color(0x40FFFFFF)), shape)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 24.dp, vertical = 12.dp)
+    ) {
+        Text(label, color = if (primary) Color.Black else Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/**
+ * The landscape detail layout: the backdrop (or the poster) fills the right, fading into black
+ * towards the text column on the left, which holds the back button, the title or logo, the
+ * details line, the synopsis, the director, the resume position and the action buttons in a row.
+ * While loading, a spinner stands in for everything under the title.
+ */
+@Composable
+fun showItemDetails(
+    backdropUrl: String?,
+    posterUrl: String,
+    title: String,
+    logoUrl: String?,
+    rating: String?,
+    releaseDate: String?,
+    duration: String?,
+    genres: String?,
+    synopsis: String,
+    director: String?,
+    loading: Boolean,
+    backFocused: Boolean,
+    onBack: () -> Unit,
+    positionText: String?,
+    actions: @Composable RowScope.() -> Unit
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        AsyncImage(
+            model = backdropUrl?.takeIf { it.isNotBlank() } ?: posterUrl,
+            contentDescription = null,
+            modifier = Modifier.align(Alignment.CenterEnd).fillMaxHeight().fillMaxWidth(0.7f),
+            contentScale = ContentScale.Crop
+        )
+        Box(
+            modifier = Modifier.fillMaxSize().background(
+                Brush.horizontalGradient(listOf(Color.Black, Color(0xCC000000), Color.Transparent))
+            )
+        )
+        Column(modifier = Modifier.fillMaxHeight().width(560.dp).padding(horizontal = 40.dp, vertical = 28.dp)) {
+            BackButton(backFocused, onBack)
+            Spacer(Modifier.height(24.dp))
+            showExpandableText(title, logoUrl, 30.sp, 110.dp, 360.dp)
+            Spacer(Modifier.height(14.dp))
+            if (loading) {
+                LoadingScreen(text = "Carregando...")
+                return@Column
+            }
+            showSubtitle(rating, releaseDate, duration, genres, 14.sp)
+            if (synopsis.isNotBlank()) {
+                Text(synopsis, color = Color(0xE6FFFFFF), fontSize = 14.sp, lineHeight = 20.sp, overflow = TextOverflow.Ellipsis, maxLines = 5)
+                Spacer(Modifier.height(10.dp))
+            }
+            if (!director.isNullOrBlank()) {
+                Text("Direção: $director", color = Color(0xAAFFFFFF), fontSize = 13.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+            }
+            Spacer(Modifier.height(20.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically, content = actions)
+            if (positionText != null) {
+                Spacer(Modifier.height(8.dp))
+                Text(positionText, color = Color(0xCCFFFFFF), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            }
+        }
+    }
+}
+
+/**
+ * One episode of the player's season strip: its still (when it has one) under "E<number>" and
+ * the title ("Episódio <number>" when the title is blank). The highlighted card gets a thick white
+ * border and grows a little.
+ */
+@Composable
+fun EpisodeCard(episode: Episode, highlighted: Boolean, onClick: () -> Unit) {
+    val scale by animateFloatAsState(if (highlighted) 1.06f else 1.0f, tween(durationMillis = 180), label = "episodeCardScale")
+    val shape = RoundedCornerShape(10.dp)
+    Column(
+        modifier = Modifier
+            .width(264.dp)
+            .scale(scale)
+            .clip(shape)
+            .background(Color(0x1FFFFFFF))
+            .border(BorderStroke(if (highlighted) 3.dp else 1.dp, if (highlighted) Color.White else Color(0x33FFFFFF)), shape)
+            .clickable(onClick = onClick)
+    ) {
+        Box(modifier = Modifier.fillMaxWidth().aspectRatio(1.7777778f).background(Color(0xFF10131A))) {
+            if (episode.info.movie_image.isNotBlank()) {
+                AsyncImage(model = episode.info.movie_image, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+        }
+        Column(modifier = Modifier.padding(horizontal = 10.dp, vertical = 8.dp)) {
+            Text("E${episode.episode_num}", color = HighlightColor, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            Text(
+                episode.title.ifBlank { "Episódio ${episode.episode_num}" },
+                color = Color.White,
+                fontSize = 13.sp,
+                fontWeight = FontWeight.SemiBold,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
+            )
+        }
+    }
+}
+
+// The catalogue composables under the SeasonScreenKt names their Java restart blocks call; CatalogComposablesKt draws them.
+
+/** See [CategoryRow]. */
+@JvmName("CategoryRow")
+fun seasonCategoryRow(state: List<CategoryCard>, i: Int, selected: Boolean, onClick: (Int) -> Unit, composer: m0.q_2, changed: Int) =
+    CategoryRow(state, i, selected, onClick, composer, changed)
+
+/** See [CategoryCardItem]. */
+@JvmName("CategoryTile")
+fun seasonCategoryTile(card: CategoryCard, selected: Boolean, onClick: () -> Unit, composer: m0.q_2, changed: Int) =
+    CategoryCardItem(card, selected, onClick, composer, changed)
+
+/** See [CategoryTitle]. */
+@JvmName("CategoryTitle")
+fun seasonCategoryTitle(category: VodCategory, selected: Boolean, focused: Boolean, onClick: () -> Unit, composer: m0.q_2, changed: Int) =
+    CategoryTitle(category, selected, focused, onClick, composer, changed)
+
+/** See [LoadingPlaceholder]. */
+@JvmName("LoadingPlaceholder")
+fun seasonLoadingPlaceholder(changed: Int, composer: m0.q_2) = LoadingPlaceholder(changed, composer)
+
+// What the VOD player's listener (PlayerEventListener) calls on this facade.
+
+/** Sets one of the player screen's flags (loading) from the player's listener. */
+@JvmName("access\$writeFlag")
+fun writeFlag(flag: MutableState<Boolean>, value: Boolean) {
+    flag.value = value
+}
+
+/**
+ * Logs why a title cannot play here (reason) with every video format of its tracks and whether
+ * the device's decoders support it, so an unsupported-quality message can be traced.
+ */
+fun logUnsupportedCodec(tracks: media.TrackInfo, reason: String, context: Context) {
+    val formats = tracks.value.groups.filter { it.type == C.TRACK_TYPE_VIDEO }.flatMap { group ->
+        (0 until group.length).map { i ->
+            val format = group.getTrackFormat(i)
+            "${format.sampleMimeType} ${format.codecs} ${format.width}x${format.height} supported=${group.isTrackSupported(i)}"
+        }
+    }
+    Log.w("VodPlayer", "$reason; video tracks: ${formats.ifEmpty { listOf("none") }.joinToString("; ")}")
+}
+
