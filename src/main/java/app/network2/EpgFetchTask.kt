@@ -8,7 +8,6 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.zip.GZIPInputStream
 import kotlinx.serialization.builtins.ListSerializer
-import xb.r_2
 
 object EpgFetchTask {
 
@@ -26,7 +25,7 @@ object EpgFetchTask {
             val request = l_2().apply {
                 K(url); C()
             }
-            r_2(CatalogCache.httpClient).a(request.r()).e().use { resp ->
+            CatalogCache.lazyField.value.a(request.r()).e().use { resp ->
                 if (!resp.c()) return@use null
                 // A null body throws here, and the catch turns that into a null result.
                 val stream = resp.s!!.j().e0()
@@ -59,7 +58,7 @@ object EpgFetchTask {
             val request = l_2().apply {
                 K(url); C()
             }
-            r_2(GuideRefresher.httpClient).a(request.r()).e().use { resp ->
+            GuideRefresher.lazyState.value.a(request.r()).e().use { resp ->
                 if (!resp.c()) return@use null
                 val stream = resp.s!!.j().e0()
                 // Sniff the gzip magic bytes, then rewind so the payload is read from the start
@@ -96,8 +95,8 @@ object EpgFetchTask {
                                         var id = ""
                                         while (reader.hasNext()) {
                                             when (reader.nextName()) {
-                                                "time" -> start = GuideRefresher.readTimestamp(reader)
-                                                "endTime" -> end = GuideRefresher.readTimestamp(reader)
+                                                "time" -> start = GuideRefresher.parseTimestamp(reader)
+                                                "endTime" -> end = GuideRefresher.parseTimestamp(reader)
                                                 "name" -> title = if (reader.peek() == android.util.JsonToken.NULL)
                                                     { reader.nextNull(); "" } else reader.nextString()
                                                 "id" -> id = reader.nextString()
