@@ -1,55 +1,58 @@
-// Compose Alignment.Companion's values under the name ui.Alignment.
+// Compose's Alignment under the name ui.Alignment: the type (its values are shim.compose.AnyAlignment) and, as
+// static fields, Alignment.Companion's values.
 package ui
 
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.Alignment as RealAlignment
 import shim.compose.AnyAlignment
 
-object Alignment {
-    @JvmField
-    val BottomCenter = AnyAlignment(Alignment.BottomCenter)
+interface Alignment : RealAlignment {
+    companion object {
+        @JvmField
+        val BottomCenter = AnyAlignment(RealAlignment.BottomCenter)
 
-    @JvmField
-    val BottomStart = AnyAlignment(Alignment.BottomStart)
+        @JvmField
+        val BottomStart = AnyAlignment(RealAlignment.BottomStart)
 
-    @JvmField
-    val Center = AnyAlignment(Alignment.Center)
+        @JvmField
+        val Center = AnyAlignment(RealAlignment.Center)
 
-    @JvmField
-    val CenterEnd = AnyAlignment(Alignment.CenterEnd)
+        @JvmField
+        val CenterEnd = AnyAlignment(RealAlignment.CenterEnd)
 
-    @JvmField
-    val CenterHorizontally = AnyAlignment(Alignment.CenterHorizontally)
+        @JvmField
+        val CenterHorizontally = AnyAlignment(RealAlignment.CenterHorizontally)
 
-    @JvmField
-    val CenterStart = AnyAlignment(Alignment.CenterStart)
+        @JvmField
+        val CenterStart = AnyAlignment(RealAlignment.CenterStart)
 
-    @JvmField
-    val CenterVertically = AnyAlignment(Alignment.CenterVertically)
+        @JvmField
+        val CenterVertically = AnyAlignment(RealAlignment.CenterVertically)
 
-    @JvmField
-    val End = AnyAlignment(Alignment.End)
+        @JvmField
+        val End = AnyAlignment(RealAlignment.End)
 
-    @JvmField
-    val Start = AnyAlignment(Alignment.Start)
+        @JvmField
+        val Start = AnyAlignment(RealAlignment.Start)
 
-    @JvmField
-    val Top = AnyAlignment(Alignment.Top)
+        @JvmField
+        val Top = AnyAlignment(RealAlignment.Top)
 
-    @JvmField
-    val TopStart = AnyAlignment(Alignment.TopStart)
+        @JvmField
+        val TopStart = AnyAlignment(RealAlignment.TopStart)
 
-    @JvmField
-    val center = AnyAlignment(Alignment.Center)
+        @JvmField
+        val center = AnyAlignment(RealAlignment.Center)
 
-    @JvmField
-    val q = AnyAlignment(Alignment.Center)
+        @JvmField
+        val q = AnyAlignment(RealAlignment.Center)
 
-    @JvmField
-    val start = AnyAlignment(Alignment.Start)
+        @JvmField
+        val start = AnyAlignment(RealAlignment.Start)
 
-    @JvmField
-    val topEnd = AnyAlignment(Alignment.TopEnd)
+        @JvmField
+        val topEnd = AnyAlignment(RealAlignment.TopEnd)
 
-    @JvmField
-    val topStart = AnyAlignment(Alignment.TopStart)
+        @JvmField
+        val topStart = AnyAlignment(RealAlignment.TopStart)
+    }
 }

@@ -1,4 +1,4 @@
-// Compose's Arrangement.spacedBy (SpacedAligned) under the name y.d_2.
+// Compose's Arrangement.spacedBy (SpacedAligned) under the name y.d_2: a layout.ArrangementSpacing.
 package y
 
-class d_2(space: Float) : shim.compose.AnyArrangement(shim.compose.AnyArrangement.spacedByArrangement(space))
+class d_2(space: Float) : layout.ArrangementSpacing(space)

@@ -102,7 +102,7 @@ fun TextUnit.packed(): Long {
 /** Alignment, Alignment.Vertical and Alignment.Horizontal under every name the code uses. */
 class AnyAlignment(@JvmField val inner: Any) : Alignment, Alignment.Vertical, Alignment.Horizontal,
     y0.d_2, y0.c_2, y0.b_2, y0.BiasAlignment, y0.VerticalAlignment, y0.HorizontalAlignment,
-    ui.BoxAlignment, ui.VerticalAlignment, ui.HorizontalAlignment, ui.Alignment2, ui.AlignmentValue,
+    ui.BoxAlignment, ui.VerticalAlignment, ui.HorizontalAlignment, ui.Alignment2, ui.AlignmentValue, ui.Alignment,
     uicore.Alignment2, uicore.BoxAlignment, uicore.VerticalAlignment,
     composeui.Alignment2, composeui.VerticalAlignment, uikit.AlignmentValue, app.modifier.VerticalAlignment {
 
