@@ -30,7 +30,7 @@ public final class FlagsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
         int kind = this.kind;
-        Composer composer = (Composer) composerObj;
+        m0.q_2 composer = (m0.q_2) composerObj;
         ((Integer) changed).intValue();
         // Each kind re-invokes its composable with the updated change flags.
         switch (kind) {
