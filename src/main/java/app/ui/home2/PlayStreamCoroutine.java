@@ -90,7 +90,7 @@ public final class PlayStreamCoroutine extends SuspendLambda implements Function
                 if (upnpRenderer != null) {
                     String title = (String) this.titleState.getValue();
                     // The MIME type marks an HLS playlist. A blank title falls back to "Ao vivo".
-                    PlaybackController.playWithDefaults(upnpRenderer, localUrl, "application/vnd.apple.mpegurl", StringUtils.isBlank(title) ? "Ao vivo" : title, null, 48);
+                    PlaybackController.playDefault(upnpRenderer, localUrl, "application/vnd.apple.mpegurl", StringUtils.isBlank(title) ? "Ao vivo" : title, null, 48);
                 }
                 ((LiveChannelsViewModel) this.viewModelState.getValue()).setPlayerMuted(true);
                 return unit;
