@@ -396,7 +396,7 @@ public final class ChannelOverlayContent implements xa.d_2 {
         Function0 firstAction = (Function0) firstSlot;
         composer.s(false);
         boolean selectedIndex = this.selectedIndex;
-        CallLayouts.toggleButton(selectedIndex, firstFocused, firstAction, u0.f_2.b(composer, 9401356, new ToggleButtonContent(selectedIndex)), composer, 3072);
+        ChannelComposables.toggleButton(selectedIndex, firstFocused, firstAction, u0.f_2.b(composer, 9401356, new ToggleButtonContent(selectedIndex)), composer, 3072);
         ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, dotPadding));
         boolean secondFocused = controlsFocused && focusedControl == 1;
         composer.Z(566809284);
@@ -410,7 +410,7 @@ public final class ChannelOverlayContent implements xa.d_2 {
         Function0 secondAction = (Function0) secondSlot;
         composer.s(false);
         // The second toggle is always passed false as its selected state.
-        CallLayouts.toggleButton(false, secondFocused, secondAction, ComposableCache.content, composer, 3078);
+        ChannelComposables.toggleButton(false, secondFocused, secondAction, ComposableCache.content, composer, 3078);
         composer.Z(566817041);
         Object options = sideView;
         // An empty list leaves out the whole option row, including its 12-wide leading spacer.
