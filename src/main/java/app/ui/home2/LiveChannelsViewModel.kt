@@ -1,5 +1,6 @@
 package app.ui.home2
 
+import android.app.AlarmManager
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,7 @@ import app.network2.RadioBrowserClient
 import app.reminder.ProgramReminder
 import app.reminder.ReminderState
 import app.reminder.ReminderStore
+import app.reminder.ReminderUtils
 import com.cyvevo.app.data.AdultCategoryConfig
 import com.cyvevo.app.data.AdultFeature
 import com.cyvevo.app.data.EpgProgram
@@ -365,8 +367,11 @@ class LiveChannelsViewModel : ViewModel() {
         val store = ReminderStore.INSTANCE
         if (reminder.key in store.getReminderKeys(appContext)) {
             store.removeReminder(appContext, reminder.key)
+            (appContext.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)
+                ?.cancel(ReminderUtils.buildReminderIntent(appContext, reminder))
         } else {
             store.saveReminders(appContext, ArrayList(store.loadReminders(appContext) + reminder))
+            ReminderUtils.scheduleReminder(appContext, reminder)
         }
         state.update { it.copy(reminderKeys = store.getReminderKeys(appContext)) }
     }
