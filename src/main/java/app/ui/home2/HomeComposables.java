@@ -560,7 +560,7 @@ public abstract class HomeComposables {
 
     /**
      * Live-channel search page. SearchContent and ResultsList sit side by side, or stacked when
-     * ReminderUtils.isCompactScreen returns true. Stacked uses 3 result columns; side by side uses
+     * isCompactScreen (app.ui) returns true. Stacked uses 3 result columns; side by side uses
      * 4.
      */
     public static final void LiveSection(BrowseViewModel browseViewModel, Function1 onPlayLive, m0.q_2 composer,
@@ -612,7 +612,7 @@ public abstract class HomeComposables {
                 m2.h_2.z(boxHash, composer, boxHash, setHash);
             }
             m2.h_2.F(composer, boxContent, composer, zero, 2058660585);
-            boolean compact = ReminderUtils.isCompactScreen(composer);
+            boolean compact = app.ui.CompactScreenKt.isCompactScreen(composer, 0);
             y0.i emptyModifier = y0.i.m;
             if (compact) {
                 // Search above results
