@@ -130,7 +130,7 @@ public final class GameDeviceItemContent extends ya.p_2 implements xa.e {
                   // Only the first row gets the focus requester, so initial focus can land on the
                   // first device.
                   c1.j_2 focusRequester = index == 0 ? (c1.j_2) this.target : null;
-                  DeviceLimitKt.DeviceItem(info, enabled, label, this.onItemAction, focusRequester, composer, 0);
+                  DeviceLimitKt.DeviceRow(info, enabled, label, this.onItemAction, focusRequester, composer, 0);
                   // Each device row is followed by an 8-unit spacer.
                   ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(y0.i.m, 8));
                   composer.s(false);
