@@ -174,7 +174,7 @@ public final class ChannelOverlayContent implements xa.d_2 {
         boolean controlsFocused = uiState.controlsFocused;
         // The P2P status and its 12-wide spacer appear only while p2pActive is set.
         if (p2pActive) {
-            CallLayouts.P2pStatus(uiState.p2pPeers, uiState.p2pRatio, composer, 0);
+            home2.ChannelComposables.P2pStatusRow(uiState.p2pPeers, uiState.p2pRatio, composer, 0);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, 12));
         }
         composer.s(false);
@@ -396,7 +396,7 @@ public final class ChannelOverlayContent implements xa.d_2 {
         Function0 firstAction = (Function0) firstSlot;
         composer.s(false);
         boolean selectedIndex = this.selectedIndex;
-        ChannelComposables.toggleButton(selectedIndex, firstFocused, firstAction, u0.f_2.b(composer, 9401356, new ToggleButtonContent(selectedIndex)), composer, 3072);
+        ChannelComposables.toggleButton(selectedIndex, firstFocused, firstAction, u0.f_2.b(composer, 9401356, new StarIconLambda(selectedIndex)), composer, 3072);
         ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, dotPadding));
         boolean secondFocused = controlsFocused && focusedControl == 1;
         composer.Z(566809284);
