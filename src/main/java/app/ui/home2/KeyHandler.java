@@ -202,7 +202,7 @@ public final class KeyHandler implements Function1 {
                     // The adult PIN dialog and adult content take every key, even while settings,
                     // update or message dialogs are flagged open.
                     if (vodSnapshot1.adultPinDialogOpen || vodSnapshot1.adultContentOpen) {
-                        return CallLayouts.handleBrowseKey(nativeKeyEvent, browseViewModel, controller, selectedTab);
+                        return ChannelComposables.handleKey(nativeKeyEvent, browseViewModel, controller, selectedTab);
                     } else if (state.settingsOpen) {
                         long keyCode = fc.d_2.h(nativeKeyEvent.getKeyCode());
                         if (m1.a_2.a(keyCode, m1.a_2.c)) {
@@ -253,7 +253,7 @@ public final class KeyHandler implements Function1 {
                         boolean history = vodSnapshot2.searchInResults;
                         if (searchOpen || vodSnapshot2.historyOpen) {
                             if (VodKeyRouting.routesToBrowse(vodSnapshot2)) {
-                                return CallLayouts.handleBrowseKey(nativeKeyEvent, browseViewModel, controller, selectedTab);
+                                return ChannelComposables.handleKey(nativeKeyEvent, browseViewModel, controller, selectedTab);
                             }
                             ChannelListCallbacks callbacks = new ChannelListCallbacks(controller, 0);
                             if (vodSnapshot2.searchOpen) {
@@ -320,9 +320,9 @@ public final class KeyHandler implements Function1 {
                             // Tab content is routed before the generic keys: JOGOS to the match
                             // list, tabs in cachedSet to the browse handler.
                             if (homeFocusArea == HomeFocusArea.TAB_CONTENT && selectedTab == ChannelItem.JOGOS) {
-                                return CallLayouts.handleKeyEvent(nativeKeyEvent, keyHandler.navigator, controller, context);
+                                return ChannelComposables.handleKeyEvent(nativeKeyEvent, keyHandler.navigator, controller, context);
                             } else if (homeFocusArea == HomeFocusArea.TAB_CONTENT && CallLayouts.cachedSet.contains(selectedTab)) {
-                                return CallLayouts.handleBrowseKey(nativeKeyEvent, browseViewModel, controller, selectedTab);
+                                return ChannelComposables.handleKey(nativeKeyEvent, browseViewModel, controller, selectedTab);
                             } else {
                                 long keyCode = fc.d_2.h(nativeKeyEvent.getKeyCode());
                                 if (m1.a_2.a(keyCode, m1.a_2.c)) {
