@@ -3,6 +3,7 @@ package app.callbacks;
 import app.reminder.ProgramReminder;
 import app.ui.games.GameDetailScreens;
 import app.ui.home2.CallLayouts;
+import app.ui.home2.ChannelComposables;
 import app.ui.home2.LiveChannelsViewModel;
 import app.vod.AnimeScreenKt;
 
@@ -72,7 +73,7 @@ public final class StateLambda implements xa.c_2 {
                     ProgramReminder reminder = (ProgramReminder) this.value;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    CallLayouts.NotificationCard(reminder, composer, m0.r_2.Y(1));
+                    ChannelComposables.NotificationCard(reminder, composer, m0.r_2.Y(1));
                     break;
                 }
             default:

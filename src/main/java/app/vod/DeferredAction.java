@@ -4,7 +4,7 @@ import com.cyvevo.app.data.KnockoutBracket;
 
 import kotlin.jvm.functions.Function0;
 import app.ui.games.GameDetailScreens;
-import app.ui.home2.CallLayouts;
+import app.ui.home2.ChannelComposables;
 
 /**
  * Holds the arguments for one of three composable calls. Which constructor was used fixes kind,
@@ -46,7 +46,7 @@ public final class DeferredAction implements xa.c_2 {
             default:
                 m0.q_2 composer3 = (m0.q_2) obj;
                 ((Number) obj2).intValue();
-                CallLayouts.drawExitDialog(this.changed, (Function0) this.firstArg, (Function0) this.secondArg, composer3, m0.r_2.Y(1));
+                ChannelComposables.drawExitDialog(this.changed, (Function0) this.firstArg, (Function0) this.secondArg, composer3, m0.r_2.Y(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.vod;
 
-import app.ui.home2.CallLayouts;
+import app.ui.home2.ChannelComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class LabelContent implements xa.c_2 {
                         m0.r_2.Y(flags | 1));
                 break;
             default:
-                CallLayouts.drawChoiceButton(label, enabled, selected, onClick, (m0.q_2) obj,
+                ChannelComposables.drawChoiceButton(label, enabled, selected, onClick, (m0.q_2) obj,
                         m0.r_2.Y(flags | 1));
                 break;
         }
