@@ -196,7 +196,7 @@ public final class ActionDispatcher2 implements Function0 {
                 {
                     Context context = (Context) receiver;
                     GameEntry entry = (GameEntry) argument;
-                    CallLayouts.openYoutubeSearch(context,
+                    CallLayouts.searchYouTube(context,
                             GameChannelMatch.INSTANCE.youtubeSearchQuery(entry.getHomeName(), entry.getAwayName()));
                     return unit;
                 }

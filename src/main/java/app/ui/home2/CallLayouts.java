@@ -2042,7 +2042,7 @@ public abstract class CallLayouts {
                 // Worked flags: 0xc48 | (dirty << 3 & 0x70). For dirty = 4 this gives 0xc48 | 0x20
                 // = 0xc68, and for dirty = 2 it gives 0xc48 | 0x10 = 0xc58. << binds tighter than
                 // &, and & tighter than |.
-                drawChannelPanelOrExit(channelsState(screenState), viewModel, listState, screenAction, composer, 0xc48 | dirty << 3 & 0x70);
+                ChannelComposables.drawChannelPanel(channelsState(screenState), viewModel, listState, screenAction, composer, 0xc48 | dirty << 3 & 0x70);
                 composer.v();
             } else {
                 composer.Z(442277233);
@@ -2465,7 +2465,7 @@ public abstract class CallLayouts {
                 xa.c_2 reminderEffect = (xa.c_2) reminderValue;
                 composer.v();
                 m0.r_2.g(reminder, composer, reminderEffect);
-                drawReminderRow(reminder, composer, 0);
+                ChannelComposables.NotificationCard(reminder, composer, 0);
             }
             composer.v();
             composer.Z(1677193833);

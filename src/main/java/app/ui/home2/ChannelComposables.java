@@ -2287,7 +2287,7 @@ public abstract class ChannelComposables {
                     }
                     Function0 onAdult = (Function0) adultValue;
                     composer.end(false);
-                    AdultButton(adultSelected, onAdult, composer, 0);
+                    CallLayouts.AgeGateButton(adultSelected, onAdult, composer, 0);
                 }
                 // Closes the header row's groups before the tab strip row is started.
                 LayoutHelpers.endGroups(composer, false, false, true, false);
@@ -2952,7 +2952,7 @@ public abstract class ChannelComposables {
             if (listVisible) {
                 // 0x48 sets fixed bits for the state and view model slots. dirtyAll & 0x380 passes
                 // listState's bits through in the same position.
-                ChannelList(homeState, channelsViewModel, listState, composer,
+                home2.ChannelComposables.ChannelBrowser(homeState, channelsViewModel, listState, composer,
                         stateBits | 0x48 | viewModelBits | dirtyAll & 0x380);
             }
             composer.s(false);

@@ -19,12 +19,12 @@ public final class IntPairLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        m0.q_2 composer = (m0.q_2) composerObj;
         // Only null-checks changed; its value is never read.
         changed.getClass();
         // Passes just the force bit, so none of the caller's change flags carry over.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        CallLayouts.IndexedContent(this.first, this.second, composer, i);
+        home2.ChannelComposables.P2pStatusRow(this.first, this.second, composer, i);
         return Unit.INSTANCE;
     }
 }
