@@ -1770,7 +1770,7 @@ public abstract class ChannelComposables {
                             }
                             return true;
                         case 1:
-                            List<HubTile2> tiles = HubSections.getVisibleTiles(isSeries);
+                            List<HubTile2> tiles = HubSections.visibleTiles(isSeries);
                             HubTile2 tile = (HubTile2) ListUtils.getOrNull(column, tiles);
                             if (tile != null) {
                                 viewModel.onTileClicked(isSeries, tile);
@@ -2847,7 +2847,7 @@ public abstract class ChannelComposables {
         if ((dirtyAll & 0x493) == 1170 && composer.F()) {
             composer.U();
         } else {
-            boolean isTelevision = UiHelpersKt.isTelevision(composer);
+            boolean isTelevision = ReminderUtils.isTelevision(composer);
             y0.l_2 panelModifier = androidx.compose.foundation.layout.a_2.g(1.0F);
             composer.Z(733328855);
             r1.g0_2 panelPolicy = y.l_2.c(y0.a_2.m, false, composer);
@@ -2964,7 +2964,7 @@ public abstract class ChannelComposables {
             }
             composer.s(false);
             composer.Z(282059380);
-            if (UiHelpersKt.isTelevision(composer) && infoVisible && !listVisible) {
+            if (ReminderUtils.isTelevision(composer) && infoVisible && !listVisible) {
                 long hintColor = e1.o_2.c(3439329279L);
                 long hintSize = ab.a_2.q(14);
                 y0.d_2 bottomCenter = y0.a_2.n;
