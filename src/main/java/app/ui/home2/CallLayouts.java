@@ -1850,7 +1850,7 @@ public abstract class CallLayouts {
             int homeBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object homeBackValue = composer.P();
             if (homeBackChanged != 0 || homeBackValue == empty) {
-                homeBackValue = new ChannelActions(viewModel, 0);
+                homeBackValue = new ViewModelActions(viewModel, 0);
                 composer.k0(homeBackValue);
             }
             Function0 onHomeBack = (Function0) homeBackValue;
@@ -1881,7 +1881,7 @@ public abstract class CallLayouts {
             int sidebarBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object sidebarBackValue = composer.P();
             if (sidebarBackChanged != 0 || sidebarBackValue == empty) {
-                sidebarBackValue = new ChannelActions(viewModel, 1);
+                sidebarBackValue = new ViewModelActions(viewModel, 1);
                 composer.k0(sidebarBackValue);
             }
             Function0 onSidebarBack = (Function0) sidebarBackValue;
@@ -1895,7 +1895,7 @@ public abstract class CallLayouts {
             int overlayBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object overlayBackValue = composer.P();
             if (overlayBackChanged != 0 || overlayBackValue == empty) {
-                overlayBackValue = new ChannelActions(viewModel, 2);
+                overlayBackValue = new ViewModelActions(viewModel, 2);
                 composer.k0(overlayBackValue);
             }
             Function0 onOverlayBack = (Function0) overlayBackValue;
@@ -1907,7 +1907,7 @@ public abstract class CallLayouts {
             int reminderBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object reminderBackValue = composer.P();
             if (reminderBackChanged != 0 || reminderBackValue == empty) {
-                reminderBackValue = new ChannelActions(viewModel, 3);
+                reminderBackValue = new ViewModelActions(viewModel, 3);
                 composer.k0(reminderBackValue);
             }
             Function0 onReminderBack = (Function0) reminderBackValue;
@@ -1925,7 +1925,7 @@ public abstract class CallLayouts {
             int categoryBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object categoryBackValue = composer.P();
             if (categoryBackChanged != 0 || categoryBackValue == empty) {
-                categoryBackValue = new ChannelActions(viewModel, 4);
+                categoryBackValue = new ViewModelActions(viewModel, 4);
                 composer.k0(categoryBackValue);
             }
             Function0 onCategoryBack = (Function0) categoryBackValue;
@@ -1936,7 +1936,7 @@ public abstract class CallLayouts {
             int radioBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object radioBackValue = composer.P();
             if (radioBackChanged != 0 || radioBackValue == empty) {
-                radioBackValue = new ChannelActions(viewModel, 5);
+                radioBackValue = new ViewModelActions(viewModel, 5);
                 composer.k0(radioBackValue);
             }
             Function0 onRadioBack = (Function0) radioBackValue;
@@ -1949,7 +1949,7 @@ public abstract class CallLayouts {
             int headerBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object headerBackValue = composer.P();
             if (headerBackChanged != 0 || headerBackValue == empty) {
-                headerBackValue = new ChannelActions(viewModel, 6);
+                headerBackValue = new ViewModelActions(viewModel, 6);
                 composer.k0(headerBackValue);
             }
             Function0 onHeaderBack = (Function0) headerBackValue;
@@ -2505,7 +2505,7 @@ public abstract class CallLayouts {
                 int messageChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object messageValue = composer.P();
                 if (messageChanged != 0 || messageValue == empty) {
-                    messageValue = new ChannelActions(viewModel, 19);
+                    messageValue = new ViewModelActions(viewModel, 19);
                     composer.k0(messageValue);
                 }
                 Function0 onMessageDismiss = (Function0) messageValue;
@@ -2522,7 +2522,7 @@ public abstract class CallLayouts {
                 int confirmChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object confirmValue = composer.P();
                 if (confirmChanged != 0 || confirmValue == empty) {
-                    confirmValue = new ChannelActions(viewModel, 20);
+                    confirmValue = new ViewModelActions(viewModel, 20);
                     composer.k0(confirmValue);
                 }
                 Function0 onConfirm = (Function0) confirmValue;
@@ -2531,7 +2531,7 @@ public abstract class CallLayouts {
                 int cancelChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object cancelValue = composer.P();
                 if (cancelChanged != 0 || cancelValue == empty) {
-                    cancelValue = new ChannelActions(viewModel, 21);
+                    cancelValue = new ViewModelActions(viewModel, 21);
                     composer.k0(cancelValue);
                 }
                 Function0 onCancel = (Function0) cancelValue;
@@ -2548,7 +2548,7 @@ public abstract class CallLayouts {
                 int exitDismissChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object exitDismissValue = composer.P();
                 if (exitDismissChanged != 0 || exitDismissValue == empty) {
-                    exitDismissValue = new ChannelActions(viewModel, 23);
+                    exitDismissValue = new ViewModelActions(viewModel, 23);
                     composer.k0(exitDismissValue);
                 }
                 Function0 onExitDismiss = (Function0) exitDismissValue;
