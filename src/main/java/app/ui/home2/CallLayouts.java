@@ -2871,7 +2871,7 @@ public abstract class CallLayouts {
             if (liveStream == null) {
                 m0.n1_2 endRestartGroup = composer.w();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ChannelEpgRowUpdate(state, vm, changed, 0);
+                    endRestartGroup.d = new FlagsLambda(state, vm, changed, 0);
                     return;
                 }
                 return;
@@ -2969,7 +2969,7 @@ public abstract class CallLayouts {
         }
         m0.n1_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChannelEpgRowUpdate(state, vm, changed, 1);
+            endRestartGroup.d = new FlagsLambda(state, vm, changed, 1);
         }
     }
 
@@ -2997,7 +2997,7 @@ public abstract class CallLayouts {
             if (!CastManager.isCastAvailable(context)) {
                 m0.n1_2 endRestartGroup = composer.w();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ChannelEpgRowUpdate(state, vm, changed, 3);
+                    endRestartGroup.d = new FlagsLambda(state, vm, changed, 3);
                     return;
                 }
                 return;
@@ -3060,7 +3060,7 @@ public abstract class CallLayouts {
         }
         m0.n1_2 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChannelEpgRowUpdate(state, vm, changed, 4);
+            endRestartGroup.d = new FlagsLambda(state, vm, changed, 4);
         }
     }
 
