@@ -236,13 +236,13 @@ public final class ChannelScreenLayout implements xa.d_2 {
             }
             m2.h_2.F($composer, boxContent, $composer, zero, 2058660585);
             $composer.Z(1970392269);
-            // This check lists every value handed to ChannelListLambda. A new constructor argument
+            // This check lists every value handed to LazyColumnBuilder. A new constructor argument
             // needs a matching term here, or the list keeps the old value.
             boolean zChanged = $composer.h(uiState) | $composer.h(viewModel) | $composer.f(clock) | $composer.c(nameWidth) | $composer.c(sidebarWidth)
                     | $composer.g(compactHeader) | $composer.d(columnCount) | $composer.c(columnWidth) | $composer.c(timelineWidth);
             Object contentValue = $composer.P();
             if (zChanged || contentValue == empty) {
-                contentValue = new ChannelListLambda(uiState, viewModel, nameWidth, clock, sidebarWidth, compactHeader, columnCount, columnWidth, timelineWidth);
+                contentValue = new LazyColumnBuilder(uiState, viewModel, nameWidth, clock, sidebarWidth, compactHeader, columnCount, columnWidth, timelineWidth);
                 $composer.k0(contentValue);
             }
             Function1 listContent = (Function1) contentValue;
