@@ -2847,7 +2847,7 @@ public abstract class CallLayouts {
         if (endRestartGroup != null) {
             // Receives the original changed value, not dirty, so a re-run works every slot out
             // again.
-            endRestartGroup.d = new ChannelBrowserContentUpdate(state, vm, listState, modifier, changed, 1);
+            endRestartGroup.d = new ChannelOverlayLambda(state, vm, listState, modifier, changed, 1);
         }
     }
 

@@ -2614,7 +2614,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new TimelineRestart(programs, windowStart, windowMinutes, minuteWidth, now, rowHeight, rowFocused,
+            scope.d = new FilterInvoker(programs, windowStart, windowMinutes, minuteWidth, now, rowHeight, rowFocused,
                     focusedSlotStart, channelId, reminderKeys, changed);
         }
     }
@@ -2694,7 +2694,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ChoiceButtonRestart(text, selected, danger, onClick, changed, 1);
+            scope.d = new app.vod.LabelContent(text, selected, danger, onClick, changed, 1);
         }
     }
 
@@ -2817,7 +2817,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ExitDialogRestart(currentIndex, onSelectCancel, onSelectExit, changed);
+            scope.d = new app.vod.DeferredAction(currentIndex, onSelectCancel, onSelectExit, changed);
         }
     }
 
@@ -2982,7 +2982,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new PanelRestart(homeState, channelsViewModel, listState, content, changed, 0);
+            scope.d = new ContentWrapper(homeState, channelsViewModel, listState, content, changed, 0);
         }
     }
 
