@@ -507,7 +507,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new ComposeUtils(uiState, viewModel, flags, 2);
+            restartScope.d = new app.ui.home2.FlagsLambda(uiState, viewModel, flags, 2);
         }
     }
 }
