@@ -1,6 +1,6 @@
 // androidx.activity's ComponentActivity, with the members that the fragment activity code reads: the saved-state
 // registry (p.c), the context helper (n), the new-intent listeners (w), addOnConfigurationChangedListener (h)
-// the view-model store (e), its default factory (c) and its default creation extras (d).
+// the view-model store (e), its default factory (c), its default creation extras (d) and the back dispatcher (a).
 package c;
 
 import android.content.Context;
@@ -44,6 +44,11 @@ public class m_2 extends ComponentActivity {
 
     public final t0_2 e() {
         return getViewModelStore();
+    }
+
+    /** getOnBackPressedDispatcher. */
+    public final d0_2 a() {
+        return new d0_2(getOnBackPressedDispatcher());
     }
 
     /** getDefaultViewModelProviderFactory. */
