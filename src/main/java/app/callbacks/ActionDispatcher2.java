@@ -199,7 +199,7 @@ public final class ActionDispatcher2 implements Function0, Function2 {
                 {
                     Context context = (Context) receiver;
                     GameEntry entry = (GameEntry) argument;
-                    CallLayouts.openYoutubeSearch(context,
+                    CallLayouts.searchYouTube(context,
                             GameChannelMatch.INSTANCE.youtubeSearchQuery(entry.getHomeName(), entry.getAwayName()));
                     return unit;
                 }

@@ -1770,7 +1770,7 @@ public abstract class ChannelComposables {
                             }
                             return true;
                         case 1:
-                            List<HubTile2> tiles = HubSections.getVisibleTiles(isSeries);
+                            List<HubTile2> tiles = HubSections.visibleTiles(isSeries);
                             HubTile2 tile = (HubTile2) ListUtils.getOrNull(column, tiles);
                             if (tile != null) {
                                 viewModel.onTileClicked(isSeries, tile);
@@ -2287,7 +2287,7 @@ public abstract class ChannelComposables {
                     }
                     Function0 onAdult = (Function0) adultValue;
                     composer.end(false);
-                    AdultButton(adultSelected, onAdult, composer, 0);
+                    CallLayouts.AgeGateButton(adultSelected, onAdult, composer, 0);
                 }
                 // Closes the header row's groups before the tab strip row is started.
                 LayoutHelpers.endGroups(composer, false, false, true, false);
@@ -2614,7 +2614,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new TimelineRestart(programs, windowStart, windowMinutes, minuteWidth, now, rowHeight, rowFocused,
+            scope.d = new FilterInvoker(programs, windowStart, windowMinutes, minuteWidth, now, rowHeight, rowFocused,
                     focusedSlotStart, channelId, reminderKeys, changed);
         }
     }
@@ -2694,7 +2694,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ChoiceButtonRestart(text, selected, danger, onClick, changed, 1);
+            scope.d = new app.vod.LabelContent(text, selected, danger, onClick, changed, 1);
         }
     }
 
@@ -2817,7 +2817,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ExitDialogRestart(currentIndex, onSelectCancel, onSelectExit, changed);
+            scope.d = new app.vod.DeferredAction(currentIndex, onSelectCancel, onSelectExit, changed);
         }
     }
 
@@ -2847,7 +2847,7 @@ public abstract class ChannelComposables {
         if ((dirtyAll & 0x493) == 1170 && composer.F()) {
             composer.U();
         } else {
-            boolean isTelevision = UiHelpersKt.isTelevision(composer);
+            boolean isTelevision = ReminderUtils.isTelevision(composer);
             y0.l_2 panelModifier = androidx.compose.foundation.layout.a_2.g(1.0F);
             composer.Z(733328855);
             r1.g0_2 panelPolicy = y.l_2.c(y0.a_2.m, false, composer);
@@ -2952,7 +2952,7 @@ public abstract class ChannelComposables {
             if (listVisible) {
                 // 0x48 sets fixed bits for the state and view model slots. dirtyAll & 0x380 passes
                 // listState's bits through in the same position.
-                ChannelList(homeState, channelsViewModel, listState, composer,
+                home2.ChannelComposables.ChannelBrowser(homeState, channelsViewModel, listState, composer,
                         stateBits | 0x48 | viewModelBits | dirtyAll & 0x380);
             }
             composer.s(false);
@@ -2964,7 +2964,7 @@ public abstract class ChannelComposables {
             }
             composer.s(false);
             composer.Z(282059380);
-            if (UiHelpersKt.isTelevision(composer) && infoVisible && !listVisible) {
+            if (ReminderUtils.isTelevision(composer) && infoVisible && !listVisible) {
                 long hintColor = e1.o_2.c(3439329279L);
                 long hintSize = ab.a_2.q(14);
                 y0.d_2 bottomCenter = y0.a_2.n;
@@ -2982,7 +2982,7 @@ public abstract class ChannelComposables {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new PanelRestart(homeState, channelsViewModel, listState, content, changed, 0);
+            scope.d = new ContentWrapper(homeState, channelsViewModel, listState, content, changed, 0);
         }
     }
 

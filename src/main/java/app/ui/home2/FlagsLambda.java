@@ -30,7 +30,7 @@ public final class FlagsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
         int kind = this.kind;
-        Composer composer = (Composer) composerObj;
+        m0.q_2 composer = (m0.q_2) composerObj;
         ((Integer) changed).intValue();
         // Each kind re-invokes its composable with the updated change flags.
         switch (kind) {
@@ -48,7 +48,7 @@ public final class FlagsLambda implements Function2 {
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                CallLayouts.LiveChannelsContent(state, viewModel, composer, updatedFlags);
+                home2.ChannelComposables.ChannelHeader(state, viewModel, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
