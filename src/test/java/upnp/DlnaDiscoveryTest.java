@@ -25,7 +25,7 @@ public class DlnaDiscoveryTest {
 
     @After
     public void stopSearching() {
-        SsdpDiscovery.INSTANCE.setRunning(false);
+        SsdpDiscovery.running = false;
         System.clearProperty("upnp.ssdp.host");
         System.clearProperty("upnp.ssdp.port");
     }
@@ -37,8 +37,8 @@ public class DlnaDiscoveryTest {
             System.setProperty("upnp.ssdp.host", "127.0.0.1");
             System.setProperty("upnp.ssdp.port", String.valueOf(tv.ssdpPort()));
             socket.setSoTimeout(5000);
-            SsdpDiscovery.INSTANCE.setMulticastSocket(socket);
-            SsdpDiscovery.INSTANCE.setRunning(true);
+            SsdpDiscovery.multicastSocket = socket;
+            SsdpDiscovery.running = true;
             Thread search = new Thread(() -> {
                 try {
                     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SsdpDiscovery.INSTANCE.searchLoop(continuation));
