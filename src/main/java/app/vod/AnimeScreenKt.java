@@ -1050,9 +1050,9 @@ public abstract class AnimeScreenKt {
             }
             composer.s(false);
             List<AnimeWorld> all = AnimeWorlds.INSTANCE.getALL();
-            // animeWorldIndex is passed with bounds 0 and all.size(). The upper value equals the
+            // animeWorldFocusIndex is passed with bounds 0 and all.size(). The upper value equals the
             // list size, one past the last world.
-            int idxActive = q8.a_2.t(((VodUiState) uiState.getValue()).animeWorldIndex, 0, all.size());
+            int idxActive = q8.a_2.t(((VodUiState) uiState.getValue()).animeWorldFocusIndex, 0, all.size());
             boolean showHero;
             if (idxActive >= all.size()) {
                 showHero = true;
@@ -1427,7 +1427,7 @@ public abstract class AnimeScreenKt {
             composer.Z(-543881200);
             Iterator<AnimeWorld> worldIterator = all.iterator();
             int index = 0;
-            // Cards are emitted in getALL() order, so index here lines up with animeWorldIndex and
+            // Cards are emitted in getALL() order, so index here lines up with animeWorldFocusIndex and
             // idxActive.
             while (worldIterator.hasNext()) {
                 Object next = worldIterator.next();

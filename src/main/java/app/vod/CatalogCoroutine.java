@@ -220,19 +220,19 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                     // Priority runs from a visible player, to a live channel playing in VOD, to a
                     // selected game, to movie details, to series details, and only then to the
                     // home section.
-                    if (((VodUiState) vodState.getValue()).playerVisible) {
+                    if (((VodUiState) vodState.getValue()).playerOpen) {
                         // A playerSeriesId above 0 reports the series player. Zero or negative
                         // reports the movie player.
                         String screen = ((VodUiState) vodState.getValue()).playerSeriesId > 0 ? "series_player" : "movie_player";
                         String title = ((VodUiState) vodState.getValue()).playerTitle;
                         pair = new Pair(screen, title);
                     } else {
-                        LiveStream stream = ((VodUiState) vodState.getValue()).playingChannel;
+                        LiveStream stream = ((VodUiState) vodState.getValue()).adultChannelPlaying;
                         // An empty string stands in when a channel or game has no name, so the
                         // detail is never null on those paths.
                         Object empty = "";
                         if (stream != null) {
-                            LiveStream current = ((VodUiState) vodState.getValue()).playingChannel;
+                            LiveStream current = ((VodUiState) vodState.getValue()).adultChannelPlaying;
                             if (current != null) {
                                 value = current.getName();
                             }
@@ -245,10 +245,10 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                             }
                             Object detail = value != null ? value : empty;
                             pair = new Pair("game_match", detail);
-                        } else if (((VodUiState) vodState.getValue()).detailsVisible) {
-                            String title = ((VodUiState) vodState.getValue()).detailsTitle;
+                        } else if (((VodUiState) vodState.getValue()).movieDetailsOpen) {
+                            String title = ((VodUiState) vodState.getValue()).movieDetailsTitle;
                             pair = new Pair("details", title);
-                        } else if (((VodUiState) vodState.getValue()).seriesDetailsVisible) {
+                        } else if (((VodUiState) vodState.getValue()).seriesDetailsOpen) {
                             String title = ((VodUiState) vodState.getValue()).seriesDetailsTitle;
                             pair = new Pair("details", title);
                         } else {

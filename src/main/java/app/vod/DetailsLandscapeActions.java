@@ -44,8 +44,8 @@ public final class DetailsLandscapeActions implements xa.d_2 {
             SeasonScreenKt.showGlassButton(str, this.isFavorite, true, function0, composer, 384);
             m0.l2_2 stateHolder = this.state;
             String str2 = ((VodUiState) stateHolder.getValue()).movieIsFavorite ? "★ Favoritado" : "☆ Favoritar";
-            // The favorite button is highlighted only when selectedActionIndex is exactly 1.
-            boolean z = ((VodUiState) stateHolder.getValue()).selectedActionIndex == 1;
+            // The favorite button is highlighted only when detailsButtonIndex is exactly 1.
+            boolean z = ((VodUiState) stateHolder.getValue()).detailsButtonIndex == 1;
             composer.Z(-2048499326);
             boolean changed2 = composer.h(this.viewModel);
             BrowseViewModel browseViewModel2 = this.viewModel;

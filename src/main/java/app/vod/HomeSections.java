@@ -298,12 +298,12 @@ public abstract class HomeSections {
             // tabs, categories and artworks are all chosen by isSeries. A new content kind needs a
             // branch in each of them and in contentType below.
             List<HubTile> tabs = isSeries ? seriesTabs : movieTabs;
-            List categories = isSeries ? ((VodUiState) state.getValue()).seriesCategories : ((VodUiState) state.getValue()).movieCategories;
+            List categories = isSeries ? ((VodUiState) state.getValue()).seriesCategories : ((VodUiState) state.getValue()).moviesCategories;
             Iterable artworks;
             if (isSeries) {
-                artworks = ((VodUiState) state.getValue()).seriesArtworks;
+                artworks = ((VodUiState) state.getValue()).seriesBanners;
             } else {
-                artworks = ((VodUiState) state.getValue()).movieArtworks;
+                artworks = ((VodUiState) state.getValue()).movieBanners;
             }
             String contentType = isSeries ? "series" : "movie";
             composer.Z(-1314090082);
@@ -445,7 +445,7 @@ public abstract class HomeSections {
                     }
                     int index = indexIterator.nextInt();
                     HubTile hubTile = tabs.get(index);
-                    boolean isSelected = ((VodUiState) state.getValue()).focusedIndex == index;
+                    boolean isSelected = ((VodUiState) state.getValue()).hubFocusIndex == index;
                     y0.l_2 weighted = androidx.compose.foundation.layout.a_2.e(x9.o0_2.n(1.0F), 1.0F);
                     float tileRadius = 16;
                     y0.l_2 clipped = ab.a_2.e(weighted, d0.f_2.b(tileRadius));
@@ -557,7 +557,7 @@ public abstract class HomeSections {
                 // Slot 0 of highlightsForType goes to the card focused at index 4. HighlightCard
                 // draws an empty card when it is given null.
                 Highlight firstHighlight = (Highlight) ka.m_2.n0(0, highlightsForType);
-                boolean firstFocused = ((VodUiState) state.getValue()).focusedIndex == 4;
+                boolean firstFocused = ((VodUiState) state.getValue()).hubFocusIndex == 4;
                 y0.l_2 firstModifier = androidx.compose.foundation.layout.a_2.e(x9.o0_2.n(1.0F), 1.0F);
                 // The view model field 16/32/64 shifted by 6 becomes 1024/2048/4096, the card's
                 // homeViewModel field, and 4096 forces h. The other card fields stay 0, so
@@ -565,7 +565,7 @@ public abstract class HomeSections {
                 int cardChanged = 4096 | dirty << 6 & 7168;
                 HighlightCard(firstHighlight, firstFocused, firstModifier, homeViewModel, composer, cardChanged);
                 // The second card uses slot 1 and focus index 5.
-                HighlightCard((Highlight) ka.m_2.n0(1, highlightsForType), ((VodUiState) state.getValue()).focusedIndex == 5,
+                HighlightCard((Highlight) ka.m_2.n0(1, highlightsForType), ((VodUiState) state.getValue()).hubFocusIndex == 5,
                         androidx.compose.foundation.layout.a_2.e(x9.o0_2.n(1.0F), 1.0F), homeViewModel, composer, cardChanged);
                 m2.h_2.G(composer, false, true, false, false);
                 m2.h_2.G(composer, false, true, false, false);

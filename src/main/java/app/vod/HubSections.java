@@ -1242,8 +1242,8 @@ public abstract class HubSections {
             m0.r_2.g(seriesKey, composer, loadEffect);
             // Only the emptiness of movies and series is a key. The reload runs when a list turns
             // empty or filled, not on every change to its contents.
-            Object[] reloadKeys = {isSeries, ((VodUiState) uiState.getValue()).categoriesOpen,
-                    ((VodUiState) uiState.getValue()).movies.isEmpty(), ((VodUiState) uiState.getValue()).series.isEmpty()};
+            Object[] reloadKeys = {isSeries, ((VodUiState) uiState.getValue()).categoryBrowseOpen,
+                    ((VodUiState) uiState.getValue()).moviesCategories.isEmpty(), ((VodUiState) uiState.getValue()).seriesCategories.isEmpty()};
             composer.Z(1963363454);
             int reloadKeyChanged = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object rememberedReload = composer.P();
@@ -1256,9 +1256,9 @@ public abstract class HubSections {
             m0.r_2.h(reloadKeys, reloadEffect, composer);
             // While any overlay is open, the hub only draws an empty box.
             boolean overlayOpen;
-            if (!((VodUiState) uiState.getValue()).detailsOpen && !((VodUiState) uiState.getValue()).searchOpen
-                    && !((VodUiState) uiState.getValue()).playerOpen && !((VodUiState) uiState.getValue()).categoriesOpen
-                    && !((VodUiState) uiState.getValue()).favoritesOpen && !((VodUiState) uiState.getValue()).adultOpen) {
+            if (!(((VodUiState) uiState.getValue()).movieDetailsOpen || ((VodUiState) uiState.getValue()).seriesDetailsOpen) && !((VodUiState) uiState.getValue()).searchOpen
+                    && !((VodUiState) uiState.getValue()).playerOpen && !((VodUiState) uiState.getValue()).categoryBrowseOpen
+                    && !((VodUiState) uiState.getValue()).favoritesOpen && !((VodUiState) uiState.getValue()).adultContentOpen) {
                 overlayOpen = false;
             } else {
                 overlayOpen = true;
@@ -1277,7 +1277,7 @@ public abstract class HubSections {
             boolean[] rowVisible = {true, true, !trending.isEmpty(), !relevant.isEmpty()};
             // q8.a_2.t gets the focused row with 0 and 3 as its other two arguments, to match the
             // four entries of rowVisible.
-            int focusedRow = q8.a_2.t(((VodUiState) uiState.getValue()).focusedRow, 0, 3);
+            int focusedRow = q8.a_2.t(((VodUiState) uiState.getValue()).hubRow, 0, 3);
             Object[] scrollKeys = {focusedRow, !trending.isEmpty(), !relevant.isEmpty(), overlayOpen};
             composer.Z(1963397998);
             boolean scrollKeyChanged = composer.g(overlayOpen) | composer.f(gridState) | composer.d(focusedRow)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one row of a lazy grid. Kind 0 renders live channel cards from adultChannels, and any
- * other kind renders movie posters from adultVodStreams. Both branches read uiState on every call,
+ * other kind renders movie posters from adultMovies. Both branches read uiState on every call,
  * so the selection moves without building a new renderer.
  */
 public final class ItemsRenderer implements xa.e {
@@ -229,7 +229,7 @@ public final class ItemsRenderer implements xa.e {
                         composer.U();
                     } else {
                         // One row of movie poster cards
-                        List row = (List) ka.m_2.f0(((VodUiState) uiState.getValue()).adultVodStreams, columns).get(rowIndex);
+                        List row = (List) ka.m_2.f0(((VodUiState) uiState.getValue()).adultMovies, columns).get(rowIndex);
                         y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 1.0F);
                         y.a_2 arrangementStart = y.g_2.a;
                         y.d_2 spacedBy = new y.d_2(10);
@@ -265,7 +265,7 @@ public final class ItemsRenderer implements xa.e {
                                 throw null;
                             }
                             VodStream stream = (VodStream) item;
-                            // Flat position in adultVodStreams: for example, columns 3, rowIndex
+                            // Flat position in adultMovies: for example, columns 3, rowIndex
                             // 4, column 2 gives 14. It is compared with adultGridIndex, the same
                             // field the live branch uses.
                             int index = rowIndex * columns + column;
