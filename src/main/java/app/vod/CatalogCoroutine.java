@@ -11,7 +11,7 @@ import app.search.NameMatcher;
 import app.ui.games.GamesUiState;
 import app.ui.home.HomeScreenKt;
 import app.ui.home.HomeSection;
-import app.ui.home.HomeUiState;
+import app.ui.home2.HomeUiState;
 import com.cyvevo.app.data.GameEntry;
 import com.cyvevo.app.data.LiveStream;
 import com.cyvevo.app.data.PresenceReporter;

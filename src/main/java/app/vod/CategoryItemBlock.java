@@ -42,7 +42,7 @@ public final class CategoryItemBlock implements xa.d_2 {
             // The more card sits one column past the last category, so it is focused when
             // focusedColumn equals categories.size(). For example, with 5 categories that is
             // column 5.
-            boolean z = this.hasFocus && ((HomeUiState) this.uiState.getValue()).focusedColumn == this.categories.size();
+            boolean z = this.hasFocus && ((VodUiState) this.uiState.getValue()).focusedColumn == this.categories.size();
             y0.l_2 modifier = androidx.compose.foundation.layout.a_2.x(y0.i.m, this.width);
             composer.Z(83219021);
             // The click lambda is rebuilt only when the view model or the category changes, or

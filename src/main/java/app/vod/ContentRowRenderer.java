@@ -42,7 +42,7 @@ import app.ui.home2.ChannelListItem;
 import app.ui.home2.CollectionItem;
 import app.ui.home2.FixedItem;
 import live.HomeFocusArea;
-import live.HomeUiState;
+import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;
 import app.ui.home2.RefreshAction;
 import app.ui.home2.SetCategoryAction;

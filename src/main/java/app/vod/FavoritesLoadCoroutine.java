@@ -6,7 +6,7 @@ import com.cyvevo.app.data.VodFavoritesStore;
 import app.login.ChannelCache;
 import app.login.KeyStore2;
 import app.ui.home2.ChannelItem;
-import com.cyvevo.app.ui.home2.HomeUiState;
+import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;
 
 import java.util.List;

@@ -76,7 +76,7 @@ public final class HomeSectionBlock implements xa.d_2 {
                     composer.U();
                 } else {
                     HomeViewModel homeViewModel = this.viewModel;
-                    HomeUiState value = (HomeUiState) homeViewModel.uiState.getValue();
+                    VodUiState value = (VodUiState) homeViewModel.uiState.getValue();
                     // Cards are fetched according to whether the section has focus.
                     List list = homeViewModel.cardsFor(focusFlag);
                     // Count the cards whose text is not blank
@@ -167,7 +167,7 @@ public final class HomeSectionBlock implements xa.d_2 {
                         if (focusFlag) {
                             List defaults = HubSections.defaultItems;
                             m0.l2_2 state = this.uiState;
-                            if (((HomeUiState) state.getValue()).focusArea != 1 || ((HomeUiState) state.getValue()).focusIndex != index) {
+                            if (((VodUiState) state.getValue()).focusArea != 1 || ((VodUiState) state.getValue()).focusIndex != index) {
                                 selected = false;
                             }
                         } else {

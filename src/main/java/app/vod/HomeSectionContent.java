@@ -65,7 +65,7 @@ public final class HomeSectionContent implements xa.d_2 {
                 } else {
                     // The card counts as focused only while animeFocus is 0. That one flag drives
                     // both the 3-wide border and each poster's rotation.
-                    boolean focused = ((HomeUiState) stateHolder.getValue()).animeFocus == 0;
+                    boolean focused = ((VodUiState) stateHolder.getValue()).animeFocus == 0;
                     List<AnimeWorld> allWorlds = AnimeWorlds.INSTANCE.getALL();
 
                     float radius = 16;
@@ -290,7 +290,7 @@ public final class HomeSectionContent implements xa.d_2 {
                     // Focus for this card is adultFocus == 4. Sections 2 and default both read
                     // cardFocus but test 5 and 9, so only one of them can show a border at a time.
                     u.p_2 border2 = s9.u4_2.a(
-                            ((HomeUiState) stateHolder.getValue()).adultFocus == 4 ? (float) 3 : 0, Colors.accent);
+                            ((VodUiState) stateHolder.getValue()).adultFocus == 4 ? (float) 3 : 0, Colors.accent);
 
                     d0.e shape = d0.f_2.b(cornerRadiusDp);
                     y0.l_2 card = s9.l2_2.f(modifier, border2.a, border2.b, shape);
@@ -369,7 +369,7 @@ public final class HomeSectionContent implements xa.d_2 {
                             e1.o_2.c(4279373848L), e1.o_2.a);
 
                     u.p_2 border2 = s9.u4_2.a(
-                            ((HomeUiState) stateHolder.getValue()).cardFocus == 5 ? (float) 3 : 0, Colors.accent);
+                            ((VodUiState) stateHolder.getValue()).cardFocus == 5 ? (float) 3 : 0, Colors.accent);
 
                     d0.e shape = d0.f_2.b(radius);
                     y0.l_2 contentModifier = s9.l2_2.f(modifier, border2.a, border2.b, shape);
@@ -446,7 +446,7 @@ public final class HomeSectionContent implements xa.d_2 {
                     $composer.U();
                 } else {
                     // The "VER TUDO" card is focused when cardFocus is 9.
-                    boolean focused = ((HomeUiState) stateHolder.getValue()).cardFocus == 9;
+                    boolean focused = ((VodUiState) stateHolder.getValue()).cardFocus == 9;
                     float radius = 12;
                     y0.l_2 modifier = ab.a_2.e(mod, d0.f_2.b(radius));
 

@@ -49,8 +49,8 @@ public final class HubCardItemContent extends ya.p_2 implements xa.e {
             composer.Z(-1715612944);
             m0.l2_2 state = this.uiState;
             // A card is focused when the focused column equals its position in the row.
-            boolean z = this.hasFocus && ((HomeUiState) state.getValue()).focusedColumn == intValue;
-            int focusKey = ((HomeUiState) state.getValue()).focusKey;
+            boolean z = this.hasFocus && ((VodUiState) state.getValue()).focusedColumn == intValue;
+            int focusKey = ((VodUiState) state.getValue()).focusKey;
             composer.Z(83208389);
             boolean f = composer.h(this.viewModel) | composer.f(hubCard);
             Object P = composer.P();

@@ -113,12 +113,12 @@ public final class HubScreenLambda implements xa.d_2 {
                     // A null category and a null category name both give an empty string, so
                     // HubHero never receives null.
                     String categoryName = category_name == null ? "" : category_name;
-                    HubHeroKt.HubHero(card, categoryName, ((HomeUiState) state.getValue()).hubArtVersion,
-                            ((HomeUiState) state.getValue()).heroMode,
+                    HubHeroKt.HubHero(card, categoryName, ((VodUiState) state.getValue()).hubArtVersion,
+                            ((VodUiState) state.getValue()).heroMode,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.i(modifier,
                             1.0F), hubWidth), composer, 0);
                     z.r_2 listState = z.t_2.a(composer);
-                    Integer scrollTarget = ((HomeUiState) state.getValue()).hubScrollTarget;
+                    Integer scrollTarget = ((VodUiState) state.getValue()).hubScrollTarget;
                     composer.Z(586027630);
                     // Single | runs both checks on every pass. The scroll lambda is rebuilt when
                     // either check is true or nothing is stored yet.
@@ -262,7 +262,7 @@ public final class HubScreenLambda implements xa.d_2 {
                         131026);
                 m2.h_2.G(composer, false, true, false, false);
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(modifier, 16));
-                String logoUrl = ((HomeUiState) state.getValue()).playerLogoUrl;
+                String logoUrl = ((VodUiState) state.getValue()).playerLogoUrl;
                 composer.Z(738345867);
                 // The failure flag is keyed on logoUrl. A new URL starts with a fresh FALSE flag,
                 // so a logo that failed once is tried again when the URL changes.
@@ -299,9 +299,9 @@ public final class HubScreenLambda implements xa.d_2 {
                     // title is assigned inside the condition only when hubHeroIndex > 0. If that
                     // check fails, or q0 accepts the series title, playerTitle is used instead, so
                     // title is always set before it is drawn.
-                    if (((HomeUiState) state.getValue()).hubHeroIndex <= 0
-                            || gb.g_2.q0(title = ((HomeUiState) state.getValue()).seriesDetailsTitle)) {
-                        title = ((HomeUiState) state.getValue()).playerTitle;
+                    if (((VodUiState) state.getValue()).hubHeroIndex <= 0
+                            || gb.g_2.q0(title = ((VodUiState) state.getValue()).seriesDetailsTitle)) {
+                        title = ((VodUiState) state.getValue()).playerTitle;
                     }
                     long titleSize = ab.a_2.q(30);
                     k0.k0_2.b(title, androidx.compose.foundation.layout.a_2.z(modifier, 0.0F, 1000, 1), textColor, titleSize, null, fontWeight,
@@ -311,8 +311,8 @@ public final class HubScreenLambda implements xa.d_2 {
                 sa.b_2.d(composer, x9.o0_2.n(1.0F));
                 // The cast factory receives titleState, which is built from playerTitle, rather
                 // than the plain string.
-                m0.x0_2 titleState = m0.r_2.T(((HomeUiState) state.getValue()).playerTitle, composer);
-                String logo = ((HomeUiState) state.getValue()).playerLogoUrl;
+                m0.x0_2 titleState = m0.r_2.T(((VodUiState) state.getValue()).playerTitle, composer);
+                String logo = ((VodUiState) state.getValue()).playerLogoUrl;
                 m0.r_2.T(logo == null ? "" : logo, composer);
                 y0.l_2 castModifier = androidx.compose.foundation.layout.a_2.v(modifier, buttonSize);
                 composer.Z(738411767);
