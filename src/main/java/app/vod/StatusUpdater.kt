@@ -1,9 +1,7 @@
 package app.vod
 
-import kotlinx.coroutines.delay
 import m0.x0_2
 import app.network2.scrollToIndex
-import app.ui.home2.HomeUiState as ChannelUiState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import z.r_2
@@ -30,16 +28,6 @@ public class StatusUpdater(
             3 -> {
                 val index: Int = (key.value as HomeUiState).highlightsFocusIndex
                 listState.scrollToIndex(index)
-            }
-            4 -> {
-                if((key.value as ChannelUiState).delayScroll) delay(80L)
-                // Read after the delay, so the index reflects any state change during those 80 ms.
-                val index: Int = (key.value as ChannelUiState).focusedChannelIndex
-                listState.scrollToIndex(index)
-            }
-            0 -> {
-                val index: Int = (key.value as HomeUiState).startIndex
-                r_2.b(listState, index)
             }
             else -> {
                 val size: Int = (key.value as HomeUiState).historyItems.size
