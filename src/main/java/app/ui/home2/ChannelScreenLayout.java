@@ -153,9 +153,9 @@ public final class ChannelScreenLayout implements xa.d_2 {
                 boolean changed = $composer.h(viewModel);
                 Object onCategories = $composer.P();
                 if (changed || onCategories == empty) {
-                    // BrowsePostersContinuation receives only the view model and the constant 24,
+                    // ViewModelActions receives only the view model and the constant 24,
                     // so the view model is the only value checked.
-                    onCategories = new BrowsePostersContinuation(viewModel, 24);
+                    onCategories = new ViewModelActions(viewModel, 24);
                     $composer.k0(onCategories);
                 }
                 Function0 onCategoriesClick = (Function0) onCategories;
