@@ -2000,7 +2000,7 @@ public abstract class CallLayouts {
                 screenState = channelsUiState;
             } else {
                 Context capturedContext;
-                keyHandler = new ChannelKeyHandler(cornerShape, viewModel, gamesViewModel = matchViewModel, homeViewModel,
+                keyHandler = new KeyHandler(cornerShape, viewModel, gamesViewModel = matchViewModel, homeViewModel,
                         capturedContext = screenContext, screenState = channelsUiState);
                 screenContext = capturedContext;
                 composer.k0(keyHandler);
