@@ -846,7 +846,7 @@ public abstract class CallLayouts {
                     | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1);
             Object content = composer.P();
             if (contentInvalid != 0 || content == empty) {
-                content = new TermFilter(uiState, compact, viewModel);
+                content = new LazyListBuilder(uiState, compact, viewModel);
                 composer.k0(content);
             }
             Function1 listContent = (Function1) content;
