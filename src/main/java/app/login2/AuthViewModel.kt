@@ -129,7 +129,7 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    private suspend fun handleTrialResult(result: QuickTrialResult) {
+    suspend fun handleTrialResult(result: QuickTrialResult) {
         when (result.decision) {
             "allow" -> {
                 // completeLogin replaces this state with Home, RenewalExpired or Idle.

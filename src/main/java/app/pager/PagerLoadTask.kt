@@ -1,20 +1,14 @@
 package app.pager
 
-import coil.request.ErrorResult
-import coil.request.ImageRequest
-import coil.request.SuccessResult
 import com.cyvevo.app.data.AppConfig
 import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.QuickTrialResult
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.network2.PanelApi
 import app.network2.SettingsScreenUtils
-import app.network.StandingsResult2
 import app.util.DeviceUtils
 import app.common.RefCallbackLambda
 import app.ui.games.DragRefLambda
@@ -24,9 +18,6 @@ import app.ui.home2.LiveChannelsViewModel
 import app.ui.home2.ChannelItem
 import app.login2.AuthViewModel
 import app.pager.f0_2
-import app.pager.h0
-import app.pager.l_2
-import app.pager.n0_2
 import app.pager.v_2
 import app.pager.x_2
 
@@ -56,10 +47,8 @@ class PagerLoadTask(
      * 6 and 9 leave receiver null, and 5, 7, 8 and 10 keep this one's receiver.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
-        0 -> PagerLoadTask(argument as h0, completion, 0).also { it.receiver = value }
-        1 -> PagerLoadTask(argument as l_2, completion, 1).also { it.receiver = value }
-        2 -> PagerLoadTask(argument as n0_2, completion, 2).also { it.receiver = value }
-        3 -> PagerLoadTask(argument as v6.o_2, completion, 3).also { it.receiver = value }
+        // Kinds 0-3 (library internals nothing in the app builds) are in PagerLoadHelpers.kt, out of the build.
+        0, 1, 2, 3 -> PagerLoadTask(argument, completion, kind).also { it.receiver = value }
         4 -> PagerLoadTask(argument as Function1<*, *>, completion, 4).also { it.receiver = value }
         5 -> PagerLoadTask(receiver as Deferred<*>, argument as MatchListViewModel, completion, 5)
         6 -> PagerLoadTask(argument as MatchListViewModel, completion, 6)
@@ -77,13 +66,10 @@ class PagerLoadTask(
     override fun invokeSuspend(outcome: Result<Any?>): Any? = try {
         val result = outcome.fold({ it }, { shim.compose.Results.createFailure(it) })
         when (kind) {
-            0 -> runCacheKey(result)
-            1 -> runCachedLabel(result)
-            2 -> runPanelLabel(result)
-            3 -> runImageRequest(result)
+            // Kinds 0-3 and 6, which nothing in the app builds, are in PagerLoadHelpers.kt, out of the build.
+            0, 1, 2, 3, 6 -> throw IllegalStateException("PagerLoadTask kind $kind is not built")
             4 -> runOpenSuccess(result)
             5 -> runGamesList(result)
-            6 -> runStandings(result)
             7 -> runSeriesIndex(result)
             8 -> runLiveStream(result)
             9 -> runAppConfig(result)
@@ -93,163 +79,6 @@ class PagerLoadTask(
         // The throwable is rethrown unchanged. The RuntimeException return type only lets the call
         // sit inside a throw.
         throw rethrow(undeclared)
-    }
-
-    private fun runCacheKey(result: Any?): Any? {
-        val suspended = pa.a_2.COROUTINE_SUSPENDED
-        if (label == 0) {
-            c8.e.P(result)
-            val scope = receiver as o1.x_2
-            val key = argument as h0
-            // When C is false the block never runs and the task completes at once.
-            if (key.C) {
-                val block = androidx.room.q_2(scope, key, null, 21)
-                this.label = 1
-                if (ib.c0_2.f(block, this) == suspended) {
-                    return suspended
-                }
-            }
-            return Unit
-        }
-        if (this.label != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        c8.e.P(result)
-        return Unit
-    }
-
-    private fun runCachedLabel(result: Any?): Any? {
-        val state = argument as l_2
-        val tracker = state.D
-        val suspended = pa.a_2.COROUTINE_SUSPENDED
-        val resumed = label != 0
-        var job: Job? = null
-        if (resumed) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-        } else {
-            c8.e.P(result)
-            // The job is read from the caller's context before suspending and handed to the block.
-            job = ib.c0_2.l((receiver as CoroutineScope).coroutineContext)
-        }
-        try {
-            if (resumed) {
-                c8.e.P(result)
-            } else {
-                // J stays true only while the block runs. Every exit path clears J and H and calls
-                // tracker.c, passing the exception only for cancellation and null otherwise.
-                state.J = true
-                val dispatcher = state.A
-                val block = androidx.room.q_2(state, job, null, 22)
-                this.label = 1
-                if (dispatcher.a(u.f1_2.Default, block, this) == suspended) {
-                    return suspended
-                }
-            }
-            // Reached only when the block finished without throwing.
-            tracker.f()
-        } catch (e: CancellationException) {
-            state.J = false
-            tracker.c(e)
-            state.H = false
-            throw e
-        } catch (e: Throwable) {
-            state.J = false
-            tracker.c(null)
-            state.H = false
-            throw e
-        }
-        state.J = false
-        tracker.c(null)
-        state.H = false
-        return Unit
-    }
-
-    private fun runPanelLabel(result: Any?): Any? {
-        val suspended = pa.a_2.COROUTINE_SUSPENDED
-        if (label == 0) {
-            c8.e.P(result)
-            val scope = receiver as o1.x_2
-            val block = d3.j0_2(argument as n0_2, null, 2)
-            this.label = 1
-            if (scope.s0(block, this) == suspended) {
-                return suspended
-            }
-        } else {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            c8.e.P(result)
-        }
-        return Unit
-    }
-
-    /**
-     * Builds a copy of the receiver's request that targets the painter. Scale and precision are
-     * filled in only where the original request left them open.
-     */
-    private fun runImageRequest(result: Any?): Any? {
-        var painter = argument as v6.o_2
-        val suspended = pa.a_2.COROUTINE_SUSPENDED
-        val loaded: Any?
-        if (label != 0) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            // receiver holds the painter across suspension. The original request is no longer
-            // needed once copied.
-            painter = receiver as v6.o_2
-            c8.e.P(result)
-            loaded = result
-        } else {
-            c8.e.P(result)
-            val original = receiver as ImageRequest
-            val imageLoader = painter.E.value as u6.j_2
-            val builder = ImageRequest.a(original)
-            builder.d = v6.k_2(painter)
-            builder.p = null
-            builder.q = null
-            builder.r = null
-            val defined = original.y
-            if (defined.a == null) {
-                builder.n = v6.k_2(painter)
-                builder.p = null
-                builder.q = null
-                builder.r = null
-            }
-            if (defined.b == null) {
-                val scale = painter.z
-                // r1.i.b and r1.i.c map to FIT. Every other value of z maps to FILL.
-                builder.o = if (scale == r1.i.b || scale == r1.i.c) f7.g_2.FIT else f7.g_2.FILL
-            }
-            // An EXACT precision from the original request is kept. Anything else becomes INEXACT.
-            if (defined.c != f7.d_2.EXACT) {
-                builder.e_2 = f7.d_2.INEXACT
-            }
-            val request = builder.a()
-            receiver = painter
-            label = 1
-            loaded = ib.c0_2.f(androidx.room.q_2(request, imageLoader, null, 20), this)
-            if (loaded == suspended) {
-                return suspended
-            }
-        }
-        // Any result other than success or error throws. An error without a drawable yields a null
-        // painter.
-        return when (loaded) {
-            is SuccessResult -> v6.h_2(
-                painter.i(loaded.drawable),
-                loaded
-            )
-
-            is ErrorResult -> v6.f_2(
-                loaded.drawable?.let { painter.i(it) },
-                loaded
-            )
-
-            else -> throw b9.e(0)
-        }
     }
 
     private fun runOpenSuccess(result: Any?): Any? {
@@ -284,7 +113,7 @@ class PagerLoadTask(
             c8.e.P(result)
             val deferred = receiver as Deferred<*>
             label = 1
-            loaded = deferred.R(this)
+            loaded = call { deferred.await() }
             if (loaded == suspended) {
                 return suspended
             }
@@ -304,37 +133,10 @@ class PagerLoadTask(
         // from the latest state.
         while (true) {
             val value = uiState.value
-            if (uiState.g(value, GamesUiState.copy(value as GamesUiState, false, null, MatchListViewModel.buildTodayItems(state, list), false, null, null, false, null, null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -6, 255))) {
+            if (uiState.g(value, GamesUiState.`copy$default`(value as GamesUiState, false, null, MatchListViewModel.buildTodayItems(state, list), false, null, null, false, null, null, null, 0, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -6, 255))) {
                 break
             }
         }
-        return Unit
-    }
-
-    private fun runStandings(result: Any?): Any? {
-        val suspended = pa.a_2.COROUTINE_SUSPENDED
-        val vm: MatchListViewModel
-        val loaded: Any?
-        if (label == 0) {
-            c8.e.P(result)
-            vm = argument as MatchListViewModel
-            // vm must survive suspension, so it is kept in receiver.
-            receiver = vm
-            label = 1
-            loaded = PanelApi.instance.fetch(this)
-            if (loaded == suspended) {
-                return suspended
-            }
-        } else {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            vm = receiver as MatchListViewModel
-            c8.e.P(result)
-            loaded = result
-        }
-        // A failed fetch leaves the previous standings in place.
-        vm.standings = loaded as StandingsResult2
         return Unit
     }
 
@@ -377,7 +179,7 @@ class PagerLoadTask(
         val streamId = ((argument as ya.y_2).m as LiveStream).stream_id
         label = 1
         // Unlike the other kinds, this one returns the call's result as its own.
-        val out = PanelApi.instance.getStreamToken(streamId, username, password, dns, device, this)
+        val out = call { PanelApi.getStreamToken(streamId, username, password, dns, device) }
         return if (out == suspended) suspended else out
     }
 
@@ -387,12 +189,12 @@ class PagerLoadTask(
         var value: Any?
         if (label == 0) {
             c8.e.P(result)
-            flow = (argument as AuthViewModel).errorFlow as MutableStateFlow<Any?>
+            flow = (argument as AuthViewModel).username as MutableStateFlow<Any?>
             value = try {
                 // The flow is stashed before the call so the resumed path can write to it.
                 receiver = flow
                 label = 1
-                val config = PanelApi.instance.getAppConfig(this)
+                val config = call { PanelApi.getAppConfig() }
                 if (config == suspended) {
                     return suspended
                 }
@@ -413,7 +215,7 @@ class PagerLoadTask(
             }
         }
         // A failed load leaves the flow empty.
-        if (value is ja.h_2) {
+        if (ja.i.a(value) != null) {
             value = null
         }
         // Written on every completion: the config on success, null on failure.
@@ -429,7 +231,7 @@ class PagerLoadTask(
             val trial = argument as QuickTrialResult
             label = 1
             // Completes only after handleTrialResult returns or resumes.
-            if (AuthViewModel.handleTrialResult(vm, trial, this) == suspended) {
+            if (call { vm.handleTrialResult(trial) } == suspended) {
                 return suspended
             }
         } else {
@@ -440,6 +242,11 @@ class PagerLoadTask(
         }
         return Unit
     }
+
+    /** Starts a suspend call with this task as its continuation: it resumes invokeSuspend at label 1. */
+    @Suppress("UNCHECKED_CAST")
+    private fun call(block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
 
     private fun rethrow(thrown: Throwable): RuntimeException = throw thrown
 
