@@ -846,7 +846,7 @@ public abstract class CallLayouts {
                     | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1);
             Object content = composer.P();
             if (contentInvalid != 0 || content == empty) {
-                content = new TermFilter(uiState, compact, viewModel);
+                content = new LazyListBuilder(uiState, compact, viewModel);
                 composer.k0(content);
             }
             Function1 listContent = (Function1) content;
@@ -2000,7 +2000,7 @@ public abstract class CallLayouts {
                 screenState = channelsUiState;
             } else {
                 Context capturedContext;
-                keyHandler = new ChannelKeyHandler(cornerShape, viewModel, gamesViewModel = matchViewModel, homeViewModel,
+                keyHandler = new KeyHandler(cornerShape, viewModel, gamesViewModel = matchViewModel, homeViewModel,
                         capturedContext = screenContext, screenState = channelsUiState);
                 screenContext = capturedContext;
                 composer.k0(keyHandler);
