@@ -2672,6 +2672,12 @@ open class HomeViewModel : ViewModel() {
     /** A slider banner's content under the name ActionDispatcher2 calls (openSliderArtwork). */
     fun openContent(contentId: Int, imageUrl: String, title: String) = openSliderArtwork(contentId, imageUrl, title)
 
+    /** The state flow through a getter, as the merged suspend lambda androidx.room.q_2 reads it. */
+    fun getState(): lb.e0_2<HomeUiState> = state
+
+    /** The playing series' season episodes, as the home activity's key handler asks for them (getCurrentEpisodes). */
+    fun getEpisodes(): List<Episode> = getCurrentEpisodes()
+
     /** The screen state as the home layout (CallLayouts) collects it. */
     fun getHomeState(): lb.c0_2<HomeUiState> = state
 
