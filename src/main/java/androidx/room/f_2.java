@@ -353,7 +353,7 @@ public final class f_2 extends SuspendLambda implements Function2 {
                             threadState.cancelHandle = job instanceof Job2
                                     ? ((Job2) job).invokeOnCompletionInternal(true, true, threadState)
                                     : job.invokeOnCompletion(true, true,
-                                    new ViewModelCallbackAdapter(1, threadState, EffectiveStateColorMapping.class, "invoke",
+                                    (kotlin.jvm.functions.Function1) new ViewModelCallbackAdapter(1, threadState, EffectiveStateColorMapping.class, "invoke",
                                             "invoke(Ljava/lang/Throwable;)V", 0, 0, 4));
                             AtomicIntegerFieldUpdater stateUpdater = PanelHighlightsContinuation.stateUpdater;
                             // The block runs when the state is 0, 2 or 3. Any other state is

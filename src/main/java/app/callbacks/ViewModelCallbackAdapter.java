@@ -93,7 +93,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                     // In each copy$default call, the trailing masks decide which arguments replace
                     // fields and which fields keep their current values. Moving an argument's
                     // position means changing the mask to match.
-                    if (mutableState.compareAndSet(value, RenewalUiState.copy$default(renewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, StringUtils.take(12, sb2), null, false, null, 0, false, null, null, null, null, 0, false, null, false, -536870913, 131071))) {
+                    if (mutableState.compareAndSet((RenewalUiState) value, RenewalUiState.copy$default(renewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, StringUtils.take(12, sb2), null, false, null, 0, false, null, null, null, null, 0, false, null, false, -536870913, 131071))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -119,7 +119,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                     Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
                     // This call has different masks from the other renewal cases and also passes
                     // "" alongside the CPF, so it writes more than the one field.
-                    if (mutableState2.compareAndSet(value2, RenewalUiState.copy$default(renewalUiState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, null, 0, false, null, null, StringUtils.take(14, sb4), null, 0, false, "", false, -1, 126719))) {
+                    if (mutableState2.compareAndSet((RenewalUiState) value2, RenewalUiState.copy$default(renewalUiState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, null, 0, false, null, null, StringUtils.take(14, sb4), null, 0, false, "", false, -1, 126719))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -134,7 +134,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                     RenewalUiState contactUiState = (RenewalUiState) contactCurrent;
                     // The contact is stored exactly as typed, with no filtering or length cap,
                     // unlike the other renewal fields.
-                    if (contactState.compareAndSet(contactCurrent, RenewalUiState.copy$default(contactUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, contact, null, null, false, 0, null, null, false, null, 0, false, null, null, null, null, 0, false, null, false, -8388609, 131071))) {
+                    if (contactState.compareAndSet((RenewalUiState) contactCurrent, RenewalUiState.copy$default(contactUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, contact, null, null, false, 0, null, null, false, null, 0, false, null, null, null, null, 0, false, null, false, -8388609, 131071))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -158,7 +158,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                     }
                     String sb6 = sb5.toString();
                     Intrinsics.checkNotNullExpressionValue(sb6, "toString(...)");
-                    if (mutableState3.compareAndSet(value3, RenewalUiState.copy$default(renewalUiState3, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, StringUtils.take(6, sb6), null, false, 0, null, null, false, null, 0, false, null, null, null, null, 0, false, null, false, -16777217, 131071))) {
+                    if (mutableState3.compareAndSet((RenewalUiState) value3, RenewalUiState.copy$default(renewalUiState3, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, StringUtils.take(6, sb6), null, false, 0, null, null, false, null, 0, false, null, null, null, null, 0, false, null, false, -16777217, 131071))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -178,7 +178,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                 MutableState<GamesUiState> mutableState4 = ((MatchListViewModel) this.receiver).state;
                 while (true) {
                     Object value4 = mutableState4.getValue();
-                    if (mutableState4.compareAndSet(value4, GamesUiState.copy$default((GamesUiState) value4, false, null, null, false, null, null, false, null, null, null, intValue, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -3073, 255))) {
+                    if (mutableState4.compareAndSet((GamesUiState) value4, GamesUiState.copy$default((GamesUiState) value4, false, null, null, false, null, null, false, null, null, null, intValue, 0, false, false, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, null, false, false, 0, 0, null, false, false, -3073, 255))) {
                         return Unit.INSTANCE;
                     }
                 }

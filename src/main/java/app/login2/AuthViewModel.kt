@@ -56,7 +56,7 @@ class AuthViewModel : ViewModel() {
     val error: StateFlow<String?> = errorFlow
 
     var pendingPhone = ""
-    var pendingPassword = ""
+    @JvmField var pendingPassword = ""
     var pendingEmail = ""
     var sendJob: Job? = null
 
@@ -280,7 +280,7 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    private fun updateOtpState(transform: (OtpState) -> OtpState) {
+    fun updateOtpState(transform: (OtpState) -> OtpState) {
         val current = uiStateFlow.value as? OtpStep ?: return
         uiStateFlow.value = OtpStep(transform(current.otpState))
     }
