@@ -37,8 +37,9 @@ import xa.Function2;
 
 /**
  * Suspend lambda shared by several call sites; {@code kind} selects which body runs. Written so far:
- * 1 (send the link code to a contact), 8 (resolve the episode the player moved to), 9 (catalogue refresh), 10 (category sync) and 20
- * (an image painter's load). The other kinds its callers build (13, 21, 22, 28, 29) have no body
+ * 1 (send the link code to a contact), 8 (resolve the episode the player moved to), 9 (catalogue refresh), 10 (category sync), 20
+ * (an image painter's load) and 28 (a VOD item's address in the local key store). The other kinds its callers build (13, 21,
+ * 22, 29) have no body
  * here yet.
  */
 public final class q_2 extends SuspendLambda implements Function2 {
@@ -75,6 +76,8 @@ public final class q_2 extends SuspendLambda implements Function2 {
                 return new q_2((VodUiState) first, (VodRepository) second, (VodCategory) third, continuation, 10);
             case 20:
                 return new q_2((ImageRequest) first, (ImageLoader) second, continuation, 20);
+            case 28:
+                return new q_2((Context) first, (String) second, (String) third, continuation, 28);
             default:
                 throw new IllegalStateException("q_2 kind " + kind + " has no body");
         }
@@ -241,6 +244,12 @@ public final class q_2 extends SuspendLambda implements Function2 {
                     ResultUtils.throwOnFailure(result);
                     return result;
                 }
+            case 28:
+                // A VOD path's kind ("movie" or "series") and id: the playable address in the local key store, or
+                // null (SubtitleFactory.resolveUrl then keeps the original URL).
+                ResultUtils.throwOnFailure(result);
+                return app.network2.VodAddressLookup.lookupVodAddress((Context) first, (String) second,
+                        Long.parseLong((String) third));
             default:
                 throw new IllegalStateException("q_2 kind " + kind + " has no body");
         }
