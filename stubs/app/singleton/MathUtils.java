@@ -28,6 +28,16 @@ public final class MathUtils {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
+    /** Kotlin's until: start up to end, end excluded (empty when end is Int.MIN_VALUE), as the progression db.e. */
+    public static db.e until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new db.e(1, 0, 1) : new db.e(start, end - 1, 1);
+    }
+
+    /** until, as StreamFilter names it. */
+    public static db.e rangeUntil(int start, int end) {
+        return until(start, end);
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
