@@ -22,6 +22,7 @@ import app.network2.SettingsScreenUtils;
 import theme.AppColors;
 import app.vod.PlayerEffect;
 import app.vod.ScreenEffectLambda;
+import app.ui.home2.*;
 
 public abstract class ChannelComposables {
     public static final Set cachedSet;

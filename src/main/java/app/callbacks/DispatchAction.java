@@ -8,7 +8,7 @@ import com.cyvevo.app.ui.home.HomeActivity;
 import com.cyvevo.app.ui.renewal.AccountProfileActivity;
 
 import app.vod.CatalogComposablesKt;
-import app.vod.HomeUiState;
+import app.vod.VodUiState;
 import app.vod.HomeViewModel;
 
 import app.media2.l2_2;
@@ -67,7 +67,7 @@ public final class DispatchAction implements Function0 {
                 l2_2 stateHolder23 = (m0.x0_2) third;
                 // The checks run in this order: an open episodes panel wins, then the readFlag
                 // state, and only when neither holds is playback progress loaded.
-                if (((HomeUiState) stateHolder2.getValue()).playerEpisodesOpen) {
+                if (((VodUiState) stateHolder2.getValue()).playerEpisodesOpen) {
                     homeViewModel.clearPendingFocus();
                 } else if (CatalogComposablesKt.readFlag(stateHolder22)) {
                     PlayerView playerView = (PlayerView) stateHolder23.getValue();

@@ -1,7 +1,7 @@
 package app.ui.games;
 
 import app.vod.ContentRowLambda;
-import app.vod.HomeUiState;
+import app.vod.VodUiState;
 import app.vod.HomeViewModel;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class MatchListBuilder implements Function1 {
      * Sets kind to 1, so invoke takes the grouped branch; items arrives as an ArrayList here,
      * which that branch's cast relies on.
      */
-    public MatchListBuilder(ArrayList arrayList, int index, HomeUiState homeUiState, HomeViewModel homeViewModel, Function1 function1) {
+    public MatchListBuilder(ArrayList arrayList, int index, VodUiState homeUiState, HomeViewModel homeViewModel, Function1 function1) {
         this.kind = 1;
         this.items = arrayList;
         this.index = index;
@@ -73,7 +73,7 @@ public final class MatchListBuilder implements Function1 {
                 break;
             default:
                 ArrayList list2 = (ArrayList) this.items;
-                HomeUiState homeUiState = (HomeUiState) this.primaryArg;
+                VodUiState homeUiState = (VodUiState) this.primaryArg;
                 HomeViewModel homeViewModel = (HomeViewModel) this.secondaryArg;
                 z.f_2 scope2 = (z.f_2) obj;
                 ya.o_2.e(scope2, "$this$LazyColumn");

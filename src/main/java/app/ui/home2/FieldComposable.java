@@ -1,6 +1,6 @@
 package app.ui.home2;
 
-import app.vod.HomeUiState;
+import app.vod.VodUiState;
 import app.vod.HomeViewModel;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FieldComposable implements xa.c_2 {
     public final HomeViewModel source;
-    public final HomeUiState header;
+    public final VodUiState header;
     public final Function1 onSelect;
     public final int count;
     public final y0.l_2 style;
@@ -19,7 +19,7 @@ public final class FieldComposable implements xa.c_2 {
 
     public FieldComposable(
             HomeViewModel source,
-            HomeUiState header,
+            VodUiState header,
             Function1 onSelect,
             int count,
             y0.l_2 style,
