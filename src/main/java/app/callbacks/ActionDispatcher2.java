@@ -240,15 +240,15 @@ public final class ActionDispatcher2 implements Function0, Function2 {
                     // TrialInput leaves the flow entirely, while the other listed steps return to
                     // its start. Any other state, and a null value, does nothing.
                     if (value instanceof TrialInput) {
-                        activity.getViewModel().exitFlow();
+                        activity.getViewModel().switchToPhoneEntry();
                     } else if (value instanceof OtpStep) {
-                        activity.getViewModel().resetFlow();
+                        activity.getViewModel().cancelSendCode();
                     } else if (value instanceof PickAccount) {
-                        activity.getViewModel().resetFlow();
+                        activity.getViewModel().cancelSendCode();
                     } else if (value instanceof DeviceLimit) {
-                        activity.getViewModel().resetFlow();
+                        activity.getViewModel().cancelSendCode();
                     } else if (value instanceof TrialBlocked) {
-                        activity.getViewModel().resetFlow();
+                        activity.getViewModel().cancelSendCode();
                     }
                     return unit;
                 }
@@ -283,16 +283,16 @@ public final class ActionDispatcher2 implements Function0, Function2 {
                         // When the outcome check reports a failure the flow is reset, the same as
                         // when no usable number is present.
                         if (ja.i.a(result) != null) {
-                            activity.getViewModel().resetFlow();
+                            activity.getViewModel().cancelSendCode();
                         }
                     } else {
-                        activity.getViewModel().resetFlow();
+                        activity.getViewModel().cancelSendCode();
                     }
                     return unit;
                 }
             default:
                 {
-                    ((Function1) receiver).a(((StateHolder) argument).value);
+                    ((Function1) receiver).invoke(((StateHolder) argument).getValue());
                     return unit;
                 }
         }

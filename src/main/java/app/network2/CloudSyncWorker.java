@@ -55,13 +55,13 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
         Context applicationContext = this.context.getApplicationContext();
         CacheLock scope = GwSyncRepository.scope;
         ya.o_2.b(applicationContext);
-        SessionCredentials credentials = GwSyncRepository.loadCredentials(applicationContext);
+        Session credentials = GwSyncRepository.loadSession(applicationContext);
         Set set = ka.w.m;
         // Without saved credentials, nothing is pulled or uploaded.
         if (credentials == null) {
             return new PullResult(set);
         }
-        JSONObject progressResponse = GwSyncRepository.call(applicationContext, "progress_pull", new MultiLambda(20));
+        JSONObject progressResponse = GwSyncRepository.postSync(applicationContext, "progress_pull", new MultiLambda(20));
         if (progressResponse != null) {
             JSONArray optJSONArray = progressResponse.optJSONArray("entries");
             if (optJSONArray == null) {
@@ -80,7 +80,7 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
                     if (gb.n_2.a0(optString, "tmdb_m_", false)) {
                         Long movieTmdbId = gb.n_2.c0(gb.g_2.x0(optString, "tmdb_m_"));
                         if (movieTmdbId != null) {
-                            Iterable movieRows = GwSyncRepository.query(applicationContext, "SELECT id FROM gw_vod_tmdb WHERE kind = 'm' AND tmdb = ?", String.valueOf(movieTmdbId.longValue()));
+                            Iterable movieRows = GwSyncRepository.queryRows(applicationContext, "SELECT id FROM gw_vod_tmdb WHERE kind = 'm' AND tmdb = ?", String.valueOf(movieTmdbId.longValue()));
                             candidates = new ArrayList(ka.o_2.X(movieRows, 10));
                             for (List row : (Iterable<List>) movieRows) {
                                 // A movie row becomes the local key vod_<row id>.
@@ -96,7 +96,7 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
                         if (parts.size() == 3) {
                             Long seriesTmdbId = gb.n_2.c0((String) parts.get(0));
                             if (seriesTmdbId != null) {
-                                Iterable episodeRows = GwSyncRepository.query(applicationContext, "SELECT id, ref FROM gw_vod_tmdb WHERE kind = 'e' AND tmdb = ? AND season = ? AND episode = ?", String.valueOf(seriesTmdbId.longValue()), (String) parts.get(1), (String) parts.get(2));
+                                Iterable episodeRows = GwSyncRepository.queryRows(applicationContext, "SELECT id, ref FROM gw_vod_tmdb WHERE kind = 'e' AND tmdb = ? AND season = ? AND episode = ?", String.valueOf(seriesTmdbId.longValue()), (String) parts.get(1), (String) parts.get(2));
                                 candidates = new ArrayList(ka.o_2.X(episodeRows, 10));
                                 for (List row : (Iterable<List>) episodeRows) {
                                     // Episode keys are series_<ref>_<row id>, so the row id is the
@@ -166,7 +166,7 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
             }
         }
         CacheLock favScope = GwSyncRepository.scope;
-        JSONObject favResponse = GwSyncRepository.call(applicationContext, "fav_pull", new MultiLambda(20));
+        JSONObject favResponse = GwSyncRepository.postSync(applicationContext, "fav_pull", new MultiLambda(20));
         if (favResponse != null) {
             JSONArray optJSONArray2 = favResponse.optJSONArray("keys");
             if (optJSONArray2 == null) {
@@ -202,7 +202,7 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
                     if (movieTmdb != null) {
                         long longValue3 = movieTmdb.longValue();
                         CacheLock movieScope = GwSyncRepository.scope;
-                        List list3 = (List) ka.m_2.m0(GwSyncRepository.query(applicationContext, "SELECT id FROM gw_vod_tmdb WHERE kind = 'm' AND tmdb = ? ORDER BY id DESC LIMIT 1", String.valueOf(longValue3)));
+                        List list3 = (List) ka.m_2.m0(GwSyncRepository.queryRows(applicationContext, "SELECT id FROM gw_vod_tmdb WHERE kind = 'm' AND tmdb = ? ORDER BY id DESC LIMIT 1", String.valueOf(longValue3)));
                         if (list3 != null) {
                             linkedHashSet2.add(new Integer((int) ((Number) list3.get(0)).longValue()));
                         }
@@ -212,7 +212,7 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
                     if (seriesTmdb != null) {
                         long longValue4 = seriesTmdb.longValue();
                         CacheLock seriesScope = GwSyncRepository.scope;
-                        List list4 = (List) ka.m_2.m0(GwSyncRepository.query(applicationContext, "SELECT id FROM gw_vod_tmdb WHERE kind = 's' AND tmdb = ? ORDER BY id DESC LIMIT 1", String.valueOf(longValue4)));
+                        List list4 = (List) ka.m_2.m0(GwSyncRepository.queryRows(applicationContext, "SELECT id FROM gw_vod_tmdb WHERE kind = 's' AND tmdb = ? ORDER BY id DESC LIMIT 1", String.valueOf(longValue4)));
                         if (list4 != null) {
                             linkedHashSet3.add(new Integer((int) ((Number) list4.get(0)).longValue()));
                         }
@@ -238,7 +238,7 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
         String uploadedFlag = "uploaded_".concat(lowerCase);
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("cloud_sync_v1", 0);
         CacheLock countScope = GwSyncRepository.scope;
-        List list5 = (List) ka.m_2.m0(GwSyncRepository.query(applicationContext, "SELECT count(*) FROM gw_vod_tmdb", new String[0]));
+        List list5 = (List) ka.m_2.m0(GwSyncRepository.queryRows(applicationContext, "SELECT count(*) FROM gw_vod_tmdb", new String[0]));
         // The upload below also needs a non-null progress pull in this run and at least one row in
         // gw_vod_tmdb.
         boolean hasCatalog = (list5 != null ? ((Number) list5.get(0)).longValue() : 0L) > 0;
@@ -249,7 +249,7 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
             ArrayList arrayList2 = new ArrayList(ka.o_2.X(allEntriesRaw, 10));
             for (PlaybackProgressStore.ProgressEntry progressEntry : allEntriesRaw) {
                 CacheLock uploadScope = GwSyncRepository.scope;
-                String cloudKey = GwSyncRepository.toCloudKey(applicationContext, progressEntry.getKey());
+                String cloudKey = GwSyncRepository.resolveTmdbKey(applicationContext, progressEntry.getKey());
                 // Entries without a positive updatedAt all get the same current time.
                 arrayList2.add(new Item(cloudKey, progressEntry.getPositionMs(), progressEntry.getDurationMs(), progressEntry.getUpdatedAt() > 0 ? progressEntry.getUpdatedAt() : currentTimeMillis));
             }
@@ -262,16 +262,16 @@ public final class CloudSyncWorker extends qa.h_2 implements xa.c_2 {
             }
             Iterator it4 = VodFavoritesStore.INSTANCE.load(applicationContext, false).iterator();
             while (it4.hasNext()) {
-                keys.add(GwSyncRepository.movieFavoriteKey(applicationContext, ((Number) it4.next()).intValue()));
+                keys.add(GwSyncRepository.movieCacheKey(applicationContext, ((Number) it4.next()).intValue()));
             }
             Iterator it5 = VodFavoritesStore.INSTANCE.load(applicationContext, true).iterator();
             while (it5.hasNext()) {
-                keys.add(GwSyncRepository.seriesFavoriteKey(applicationContext, ((Number) it5.next()).intValue()));
+                keys.add(GwSyncRepository.seriesCacheKey(applicationContext, ((Number) it5.next()).intValue()));
             }
             for (Object chunk : ka.m_2.f0(a.a_2.h(keys), 150)) {
                 List chunkKeys = (List) chunk;
                 CacheLock chunkScope = GwSyncRepository.scope;
-                if (GwSyncRepository.call(applicationContext, "fav_add", new CategoryListBuilder(chunkKeys, 6)) == null) {
+                if (GwSyncRepository.postSync(applicationContext, "fav_add", new CategoryListBuilder(chunkKeys, 6)) == null) {
                     // A failed fav_add chunk, like a failed progress save, leaves the flag unset.
                     // The whole upload then repeats on a later run, including chunks that already
                     // went through.

@@ -2,15 +2,12 @@ package app.vod;
 
 import app.panel.CloseUtils;
 import app.panel.HttpClients;
-import app.panel.PanelEndpoint;
-import app.panel.PanelRepository;
-import app.panel.PanelState;
-import app.proxy.ProxyConfig;
-import app.network2.ProxyConfigCache;
-import app.search.NameMatcher;
+import search.SearchIndex;
+import upnp.SsdpDiscovery;
+import upnp.UpnpRenderer;
 import app.ui.games.GamesUiState;
 import app.ui.home.HomeScreenKt;
-import app.ui.home.HomeSection;
+import app.ui.home2.ChannelItem;
 import app.ui.home2.HomeUiState;
 import com.cyvevo.app.data.GameEntry;
 import com.cyvevo.app.data.LiveStream;
@@ -149,7 +146,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                         Regex pattern = NameMatcher.pattern;
                         // Each name is normalized once and kept paired with its stream, so
                         // matching and sorting both work on the pair without normalizing again.
-                        String normalized = NameMatcher.normalize(stream.getName());
+                        String normalized = SearchIndex.INSTANCE.normaliseName(stream.getName());
                         named.add(new Pair(stream, normalized));
                     }
                     ArrayList matched = new ArrayList<>();
@@ -162,7 +159,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                         Regex pattern = NameMatcher.pattern;
                         // Matching tests the normalized name against the same tokens that the
                         // comparator later uses for ordering.
-                        if (NameMatcher.matches((String) pair.getSecond(), queryTokens)) {
+                        if (SearchIndex.INSTANCE.matches((String) pair.getSecond(), queryTokens)) {
                             matched.add(item);
                         }
                     }
@@ -190,20 +187,20 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                     try {
                         // The fetch takes the source first and then the key, the reverse of how
                         // the two are captured.
-                        fetched = ProxyConfigCache.fetch(source, key);
+                        fetched = SsdpDiscovery.INSTANCE.fetchRenderer(source, key);
                     } catch (Throwable error) {
                         fetched = c8.e.r(error);
                     }
                     // A failed fetch is handled exactly like a null config, so the entry for the
                     // key is removed, not left stale.
-                    ProxyConfig config = (ProxyConfig) (!(fetched instanceof kotlin.Result.Failure) ? fetched : value);
+                    UpnpRenderer config = (UpnpRenderer) (!(fetched instanceof kotlin.Result.Failure) ? fetched : value);
                     if (config == null) {
-                        ProxyConfigCache.configs.remove((String) this.first);
+                        SsdpDiscovery.cache.remove((String) this.first);
                     } else {
-                        ProxyConfigCache.configs.put((String) this.first, config);
+                        SsdpDiscovery.cache.put((String) this.first, config);
                         // The observer is notified only when a config was stored, never on
                         // removal.
-                        ProxyConfigCache.observer.onConfig(config);
+                        SsdpDiscovery.handler.invoke(config);
                     }
                     return unit;
                 }
@@ -252,8 +249,8 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                             String title = ((VodUiState) vodState.getValue()).seriesDetailsTitle;
                             pair = new Pair("details", title);
                         } else {
-                            HomeSection section = ((HomeUiState) homeState.getValue()).section;
-                            HomeSection channelsSection = HomeSection.CANAIS;
+                            ChannelItem section = ((HomeUiState) homeState.getValue()).section;
+                            ChannelItem channelsSection = ChannelItem.CANAIS;
                             // The CANAIS section reports live_tv while a channel is playing and
                             // live_preview otherwise.
                             if (section == channelsSection && ((HomeUiState) homeState.getValue()).channelPlaying) {
@@ -270,19 +267,19 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                                 }
                                 Object detail = value != null ? value : empty;
                                 pair = new Pair("live_preview", detail);
-                            } else if (((HomeUiState) homeState.getValue()).section == HomeSection.JOGOS) {
+                            } else if (((HomeUiState) homeState.getValue()).section == ChannelItem.JOGOS) {
                                 pair = new Pair("games", "");
-                            } else if (((HomeUiState) homeState.getValue()).section == HomeSection.NOVIDADES) {
+                            } else if (((HomeUiState) homeState.getValue()).section == ChannelItem.NOVIDADES) {
                                 pair = new Pair("highlights", "");
-                            } else if (((HomeUiState) homeState.getValue()).section == HomeSection.FILMES) {
+                            } else if (((HomeUiState) homeState.getValue()).section == ChannelItem.FILMES) {
                                 pair = new Pair("movies", "");
-                            } else if (((HomeUiState) homeState.getValue()).section == HomeSection.SERIES) {
+                            } else if (((HomeUiState) homeState.getValue()).section == ChannelItem.SERIES) {
                                 pair = new Pair("series", "");
-                            } else if (((HomeUiState) homeState.getValue()).section == HomeSection.KIDS) {
+                            } else if (((HomeUiState) homeState.getValue()).section == ChannelItem.KIDS) {
                                 pair = new Pair("kids", "");
-                            } else if (((HomeUiState) homeState.getValue()).section == HomeSection.ANIME) {
+                            } else if (((HomeUiState) homeState.getValue()).section == ChannelItem.ANIME) {
                                 pair = new Pair("anime", "");
-                            } else if (((HomeUiState) homeState.getValue()).section == HomeSection.EXPLORAR) {
+                            } else if (((HomeUiState) homeState.getValue()).section == ChannelItem.EXPLORAR) {
                                 pair = new Pair("explore", "");
                             } else {
                                 // Sections not listed above, including any added later, are
