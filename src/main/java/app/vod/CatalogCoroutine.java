@@ -174,7 +174,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                 }
             case 1:
                 {
-                    // Loads the proxy config for the key and caches it, or drops the cached one on failure
+                    // Reads the UPnP renderer described at the location and caches it under the key (USN), or drops the cached one on failure
                     Unit unit = Unit.INSTANCE;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     c8.e.P(result);
