@@ -141,6 +141,11 @@ public abstract class ComposeUtilsKt {
       }
    }
 
+   /** R8's string-concat outline: prefix followed by the number. */
+   public static String prefixLong(long value, String prefix) {
+      return prefix + value;
+   }
+
    public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
       builder.append(prefix);
       builder.append(value);
