@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ArtworkActionTask implements Function0 {
     public final int kind;
-    public final BrowseViewModel owner;
+    public final HomeViewModel owner;
     public final Object payload;
     public final boolean flag;
 
-    public ArtworkActionTask(BrowseViewModel browseViewModel, SliderArtwork sliderArtwork, boolean flag) {
+    public ArtworkActionTask(HomeViewModel browseViewModel, SliderArtwork sliderArtwork, boolean flag) {
         this.kind = 1;
         this.owner = browseViewModel;
         this.payload = sliderArtwork;
         this.flag = flag;
     }
 
-    public ArtworkActionTask(BrowseViewModel browseViewModel, boolean flag, HubTile2 hubTile2) {
+    public ArtworkActionTask(HomeViewModel browseViewModel, boolean flag, HubTile2 hubTile2) {
         this.kind = 2;
         this.owner = browseViewModel;
         this.flag = flag;
         this.payload = hubTile2;
     }
 
-    public ArtworkActionTask(boolean flag, BrowseViewModel browseViewModel, List list) {
+    public ArtworkActionTask(boolean flag, HomeViewModel browseViewModel, List list) {
         this.kind = 0;
         this.flag = flag;
         this.owner = browseViewModel;
@@ -44,7 +44,7 @@ public final class ArtworkActionTask implements Function0 {
             case 0: {
                 List list = (List) this.payload;
                 boolean flag = this.flag;
-                BrowseViewModel browseViewModel = this.owner;
+                HomeViewModel browseViewModel = this.owner;
                 if (flag) {
                     browseViewModel.openWorld();
                 } else {
@@ -56,7 +56,7 @@ public final class ArtworkActionTask implements Function0 {
             case 1: {
                 SliderArtwork sliderArtwork = (SliderArtwork) this.payload;
                 boolean flag = this.flag;
-                BrowseViewModel browseViewModel = this.owner;
+                HomeViewModel browseViewModel = this.owner;
                 // The flag chooses between loading details and opening the VOD entry; both get the
                 // same id, image and title.
                 if (flag) {

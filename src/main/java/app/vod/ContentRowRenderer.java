@@ -97,7 +97,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
      * Shortcut for the history grid. kind is fixed at 3, list holds one inner list of HistoryItem
      * per row, and uiState must hold a VodUiState.
      */
-    public ContentRowRenderer(ArrayList list, BrowseViewModel viewModel, StateHolder uiState) {
+    public ContentRowRenderer(ArrayList list, HomeViewModel viewModel, StateHolder uiState) {
         super(4);
         kind = 3;
         items = list;
@@ -472,7 +472,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    BrowseViewModel viewModel = (BrowseViewModel) owner;
+                    HomeViewModel viewModel = (HomeViewModel) owner;
                     StateHolder uiStateHolder = (StateHolder) state;
                     Integer zero = 0;
                     int dirty;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CountAction implements Function0 {
     public final int kind;           // 0 = selectCategory, other = setFocusIndex
-    public final BrowseViewModel owner;
+    public final HomeViewModel owner;
     public final List items;
 
-    public CountAction(BrowseViewModel browseViewModel, List list, int kind) {
+    public CountAction(HomeViewModel browseViewModel, List list, int kind) {
         this.kind = kind;
         this.owner = browseViewModel;
         this.items = list;

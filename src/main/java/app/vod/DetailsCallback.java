@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DetailsCallback implements Function0 {
     public final int kind;
-    public final BrowseViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public DetailsCallback(BrowseViewModel browseViewModel, int i) {
+    public DetailsCallback(HomeViewModel browseViewModel, int i) {
         this.kind = i;
         this.viewModel = browseViewModel;
     }
@@ -23,7 +23,7 @@ public final class DetailsCallback implements Function0 {
                 this.viewModel.dismiss();
                 break;
             case 1:
-                BrowseViewModel browseViewModel = this.viewModel;
+                HomeViewModel browseViewModel = this.viewModel;
                 lb.e0_2 mutableState = browseViewModel.state;
                 // Retries until g accepts the pair, rebuilding the copy from the latest value on
                 // each pass.
@@ -74,7 +74,7 @@ public final class DetailsCallback implements Function0 {
                 this.viewModel.nextItem();
                 break;
             case 11:
-                BrowseViewModel browseViewModel2 = this.viewModel;
+                HomeViewModel browseViewModel2 = this.viewModel;
                 lb.e0_2 mutableState2 = browseViewModel2.state;
                 while (true) {
                     Object value2 = mutableState2.getValue();
@@ -145,7 +145,7 @@ public final class DetailsCallback implements Function0 {
                 break;
             default:
                 // Any kind above 26, or below 0, lands here.
-                BrowseViewModel browseViewModel3 = this.viewModel;
+                HomeViewModel browseViewModel3 = this.viewModel;
                 lb.e0_2 mutableState3 = browseViewModel3.state;
                 while (true) {
                     Object value3 = mutableState3.getValue();

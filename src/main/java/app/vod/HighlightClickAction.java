@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HighlightClickAction implements Function0 {
    public final int mode;
-   public final BrowseViewModel $viewModel;
+   public final HomeViewModel $viewModel;
    public final Highlight $highlight;
 
-   public HighlightClickAction(BrowseViewModel viewModel, Highlight highlight, int mode) {
+   public HighlightClickAction(HomeViewModel viewModel, Highlight highlight, int mode) {
       this.mode = mode;
       this.$viewModel = viewModel;
       this.$highlight = highlight;

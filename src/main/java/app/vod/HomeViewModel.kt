@@ -114,7 +114,7 @@ open class HomeViewModel : ViewModel() {
     @JvmField var context: Context? = null
     var initialized: Boolean = false
     var loadJob: Job? = null
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
     @JvmField var lastRefreshMillis: Long = 0L
     var detailsJob: Job? = null
     var episodesJob: Job? = null
@@ -126,7 +126,7 @@ open class HomeViewModel : ViewModel() {
     var refreshJob: Job? = null
     var lastSearchTime: Long = 0L
     var scanJob: Job? = null
-    var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
 
     private val _state: lb.e0_2<HomeUiState> = lb.a(HomeUiState())
     @JvmField val state: lb.e0_2<HomeUiState> = _state
@@ -461,9 +461,12 @@ open class HomeViewModel : ViewModel() {
     val cards = MutableStateFlow<List<HubCard>>(emptyList())
     @Volatile
     var cache: Any? = null
-    @Volatile var loading = false
+    @Volatile @JvmField var loading = false
+
+    /** The same flag under the setter OnDisposeAction clears it by. */
+    fun setLoading(value: Boolean) { loading = value }
     var hubJob: Job? = null
-    var adultJob: Job? = null
+    @JvmField var adultJob: Job? = null
     /** The series row's category load (VodCategoryCollector replaces it). */
     @JvmField var episodeJob: ib.l1_2? = null
 

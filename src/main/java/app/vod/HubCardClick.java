@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HubCardClick implements Function0 {
     public final int kind;
-    public final BrowseViewModel owner;
+    public final HomeViewModel owner;
     public final HubCard card;
 
-    public HubCardClick(BrowseViewModel browseViewModel, HubCard hubCard, int kind) {
+    public HubCardClick(HomeViewModel browseViewModel, HubCard hubCard, int kind) {
         this.kind = kind;
         this.owner = browseViewModel;
         this.card = hubCard;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IndexedAction implements Function0 {
     public final int kind;           // 0 = selectCategory, 1 = setKidsWorldIndex, 2 = selectRow, 3 = selectEntry, other = store index in state
-    public final BrowseViewModel owner;
+    public final HomeViewModel owner;
     public final int index;
 
-    public IndexedAction(int index, int kind, BrowseViewModel browseViewModel) {
+    public IndexedAction(int index, int kind, HomeViewModel browseViewModel) {
         this.kind = kind;
         this.owner = browseViewModel;
         this.index = index;
@@ -22,7 +22,7 @@ public final class IndexedAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         int index = this.index;
-        BrowseViewModel browseViewModel = this.owner;
+        HomeViewModel browseViewModel = this.owner;
         switch (kind) {
             case 0:
                 browseViewModel.selectCategory(index);

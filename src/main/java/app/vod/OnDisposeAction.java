@@ -6,9 +6,9 @@ package app.vod;
  */
 public final class OnDisposeAction implements m0.e0_2 {
     public final int kind;
-    public final BrowseViewModel screen;
+    public final HomeViewModel screen;
 
-    public OnDisposeAction(BrowseViewModel browseViewModel, int kind) {
+    public OnDisposeAction(HomeViewModel browseViewModel, int kind) {
         this.kind = kind;
         this.screen = browseViewModel;
     }
@@ -23,7 +23,7 @@ public final class OnDisposeAction implements m0.e0_2 {
                 this.screen.player = null;
                 return;
             default:
-                BrowseViewModel browseViewModel = this.screen;
+                HomeViewModel browseViewModel = this.screen;
                 browseViewModel.setAutoplay(false);
                 browseViewModel.setTab2(0);
                 return;

@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class SaveCallback implements Function0 {
-    public final BrowseViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final boolean notify;
     public final HubTile draft;
     public final List tags;
 
-    public SaveCallback(BrowseViewModel browseViewModel, boolean z, HubTile hubTile, List list) {
+    public SaveCallback(HomeViewModel browseViewModel, boolean z, HubTile hubTile, List list) {
         this.viewModel = browseViewModel;
         this.notify = z;
         this.draft = hubTile;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdater implements Function1 {
     public final int kind;
-    public final BrowseViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public StateUpdater(BrowseViewModel browseViewModel, int i) {
+    public StateUpdater(HomeViewModel browseViewModel, int i) {
         this.kind = i;
         this.viewModel = browseViewModel;
     }
@@ -20,7 +20,7 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BrowseViewModel browseViewModel = this.viewModel;
+                HomeViewModel browseViewModel = this.viewModel;
                 int intValue = ((Number) obj).intValue();
                 lb.e0_2 mutableState = browseViewModel.state;
                 // Re-reads the state and rebuilds the copy on each pass, repeating until g accepts
@@ -46,7 +46,7 @@ public final class StateUpdater implements Function1 {
                     }
                 }
             case 1:
-                BrowseViewModel browseViewModel2 = this.viewModel;
+                HomeViewModel browseViewModel2 = this.viewModel;
                 int intValue2 = ((Number) obj).intValue();
                 lb.e0_2 mutableState2 = browseViewModel2.state;
                 while (true) {
@@ -68,7 +68,7 @@ public final class StateUpdater implements Function1 {
                     }
                 }
             case 2:
-                BrowseViewModel browseViewModel3 = this.viewModel;
+                HomeViewModel browseViewModel3 = this.viewModel;
                 int intValue3 = ((Number) obj).intValue();
                 lb.e0_2 mutableState3 = browseViewModel3.state;
                 while (true) {
@@ -99,14 +99,14 @@ public final class StateUpdater implements Function1 {
                 this.viewModel.selectPosition(((Number) obj).intValue() + 1);
                 break;
             case 5:
-                BrowseViewModel browseViewModel4 = this.viewModel;
+                HomeViewModel browseViewModel4 = this.viewModel;
                 ya.o_2.e((m0.f0_2) obj, "$this$DisposableEffect");
                 // Marks the screen active on entry. The returned OnDisposeAction kind 0 is the
                 // part that runs when the effect leaves.
                 browseViewModel4.setScreenActive(true);
                 return new OnDisposeAction(browseViewModel4, 0);
             case 6:
-                BrowseViewModel browseViewModel5 = this.viewModel;
+                HomeViewModel browseViewModel5 = this.viewModel;
                 int intValue4 = ((Number) obj).intValue();
                 lb.e0_2 mutableState4 = browseViewModel5.state;
                 // Skips the write when hubHeroIndex already holds the value, so repeated equal
@@ -132,7 +132,7 @@ public final class StateUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                BrowseViewModel browseViewModel6 = this.viewModel;
+                HomeViewModel browseViewModel6 = this.viewModel;
                 ya.o_2.e((m0.f0_2) obj, "$this$DisposableEffect");
                 // Unlike kind 5, nothing is set on entry; only the kind 2 dispose action is
                 // returned.

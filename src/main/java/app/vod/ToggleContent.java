@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ToggleContent implements xa.c_2 {
     public final int kind;
-    public final BrowseViewModel owner;
+    public final HomeViewModel owner;
     public final boolean flag;
     public final int changedFlags;
 
-    public ToggleContent(BrowseViewModel browseViewModel, boolean flag, int changedFlags, int kind) {
+    public ToggleContent(HomeViewModel browseViewModel, boolean flag, int changedFlags, int kind) {
         this.kind = kind;
         this.owner = browseViewModel;
         this.flag = flag;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelAction implements Function0 {
    public final int mode;
-   public final BrowseViewModel $viewModel;
+   public final HomeViewModel $viewModel;
 
-   public ViewModelAction(BrowseViewModel viewModel, int mode) {
+   public ViewModelAction(HomeViewModel viewModel, int mode) {
       this.mode = mode;
       this.$viewModel = viewModel;
    }
@@ -48,7 +48,7 @@ public final class ViewModelAction implements Function0 {
       // wins. The update puts empty holders in two collection fields; the masks keep all other
       // fields.
       case 7: {
-         BrowseViewModel viewModel = this.$viewModel;
+         HomeViewModel viewModel = this.$viewModel;
          Job2 job = viewModel.adultJob;
          if (job != null) {
             job.cancel(null);

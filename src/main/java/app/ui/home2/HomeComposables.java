@@ -883,7 +883,7 @@ public abstract class HomeComposables {
      * A header with the result count, then a list of searchResults split into rows of columns
      * items. A scroll effect is given resultsFocusIndex and focusInResults.
      */
-    public static final void ResultsList(BrowseViewModel browseViewModel, VodUiState state, Function1 onPlayLive,
+    public static final void ResultsList(app.vod.HomeViewModel browseViewModel, VodUiState state, Function1 onPlayLive,
             int columns, y0.l_2 modifier, m0.q_2 composer, int changed) {
         composer.a0(1735694092);
         int dirty = (composer.h(browseViewModel) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16);

@@ -14,7 +14,7 @@ public final class TitleContent implements xa.c_2 {
     public final String subtitle;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final app.vod.BrowseViewModel resultsViewModel;
+    public final app.vod.HomeViewModel resultsViewModel;
     public final app.vod.VodUiState resultsState;
     public final kotlin.jvm.functions.Function1 onPlayLive;
     public final int columns;
@@ -42,7 +42,7 @@ public final class TitleContent implements xa.c_2 {
         this.changed = flags;
     }
 
-    public TitleContent(app.vod.BrowseViewModel viewModel, app.vod.VodUiState state, kotlin.jvm.functions.Function1 onPlayLive,
+    public TitleContent(app.vod.HomeViewModel viewModel, app.vod.VodUiState state, kotlin.jvm.functions.Function1 onPlayLive,
             int columns, y0.l_2 modifier, int changed) {
         this.title = null;
         this.count = null;
