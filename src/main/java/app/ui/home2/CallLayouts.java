@@ -209,7 +209,7 @@ public abstract class CallLayouts {
     }
 
     public static final void HomeContent(HomeUiState uiState, LiveChannelsViewModel liveChannelsViewModel, MatchListViewModel matchListViewModel,
-            BrowseViewModel browseViewModel, z.r_2 layoutParams, xa.c_2 function2, m0.q_2 composer, int changed) {
+            app.vod.HomeViewModel browseViewModel, z.r_2 layoutParams, xa.c_2 function2, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(-851004148);
         // Each parameter has a 3-bit slot starting at bit 1: uiState 0xe, liveChannelsViewModel

@@ -488,7 +488,7 @@ public abstract class ChannelComposables {
     /**
      * Conteúdo da aba selecionada.
      */
-    public static final void TabContent(HomeUiState homeUiState, LiveChannelsViewModel liveChannelsViewModel, MatchListViewModel matchListViewModel, BrowseViewModel browseViewModel, LayoutParams contentModifier, VideoSlot videoSlot, Composer composer, int changed) {
+    public static final void TabContent(HomeUiState homeUiState, LiveChannelsViewModel liveChannelsViewModel, MatchListViewModel matchListViewModel, app.vod.HomeViewModel browseViewModel, LayoutParams contentModifier, VideoSlot videoSlot, Composer composer, int changed) {
         composer.startRestartGroup(-556328254);
         int dirty;
         // A slot the caller already filled is kept as is. Otherwise bit 3 of that slot (8, 0x40,
