@@ -26,12 +26,12 @@ public final class ToggleContent implements xa.c_2 {
         switch (this.kind) {
             case 0: {
                 int changedFlags = m0.r_2.Y(this.changedFlags | 1);
-                HomeSections.PrimarySection(this.owner, this.flag, composer, changedFlags);
+                HomeSections.MoviesSection(this.owner, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = m0.r_2.Y(this.changedFlags | 1);
-                HomeSections.SecondarySection(this.owner, this.flag, composer, changedFlags);
+                HomeSections.SeriesSection(this.owner, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
