@@ -114,7 +114,7 @@ open class HomeViewModel : ViewModel() {
     @JvmField var context: Context? = null
     var initialized: Boolean = false
     var loadJob: Job? = null
-    @JvmField var searchJob: Job? = null
+    @JvmField var searchJob: ib.r1_2? = null
     @JvmField var lastRefreshMillis: Long = 0L
     var detailsJob: Job? = null
     var episodesJob: Job? = null
@@ -466,7 +466,7 @@ open class HomeViewModel : ViewModel() {
     /** The same flag under the setter OnDisposeAction clears it by. */
     fun setLoading(value: Boolean) { loading = value }
     var hubJob: Job? = null
-    @JvmField var adultJob: Job? = null
+    @JvmField var adultJob: ib.r1_2? = null
     /** The series row's category load (VodCategoryCollector replaces it). */
     @JvmField var episodeJob: ib.l1_2? = null
 
@@ -2279,7 +2279,7 @@ open class HomeViewModel : ViewModel() {
         // Optimistically move focus to the neighboring row
         state.update { it.copy(categoryRowsRow = newIdx, categoryRowsCol = it.categoryRowsCol.coerceAtMost(newSize)) }
 
-        adultJob = viewModelScope.launch(Dispatchers.Default) {
+        adultJob = ib.r1_2(viewModelScope.launch(Dispatchers.Default) {
             val filtered = items
             state.update {
                 // The launch reads newIdx against the current category list, so it leaves state
@@ -2290,7 +2290,7 @@ open class HomeViewModel : ViewModel() {
                 val maxCol = (filteredList?.size ?: 0)
                 it.copy(categoryRowsItems = filtered, categoryRowsCol = it.categoryRowsCol.coerceAtMost(maxCol))
             }
-        }
+        })
     }
 
     fun loadVodItems() {
@@ -2610,9 +2610,9 @@ open class HomeViewModel : ViewModel() {
                 }
             // Cancels any previous load so only one job writes the state.
             adultJob?.cancel()
-            adultJob = viewModelScope.launch(Dispatchers.Default) {
+            adultJob = ib.r1_2(viewModelScope.launch(Dispatchers.Default) {
                 token.loadContentSmart(isSeries, currentCategories, this@HomeViewModel)
-            }
+            })
         }else {
 
             // Falls back to the tile label when no category matches the key.
@@ -2920,7 +2920,7 @@ open class HomeViewModel : ViewModel() {
             _uiState.update { it.copy(searchResults = emptyList(), searchFocusIndex = 0, searchSyncing = false) }
             return
         }
-        searchJob = viewModelScope.launch { search(value.trim()) }
+        searchJob = ib.r1_2(viewModelScope.launch { search(value.trim()) })
     }
 
     fun stepFilter(delta: Int) {
