@@ -28,9 +28,10 @@ public final class MathUtils {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
-    /** Kotlin's until: start up to end, end excluded (empty when end is Int.MIN_VALUE), as the progression db.e. */
+    /** Kotlin's until (start up to end, end excluded), as the progression db.e. */
     public static db.e until(int start, int end) {
-        return end <= Integer.MIN_VALUE ? new db.e(1, 0, 1) : new db.e(start, end - 1, 1);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
+        return new db.e(range.getFirst(), range.getLast(), 1);
     }
 
     /** until, as StreamFilter names it. */
