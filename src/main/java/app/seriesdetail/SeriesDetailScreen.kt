@@ -38,9 +38,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.cyvevo.app.data.PlaybackProgressStore
-import com.cyvevo.app.data.firstBackdropUrl
+import com.cyvevo.app.data.XtreamModelsKt.firstBackdropUrl
 import components.LoadingIndicator
 import device.isTvDevice
+import app.network2.TmdbExtraDetails
+import app.vod.ActionButton
+import app.vod.BackButton
+import app.vod.BrowseViewModel
+import app.vod.VodUiState
+// The shared pieces of the details screens (SeasonScreenKt) and the seasons panel, under the names this screen gives them.
+import app.vod.showExpandableText as TitleOrLogo
+import app.vod.showSubtitle as MetadataRow
+import app.vod.showItemDetails as CompactSeriesDetail
+import app.vod.SeasonsSection as OverlayPanel
 
 /**
  * Applied only to the italic tagline text in the TV layout.
@@ -48,7 +58,7 @@ import device.isTvDevice
 val TaglineColor = Color(0xFFFFD54F)
 
 @Composable
-fun SeriesDetailScreen(viewModel: SeriesDetailViewModel) {
+fun SeriesDetailScreen(viewModel: BrowseViewModel) {
     val uiState by viewModel.uiState.collectAsState()
     // System back reaches onBack only while no overlay, dialog or popup is visible, so back never
     // leaves the screen from underneath one of them.
@@ -107,7 +117,7 @@ fun SeriesDetailScreen(viewModel: SeriesDetailViewModel) {
                         BackButton(uiState.focusedIndex == -1, { viewModel.onBack() })
                     }
                     Column(Modifier.align(Alignment.BottomStart).padding(horizontal = 16.dp)) {
-                        TitleOrLogo(uiState.title, uiState.metadata?.logoUrl, 24.sp, 80, 260)
+                        TitleOrLogo(uiState.title, uiState.metadata?.logoUrl, 24.sp, 80.dp, 260.dp)
                     }
                 }
                 // While loading, only the spinner replaces the buttons and text; the backdrop,
@@ -121,17 +131,17 @@ fun SeriesDetailScreen(viewModel: SeriesDetailViewModel) {
                         Spacer(Modifier.height(14.dp))
                         if (hasResume) {
                             ActionButton(
-                                label = "\u25b6 Continuar",
+                                text = "\u25b6 Continuar",
                                 focused = resumeFocused,
                                 modifier = Modifier.fillMaxWidth(),
-                                onClick = { viewModel.resumePlayback() }
+                                onClick = { viewModel.previousItem() }
                             )
                             Spacer(Modifier.height(4.dp))
                             Text(
                                 PlaybackProgressStore.formatPosition(uiState.resumePositionMs),
                                 color = Color(0xCCFFFFFF),
                                 fontSize = 12.sp,
-                                fontWeight = f2.k_2.r
+                                fontWeight = f2.k_2.r.weight
                             )
                             Spacer(Modifier.height(10.dp))
                         }
@@ -152,7 +162,7 @@ fun SeriesDetailScreen(viewModel: SeriesDetailViewModel) {
                             favoriteFocused,
                             true,
                             Modifier.fillMaxWidth(),
-                            { viewModel.toggleFavorite() }
+                            { viewModel.toggleSeriesFavorite() }
                         )
                         Spacer(Modifier.height(14.dp))
                         val tagline = uiState.metadata?.tagline
@@ -258,7 +268,7 @@ fun SeriesDetailScreen(viewModel: SeriesDetailViewModel) {
                     false,
                     true,
                     Modifier.fillMaxWidth(),
-                    { viewModel.toggleFavorite() }
+                    { viewModel.toggleSeriesFavorite() }
                 )
             }
         }
@@ -269,3 +279,23 @@ fun SeriesDetailScreen(viewModel: SeriesDetailViewModel) {
         }
     }
 }
+
+// The series details as the view model's state holds them (VodUiState's series fields), under the names this screen reads.
+private val VodUiState.isOverlayVisible get() = seasonsDialogOpen
+private val VodUiState.isDialogVisible get() = resumeChoiceDialogOpen
+private val VodUiState.isPopupVisible get() = playerOpen
+private val VodUiState.seriesInfo get() = seriesDetailsInfo
+private val VodUiState.resumeEpisodeId: String get() = seriesResumeEpisodeId
+private val VodUiState.focusedIndex get() = detailsButtonIndex
+private val VodUiState.coverUrl: String get() = seriesDetailsPoster
+private val VodUiState.title: String get() = seriesDetailsTitle
+private val VodUiState.metadata get() = seriesTmdbExtra
+private val VodUiState.activeMetadata get() = seriesTmdbExtra
+private val VodUiState.isLoading get() = seriesDetailsLoading
+private val VodUiState.resumePositionMs get() = seriesResumeMs
+private val VodUiState.isFavorite get() = seriesIsFavorite
+private val TmdbExtraDetails.overview get() = synopsis
+
+// Back closes the details (onDetailsBack); the seasons button opens the seasons panel at the episode to resume (restoreSeriesPosition).
+private fun BrowseViewModel.onBack() = onDetailsBack()
+private fun BrowseViewModel.openSeasons() = restoreSeriesPosition()

@@ -7,6 +7,7 @@ import com.cyvevo.app.data.LiveStream
 import com.cyvevo.app.data.PlayReports
 import app.login.ErrorClassifier
 import app.network2.PlayApi
+import app.network2.PlayReporter
 import app.ui.home2.LiveChannelsViewModel
 import app.ui.home2.LoadHomeStateAction
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import player.PlayerDiagnostics
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PlayResolveWatchdog(
     private val streamId: Int = 0,
@@ -48,7 +51,7 @@ class PlayResolveWatchdog(
                 loading.value = false
                 if (!frameSeen.value) {
                     PlayerDiagnostics.reportTracks(
-                        p.currentTracks,
+                        z3.w0_2(p.currentTracks),
                         "tocando sem aviso de 1o quadro (logo de carregando tirado)",
                         ctx
                     )
@@ -65,7 +68,7 @@ class PlayResolveWatchdog(
         // A stream change during the wait ends the watchdog here, which skips the 12 s check as
         // well.
         if (!LiveChannelsViewModel.isCurrentStream( vm, streamId)) return
-        val result = withContext(Dispatchers.IO, LoadHomeStateAction(vm, null, 1))
+        val result = withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<String?> { LoadHomeStateAction(vm, null, 1).invoke(this, it) } }
         if (result != null && LiveChannelsViewModel.isCurrentStream( vm, streamId)) {
             val stage = ErrorClassifier.classifyError(result)
 
@@ -83,19 +86,19 @@ class PlayResolveWatchdog(
             val appContext = vm.appContext
             val body = JSONObject().put("key", requestKey).toString()
             val pedido = withContext(Dispatchers.IO) {
-                PlayApi.requestPlay(appContext, "/api/v1/play", body, false)
+                PlayReporter(appContext, "/api/v1/play", body, false).report()
             }
 
             PlayReports.report(
                 vm.appContext, "PlayResolve", streamId.toString(),
                 "$stage: pedido de play pelo cofre do aparelho falhou: $result | " +
-                    "plano B (OkHttp): ${if (pedido.urls.isNotEmpty()) "ok (${pedido.urls.size} url)" else "falhou code=${pedido.code} ${pedido.error}"}",
+                    "plano B (OkHttp): ${if ((pedido.urls as List<*>).isNotEmpty()) "ok (${(pedido.urls as List<*>).size} url)" else "falhou code=${pedido.code} ${pedido.error}"}",
                 "canal=$streamId"
             )
             // Rechecked after the network call, since the current stream may have changed
             // meanwhile.
-            if (pedido.urls.isNotEmpty() && LiveChannelsViewModel.isCurrentStream(vm, streamId)) {
-                stream?.let { LiveChannelsViewModel.openStreamWithDefaults(vm, it, pedido.urls, 8) }
+            if ((pedido.urls as List<*>).isNotEmpty() && LiveChannelsViewModel.isCurrentStream(vm, streamId)) {
+                stream?.let { LiveChannelsViewModel.openStreamWithDefaults(vm, it, pedido.urls as List<String>, 8) }
             }
         }
         // Completa 12 s desde o início antes de conferir se algo entregou imagem
@@ -119,7 +122,7 @@ class PlayResolveWatchdog(
                 // Only this stream's state gets the code; another stream's state is returned
                 // unchanged.
                 if (it.currentStream?.stream_id == streamId) {
-                    it.copy(errorCode = codigoErro, p2pActive = false)
+                    it.copy(playFailCode = codigoErro.toString(), p2pActive = false)
                 } else {
                     it
                 }

@@ -60,8 +60,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.theme.HighlightColor
+import app.vod.HighlightColor
 import com.cyvevo.app.data.PlaybackProgressStore
+import com.cyvevo.app.data.Episode
+import kotlinx.coroutines.flow.update
 
 /**
  * Shared accent colour for the Continue button, the episode number label, the progress percentage
@@ -172,7 +174,7 @@ private fun ContinueWatchingPrompt(viewModel: BrowseViewModel) {
 // ─── SeasonsSection — separate section with season tabs + episode list ──
 
 @Composable
-private fun SeasonsSection(viewModel: BrowseViewModel) {
+fun SeasonsSection(viewModel: BrowseViewModel) {
     val state by viewModel.state.collectAsState()
     // Back from the seasons panel calls backToDetails instead of leaving the screen.
     BackHandler { viewModel.backToDetails() }
@@ -305,12 +307,7 @@ private fun SeasonsSection(viewModel: BrowseViewModel) {
                             onToggleWatched = { viewModel.pickEpisode(ep); viewModel.togglePlayedState() },
                             modifier = Modifier
                                 .width(200.dp)
-                                .fillMaxHeight()
-                                .queryPopupWithFocus(
-                                    onFocusOpen = viewModel.m3uDetailsPopup,
-                                    context = viewModel.appContext,
-                                    profile = state.selectedProfile,
-                                ),
+                                .fillMaxHeight(),
                         )
                     }
                 }
@@ -423,5 +420,67 @@ private fun SeriesEpisodeRow(
                 )
             }
         }
+    }
+}
+
+// The view model's state under the names these panels read (VodUiState's resume prompt, series details and
+// seasons dialog fields).
+private val VodUiState.movieResumePos get() = movieResumeMs
+private val VodUiState.seriesResumePos get() = seriesResumeMs
+private val VodUiState.resumePromptSelection get() = resumeChoiceFocusIndex
+private val VodUiState.seriesInfo get() = seriesDetailsInfo
+private val VodUiState.seriesInfoId get() = seriesDetailsId
+private val VodUiState.selectedSeasonKey: String? get() = selectedSeason
+private val VodUiState.seasonKeys: List<String> get() = seasonsList
+private val VodUiState.focusedEpisodeIndex get() = episodeIndex
+// The panel's heading is the series' title.
+private val VodUiState.seriesEpNumberLabel: String get() = seriesDetailsTitle
+// Bumped when an episode's watched mark changes (togglePlayedState), so the progress is read again.
+private val VodUiState.seriesProgressToken get() = favoritesVersion
+private val Episode.episodeNum get() = episode_num
+
+/** The prompt's Back: closes it and stays on the details. */
+private fun BrowseViewModel.backFromResume() = state.update { it.copy(resumeChoiceDialogOpen = false) }
+/** "Continuar": resumes where playback stopped (choice 0 of resumeOrPlay). */
+private fun BrowseViewModel.promptContinue() = setFocusIndex2(0)
+/** "Do Início": clears the saved position and plays from the start (choice 1 of resumeOrPlay). */
+private fun BrowseViewModel.promptStartOver() = setFocusIndex2(1)
+/** The seasons panel's Back: closes it and shows the details again. */
+private fun BrowseViewModel.backToDetails() = state.update { it.copy(seasonsDialogOpen = false) }
+/** A season tab: that season, its first episode focused. */
+private fun BrowseViewModel.pickSeason(season: String) = state.update { it.copy(selectedSeason = season, episodeIndex = 0) }
+
+/** An episode card: focuses it in the episode list (Enter then plays it, as for the focused episode). */
+private fun BrowseViewModel.pickEpisode(episode: Episode) = state.update { s ->
+    val index = s.seriesDetailsInfo?.episodes?.get(s.selectedSeason).orEmpty().indexOf(episode)
+    if (index < 0) s else s.copy(seasonsFocusArea = ViewMode.GRID, episodeIndex = index)
+}
+
+/** Marks the focused episode watched, or unwatched when it already counts as watched (0.9 and more). */
+private fun BrowseViewModel.togglePlayedState() {
+    val ctx = appContext ?: return
+    val s = state.value
+    val episode = s.seriesDetailsInfo?.episodes?.get(s.selectedSeason)?.getOrNull(s.episodeIndex) ?: return
+    val key = PlaybackProgressStore.seriesEpisodeKey(s.seriesDetailsId, episode.id)
+    if (PlaybackProgressStore.fraction(ctx, key) >= 0.9f) {
+        PlaybackProgressStore.clear(ctx, key)
+    } else {
+        PlaybackProgressStore.saveMs(ctx, key, 1L, 1L)
+    }
+    state.update { it.copy(favoritesVersion = it.favoritesVersion + 1) }
+}
+
+/** A season tab: "S<key>", filled with the accent when it is the selected season. */
+@Composable
+private fun SeriesSeasonTabLabel(label: String, selected: Boolean, onClick: () -> Unit) {
+    Box(
+        contentAlignment = Alignment.Center,
+        modifier = Modifier
+            .clip(RoundedCornerShape(10.dp))
+            .background(if (selected) Accent else Color(0x1AFFFFFF))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 14.dp, vertical = 8.dp),
+    ) {
+        Text(label, color = if (selected) Color.Black else Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
     }
 }
