@@ -74,7 +74,7 @@ private val Accent = Color(0xFFFFD54F)
 // ─── ContinueWatchingPrompt — cinematic glass card ───────────────────────
 
 @Composable
-private fun ContinueWatchingPrompt(viewModel: BrowseViewModel) {
+fun ContinueWatchingPrompt(viewModel: BrowseViewModel) {
     // collectAsState recomposes the prompt whenever the view model emits a new state.
     val state by viewModel.state.collectAsState()
     // While the prompt is in composition, Back calls backFromResume instead of the default back
