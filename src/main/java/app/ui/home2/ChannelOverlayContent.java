@@ -174,7 +174,7 @@ public final class ChannelOverlayContent implements xa.d_2 {
         boolean controlsFocused = uiState.controlsFocused;
         // The P2P status and its 12-wide spacer appear only while p2pActive is set.
         if (p2pActive) {
-            home2.ChannelComposables.P2pStatusRow(uiState.p2pPeers, uiState.p2pRatio, composer, 0);
+            ChannelComposables.P2pStatusRow(uiState.p2pPeers, uiState.p2pRatio, composer, 0);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, 12));
         }
         composer.s(false);

@@ -37,7 +37,7 @@ public final class ChannelOverlayLambda implements xa.c_2 {
                 ((Integer) obj2).intValue();
                 // dirty | 1 always sets the lowest bit before the value is passed on.
                 int changed = m0.r_2.Y(this.dirty | 1);
-                home2.ChannelComposables.ChannelInfo(this.state, this.viewModel, moveFocus, this.modifier, composer, changed);
+                ChannelComposables.ChannelInfo(this.state, this.viewModel, moveFocus, this.modifier, composer, changed);
                 break;
             }
             default: {

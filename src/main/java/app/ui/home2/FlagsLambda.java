@@ -48,7 +48,7 @@ public final class FlagsLambda implements Function2 {
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                home2.ChannelComposables.ChannelHeader(state, viewModel, composer, updatedFlags);
+                ChannelComposables.ChannelHeader(state, viewModel, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -24,7 +24,7 @@ public final class IntPairLambda implements Function2 {
         changed.getClass();
         // Passes just the force bit, so none of the caller's change flags carry over.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        home2.ChannelComposables.P2pStatusRow(this.first, this.second, composer, i);
+        ChannelComposables.P2pStatusRow(this.first, this.second, composer, i);
         return Unit.INSTANCE;
     }
 }
