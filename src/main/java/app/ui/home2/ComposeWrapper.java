@@ -44,11 +44,11 @@ public final class ComposeWrapper implements xa.c_2 {
     public Object invoke(Object composer, Object changedValue) {
         switch (this.flags) {
             case 0:
-                m0.q_2 composerObj = (m0.q_2) composer;
+                runtime.UiComposer composerObj = (runtime.UiComposer) composer;
                 ((Integer) changedValue).intValue();
                 // Sets the lowest bit, so changed 2 becomes 3.
                 int mod = m0.r_2.Y(this.changed | 1);
-                CallLayouts.homeContent(
+                ChannelComposables.HomeScreen(
                         this.state,
                         this.viewModel,
                         this.item,
@@ -63,7 +63,7 @@ public final class ComposeWrapper implements xa.c_2 {
                 m0.q_2 composerObj1 = (m0.q_2) composer;
                 ((Integer) changedValue).intValue();
                 int mod1 = m0.r_2.Y(this.changed | 1);
-                CallLayouts.TabContent(
+                ChannelComposables.TabContent(
                         this.state,
                         this.viewModel,
                         this.item,

@@ -43,7 +43,7 @@ public final class FilterInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        Composer $composer = (Composer) obj;
+        m0.q_2 $composer = (m0.q_2) obj;
         ((Integer) flags).getClass();
         // The changed flags come from a fixed constant. The flags argument is only type-checked.
         int $changed = ComposeHelpers.updateChangedFlags(1572865);

@@ -149,7 +149,7 @@ public abstract class HomeComposables {
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(y0.i.m, 14));
             // An empty history shows only the hint text. The centered box below exists only in
             // this branch.
-            if (((VodUiState) uiState.getValue()).history.isEmpty()) {
+            if (((VodUiState) uiState.getValue()).historyItems.isEmpty()) {
                 composer.Z(665630369);
                 y0.l_2 emptyBoxModifier = androidx.compose.foundation.layout.a_2.g(1.0F);
                 y0.d_2 center = y0.a_2.q;
@@ -194,7 +194,7 @@ public abstract class HomeComposables {
                 m0.r_2.g(focusIndex, composer, effect);
                 // Splits the history into rows of five, using the same call that splits the keypad
                 // into rows of six in SearchContent.
-                ArrayList historyRows = ka.m_2.f0(((VodUiState) uiState.getValue()).history, 5);
+                ArrayList historyRows = ka.m_2.f0(((VodUiState) uiState.getValue()).historyItems, 5);
                 composer.Z(1822623791);
                 // The list content is rebuilt when the row list, uiState or the view model
                 // changes. Otherwise the stored ScreenEffectLambda is reused.
@@ -441,7 +441,7 @@ public abstract class HomeComposables {
                     querySize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122832);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(emptyModifier, padding));
             // On-screen keyboard, six keys per row
-            ArrayList keyRows = ka.m_2.f0(HomeConstants.searchKeys, 6);
+            ArrayList keyRows = ka.m_2.f0(HomeConstants.searchCharacters, 6);
             composer.Z(-367287244);
             int rowCount = keyRows.size();
             int position = 0;
@@ -496,7 +496,7 @@ public abstract class HomeComposables {
                     int selected;
                     // Keypad focus and result focus are exclusive: while focusInResults is true,
                     // no key is marked.
-                    if (!state.focusInResults && state.selectedKeyIndex == index) {
+                    if (!state.searchInResults && state.searchKeyIndex == index) {
                         selected = 1;
                     } else {
                         selected = 0;
@@ -544,7 +544,7 @@ public abstract class HomeComposables {
             composer.Z(-367234917);
             // The refresh notice sits under the keypad and shows only while catalogRefreshing is
             // set.
-            if (state.catalogRefreshing) {
+            if (state.searchSyncing) {
                 k0.k0_2.b("Atualizando catálogo completo...", null, m2.h_2.o(emptyModifier, 8, composer, 2583691263L),
                         ab.a_2.q(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             }
@@ -929,8 +929,8 @@ public abstract class HomeComposables {
                     composer, 200064, 0, 131026);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(y0.i.m, 10));
             z.r_2 listState = z.t_2.a(composer);
-            Integer focusIndex = state.resultsFocusIndex;
-            Boolean searchInResults = state.focusInResults;
+            Integer focusIndex = state.searchFocusIndex;
+            Boolean searchInResults = state.searchInResults;
             composer.Z(26070841);
             int stateBits = dirtyAll & 0x70;
             // composer.h is asked about state only when its slot does not already read 32.

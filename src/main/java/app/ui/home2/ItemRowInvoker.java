@@ -38,7 +38,7 @@ public final class ItemRowInvoker implements xa.c_2 {
         // The integer argument is ignored, and the stored changed bits get their low bit set
         // before they are passed on.
         int changedFlags = m0.r_2.Y(this.changedBits | 1);
-        CallLayouts.ActionButton(this.title, this.enabled, this.selected, this.checked, this.onClick, this.onLongClick, this.modifier, composer, changedFlags, this.defaultBits);
+        ChannelComposables.ActionButton(this.title, this.enabled, this.selected, this.checked, this.onClick, this.onLongClick, (uicore.Modifier2) this.modifier, composer, changedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PlayerOverlayInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer $composer = (Composer) obj;
+                m0.q_2 $composer = (m0.q_2) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags are always derived from the constant 1, and the flags argument
                 // is only type-checked.
@@ -42,7 +42,7 @@ public final class PlayerOverlayInvoker implements Function2 {
                 ChannelComposables.durationBar(this.startX, this.startY, this.scaleX, this.scaleY, this.index, $composer, $changed);
                 return Unit.INSTANCE;
         }
-        Composer $composer2 = (Composer) obj;
+        m0.q_2 $composer2 = (m0.q_2) obj;
         ((Integer) obj2).getClass();
         int $changed2 = ComposeHelpers.updateChangedFlags(1);
         ChannelComposables.durationBar(this.startX, this.startY, this.scaleX, this.scaleY, this.index, $composer2, $changed2);

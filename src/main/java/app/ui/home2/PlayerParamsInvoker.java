@@ -29,7 +29,7 @@ public final class PlayerParamsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        Composer $composer = (Composer) obj;
+        m0.q_2 $composer = (m0.q_2) obj;
         ((Integer) flags).getClass();
         // The changed flags always come from a fixed constant.
         int $changed = ComposeHelpers.updateChangedFlags(3073);
