@@ -68,4 +68,16 @@ object a_2 {
     /** Icons.Filled.Settings */
     @JvmStatic
     fun P(): i1.e = Icons.settings
+
+    /** Kotlin's until, as the progression db.e (app.singleton.MathUtils.until does the work) */
+    @JvmStatic
+    fun p0(start: Int, end: Int): db.e = app.singleton.MathUtils.until(start, end)
+
+    /** Kotlin's IntProgression.step, as the progression db.e */
+    @JvmStatic
+    fun m0(progression: db.e, step: Int): db.e = (progression step step).let { db.e(it.first, it.last, it.step) }
+
+    /** resolveDefaults(style, direction) with the direction under its R8 name m2.l_2 */
+    @JvmStatic
+    fun d0(style: a2.a0_2, layoutDirection: m2.l_2) = d0(style, layoutDirection.direction)
 }
