@@ -44,10 +44,8 @@ import node.ComposeSetter;
 import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeSetter;
 import paths.VectorPathBuilder;
-import scopes.LayoutParams;
 import shapes.CornerShape;
 import shapes.CornerShapes;
-import slots.VideoSlot;
 import strings.StringUtils;
 import ui.keypad.Colors;
 import uicore.Alignment2;
@@ -76,7 +74,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.media2.x0_2;
-import app.network.StateHolder;
 import app.singleton.MathUtils;
 import app.vod.HubSections;
 import app.vod.HubTile;
@@ -95,7 +92,6 @@ import input.KeyCodeMapper;
 import java.util.Map;
 import keys.Color2;
 import lang.EqualityUtils;
-import app.ui.content.ComposableContent;
 import app.ui.games.ComposeUtilsKt;
 import borders.BorderModifiers;
 import catalog.CatalogIcon;
@@ -105,7 +101,6 @@ import com.cyvevo.app.data.RadioStation;
 import drawing.ResourcePainter;
 import extra.ExtraIcon;
 import fonts.TextWeight;
-import geometry.CornerRadii;
 import graphics.ColorValues;
 import graphics.Shapes;
 import graphics.UiShape;
@@ -123,7 +118,6 @@ import measure.LayoutPolicy;
 import measure.ScaleModes;
 import messages.MessagesIcon;
 import net.gwcore.a02.R;
-import node.ModifierElement;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -153,10 +147,7 @@ import uicore.EmptyModifier;
 import uicore.UiModifier;
 import util.Checks;
 import app.callbacks.ForwardingCallback;
-import app.epg.EpgUiKt;
 import app.gestures.TapGestureHandler;
-import app.ui.actions.ChoiceButtonRestart;
-import app.ui.actions.ExitDialogRestart;
 import app.ui.actions.SwipeGestureHandler;
 import app.ui.common.UiHelpersKt;
 import java.util.Collection;
@@ -409,7 +400,7 @@ public abstract class ChannelComposables {
             if (reminderChanged != 0 || remembered == ComposerCompanion.Empty) {
                 // Uses the device's default locale and time zone in 24-hour form, so a start at
                 // 21:05 local time shows "21:05".
-                remembered = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(reminder.startAtMillis));
+                remembered = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(reminder.startMillis));
                 composer.updateRememberedValue(remembered);
             }
             String time = (String) remembered;
@@ -467,7 +458,7 @@ public abstract class ChannelComposables {
                 ComposerUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.startContent(composer, columnContent, composer, zero, 2058660585);
-            String title = reminder.programTitle;
+            String title = reminder.title;
             // A blank title falls back to "seu programa", and a blank channel to "Canal".
             Text.text("\ud83d\udd14 Vai come\u00e7ar: " + String.valueOf(StringUtils.isBlank(title) ? "seu programa" : title), null,
                     graphics.Color2.white, ClipModifiers.sp(18), null, FontWeights.emphasis, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 200064, 3120,
@@ -578,7 +569,7 @@ public abstract class ChannelComposables {
                     break;
                 case 6:
                     composer.startReplaceableGroup(-1386735662);
-                    HomeScreensKt.libraryScreen(browseViewModel, composer, dirty >> 9 & 0xe | 8);
+                    app.vod.AnimeScreenKt.animeShowcase((BrowseViewModel) browseViewModel, composer, dirty >> 9 & 0xe | 8);
                     composer.endReplaceableGroup(false);
                     break;
                 case 7:
@@ -1162,8 +1153,8 @@ public abstract class ChannelComposables {
      * key.
      */
     public static final boolean handleKey(KeyEvent event, BrowseViewModel viewModel, LiveChannelsViewModel liveVm, ChannelItem section) {
-        StateHolder state = viewModel.state;
-        StateHolder cardsState = viewModel.cardsState;
+        lb.e0_2 state = viewModel.state;
+        lb.e0_2 cardsState = viewModel.cardsState;
         // The flags are read once from cardsState, but several Enter branches re-read state so
         // they act on the value current at that moment. Keep track of which holder each read uses
         // before moving one.
@@ -1423,7 +1414,7 @@ public abstract class ChannelComposables {
                     // Enter only plays when focus is on the episode grid. If the info, the episode
                     // map, the season's list or the indexed episode is missing, the key is still
                     // consumed and nothing happens.
-                    if (currentState2.seasonsFocusArea == app.vod.FocusArea.GRID) {
+                    if (currentState2.seasonsFocusArea == app.vod.ViewMode.GRID) {
                         SeriesInfoResponse info = currentState2.seriesDetailsInfo;
                         if (info != null) {
                             Map<String, List<Episode>> episodeMap = info.getEpisodes();
@@ -1973,7 +1964,7 @@ public abstract class ChannelComposables {
             composer.startReplaceableGroup(-331221344);
             // The games tab uses its own background drawable. Every other tab shares bg_main.
             int backgroundRes = selectedTab == ChannelItem.JOGOS ? R.drawable.bg_games_brazil_flag : R.drawable.bg_main;
-            CornerRadii cornerRadii = (CornerRadii) LocalChannelScreenState.getValue();
+            d1.d_2 cornerRadii = (d1.d_2) LocalChannelScreenState.getValue();
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             // The same 14 dp value serves as the corner radius of the clip and as the width of the
             // spacers around the radio pill and the clock.
@@ -2002,7 +1993,7 @@ public abstract class ChannelComposables {
             UiModifier backgroundClip = liveOnChannels != 0 && backgroundShape != null
                     ? ClipModifiers.clip(modifier, backgroundShape) : modifier;
             ImageViews.image(IconResources.painterResource(backgroundRes, composer), null,
-                    ComposeUtilsKt.combine((ModifierElement) androidx.compose.foundation.layout.a_2.g(1.0F), backgroundClip),
+                    ComposeUtilsKt.andThen(androidx.compose.foundation.layout.a_2.g(1.0F), (y0.l_2) backgroundClip),
                     null, ScaleModes.backgroundScale, 0.5F, null, composer, 221232, 72);
             composer.startReplaceableGroup(-1534681762);
             if (compact) {
@@ -2120,13 +2111,13 @@ public abstract class ChannelComposables {
                     }
                     Function0 onClose = (Function0) closeValue;
                     composer.end(false);
-                    RadioPill(radioLabel, radioPaused, pillFocused, radioPillCloseFocused, onToggle, onClose, null,
+                    ActionButton(radioLabel, radioPaused, pillFocused, radioPillCloseFocused, onToggle, onClose, null,
                             composer, 0, 64);
                 }
                 composer.end(false);
                 // This spacer takes the remaining width, which pushes the clock and the icon
                 // buttons to the end of the row.
-                ExpandableCardHelper.spacer(composer, ComposeUtilsKt.fill(1.0F));
+                ExpandableCardHelper.spacer(composer, ComposeUtilsKt.weight(1.0F));
                 composer.startReplaceableGroup(-12354260);
                 composer.startReplaceableGroup(-826967045);
                 // The formatter is created once per composition slot using the default locale at
@@ -2175,7 +2166,7 @@ public abstract class ChannelComposables {
                 }
                 Function0 onShortcut = (Function0) shortcutValue;
                 composer.end(false);
-                HeaderIconButton(shortcutIcon, shortcutSelected, false, false, onShortcut, composer, 0, 12);
+                CallLayouts.ReloadIndicator(shortcutIcon, shortcutSelected, false, false, onShortcut, composer, 0, 12);
                 // Header icon buttons are separated by a 6 dp gap. The adult button's gap is added
                 // only when that button is shown.
                 float gap = 6;
@@ -2195,7 +2186,7 @@ public abstract class ChannelComposables {
                 composer.end(false);
                 // catalogRefreshing is passed to the refresh button so its look can follow the
                 // ongoing refresh.
-                HeaderIconButton(refreshIcon, refreshSelected, false, catalogRefreshing, onRefresh, composer, 0, 4);
+                CallLayouts.ReloadIndicator(refreshIcon, refreshSelected, false, catalogRefreshing, onRefresh, composer, 0, 4);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, gap));
                 IconPainter catalogIcon = CatalogIcon.get();
                 boolean catalogSelected = headerFocused != 0 && headerIndex == 2;
@@ -2215,7 +2206,7 @@ public abstract class ChannelComposables {
                 }
                 Function0 onCatalog = (Function0) catalogValue;
                 composer.end(false);
-                HeaderIconButton(catalogIcon, catalogSelected, false, false, onCatalog, composer, 0, 12);
+                CallLayouts.ReloadIndicator(catalogIcon, catalogSelected, false, false, onCatalog, composer, 0, 12);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, gap));
                 IconPainter libraryIcon = LibraryIcon.get();
                 boolean librarySelected = headerFocused != 0 && headerIndex == 3;
@@ -2229,7 +2220,7 @@ public abstract class ChannelComposables {
                 }
                 Function0 onLibrary = (Function0) libraryValue;
                 composer.end(false);
-                HeaderIconButton(libraryIcon, librarySelected, false, false, onLibrary, composer, 0, 12);
+                CallLayouts.ReloadIndicator(libraryIcon, librarySelected, false, false, onLibrary, composer, 0, 12);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, gap));
                 IconPainter messagesIcon = MessagesIcon.get();
                 boolean messagesSelected = headerFocused != 0 && headerIndex == 4;
@@ -2246,7 +2237,7 @@ public abstract class ChannelComposables {
                 composer.end(false);
                 // Only the messages button receives the unread flag. All other header buttons pass
                 // false.
-                HeaderIconButton(messagesIcon, messagesSelected, messageUnread, false, onMessages, composer, 0, 8);
+                CallLayouts.ReloadIndicator(messagesIcon, messagesSelected, messageUnread, false, onMessages, composer, 0, 8);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, gap));
                 IconPainter systemIcon = SystemIcon.get();
                 boolean systemSelected = headerFocused != 0 && headerIndex == 5;
@@ -2261,7 +2252,7 @@ public abstract class ChannelComposables {
                 }
                 Function0 onSystem = (Function0) systemValue;
                 composer.end(false);
-                HeaderIconButton(systemIcon, systemSelected, false, false, onSystem, composer, 0, 12);
+                CallLayouts.ReloadIndicator(systemIcon, systemSelected, false, false, onSystem, composer, 0, 12);
                 ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.x(modifier, gap));
                 IconPainter extraIcon = ExtraIcon.get();
                 boolean extraSelected = headerFocused != 0 && headerIndex == 6;
@@ -2275,7 +2266,7 @@ public abstract class ChannelComposables {
                 }
                 Function0 onExtra = (Function0) extraValue;
                 composer.end(false);
-                HeaderIconButton(extraIcon, extraSelected, false, false, onExtra, composer, 0, 12);
+                CallLayouts.ReloadIndicator(extraIcon, extraSelected, false, false, onExtra, composer, 0, 12);
                 composer.startReplaceableGroup(-413041720);
                 // The adult button is only shown while the feature is enabled
                 if ((Boolean) adultEnabled.getValue()) {
@@ -2367,7 +2358,7 @@ public abstract class ChannelComposables {
                     composer.end(false);
                     UiModifier tabContentModifier = androidx.compose.foundation.layout.a_2.r(
                             androidx.compose.foundation.a_2.f(7, onTabClick, tabModifier, false), 10, 4);
-                    UiModifier tabBoxModifier = ComposeUtilsKt.fill(1.0F);
+                    UiModifier tabBoxModifier = ComposeUtilsKt.weight(1.0F);
                     BoxAlignment center = Alignments.center;
                     composer.startReplaceableGroup(733328855);
                     LayoutPolicy tabPolicy = BoxLayout.boxPolicy(center, false, composer);
@@ -2405,7 +2396,7 @@ public abstract class ChannelComposables {
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1937411787);
-                        TabLabel(category.label, selected, tabContentModifier, composer, 0);
+                        CallLayouts.StyledText(category.label, selected, tabContentModifier, composer, 0);
                         composer.end(false);
                     }
                     LayoutHelpers.endGroups(composer, false, true, false, false);
@@ -2415,7 +2406,7 @@ public abstract class ChannelComposables {
                 LayoutHelpers.endGroups(composer, false, false, true, false);
                 composer.end(false);
                 UiModifier contentModifier = androidx.compose.foundation.layout.a_2.q(
-                        ComposeUtilsKt.fill(modifier, 1.0F), 24);
+                        ComposeUtilsKt.applyWeight(modifier, 1.0F), 24);
                 composer.startReplaceableGroup(733328855);
                 LayoutPolicy contentPolicy = BoxLayout.boxPolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -2487,7 +2478,7 @@ public abstract class ChannelComposables {
             Object slotsValue = composer.P();
             m0.r0_2 empty = m0.l_2.a;
             if (slotsInvalid || slotsValue == empty) {
-                slotsValue = EpgUiKt.buildSlots(now, programs);
+                slotsValue = UiHelpersKt.buildEpgSlots(now, programs);
                 composer.k0(slotsValue);
             }
             Iterable slots = (List) slotsValue;
@@ -2517,7 +2508,7 @@ public abstract class ChannelComposables {
             if (focusedSlotStart == null) {
                 focusedIndex = -1;
             } else {
-                focusedIndex = EpgUiKt.findSlotIndex(focusedSlotStart, visibleSlots);
+                focusedIndex = UiHelpersKt.findSlotIndex(focusedSlotStart, visibleSlots);
             }
             y0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.x(y0.i.m, rowHeight), 1.0F);
@@ -2576,7 +2567,7 @@ public abstract class ChannelComposables {
                     durationMinutes = 1;
                 }
                 String title = slot.title;
-                boolean live = slot.live;
+                boolean live = slot.isNow;
                 boolean focused = index == focusedIndex;
                 boolean reminded;
                 // Reminder keys use the form channelId + "@" + unclamped slot start, for example
@@ -2596,8 +2587,8 @@ public abstract class ChannelComposables {
                     EpgProgram program = (EpgProgram) ka.m_2.x0(slot.programs);
                     String parsed;
                     if (program != null) {
-                        Regex descriptionPattern = EventTextFormat.pattern;
-                        parsed = UiHelpersKt.parseEventText(program.getDescription()).text;
+                        Regex descriptionPattern = ProgramInfo.htmlTagRegex;
+                        parsed = ReminderUtils.parseEventText(program.getDescription()).episode;
                     } else {
                         parsed = null;
                     }
@@ -2907,7 +2898,7 @@ public abstract class ChannelComposables {
                     m2.h_2.z(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 m2.h_2.F(composer, loadingContent, composer, zero, 2058660585);
-                EpgUiKt.LoadingIndicator(null, 0.0F, "Abrindo canal...", composer, 384, 3);
+                UiHelpersKt.LoadingIndicator(null, 0.0F, "Abrindo canal...", composer, 384, 3);
                 m2.h_2.G(composer, false, true, false, false);
             }
             composer.s(false);
@@ -3054,11 +3045,11 @@ public abstract class ChannelComposables {
                 y0.l_2 videoModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.i(y0.i.m, 1.0f), 1.7777778f);
                 // ($dirty >> 3) & 896 moves onLoadError's slot down into the third parameter slot.
                 // For example, 2048 becomes 256. The state and vm slots pass through unshifted.
-                drawChannelVideo(state, vm, onLoadError, videoModifier, $composer, (($dirty >> 3) & 896) | 3144 | ($dirty & 112) | ($dirty & 14));
-                drawChannelDetails(state, vm, $composer, ($dirty & 14) | 72 | ($dirty & 112));
+                ChannelInfo(state, vm, onLoadError, videoModifier, $composer, (($dirty >> 3) & 896) | 3144 | ($dirty & 112) | ($dirty & 14));
+                ChannelHeader(state, vm, $composer, ($dirty & 14) | 72 | ($dirty & 112));
                 app.ui.common.ExpandableCardHelper.spacer($composer, androidx.compose.foundation.layout.a_2.l(y0.i.m, 10));
                 y0.l_2 filterModifier = androidx.compose.foundation.layout.a_2.i(y0.i.m, 1.0f);
-                CallLayouts.ChannelBrowserContent(state, vm, listState, ComposeUtilsKt.weight(filterModifier, 1.0f), $composer, ($dirty & 896) | 72 | ($dirty & 112) | ($dirty & 14));
+                CallLayouts.ChannelBrowserContent(state, vm, listState, ComposeUtilsKt.applyWeight(filterModifier, 1.0f), $composer, ($dirty & 896) | 72 | ($dirty & 112) | ($dirty & 14));
                 m2.h_2.G($composer, false, true, false, false);
                 $composer.s(false);
                 m0.n1_2 endRestartGroup = $composer.w();
@@ -3120,8 +3111,8 @@ public abstract class ChannelComposables {
                 y0.l_2 videoModifier2 = androidx.compose.foundation.layout.a_2.i(y0.i.m, 1.0f);
                 // The video takes weight 1 in the column, so the details sit below it and the
                 // video absorbs the remaining height.
-                drawChannelVideo(state, vm, onLoadError, ComposeUtilsKt.weight(videoModifier2, 1.0f), $composer, ($dirty & 112) | 72 | ($dirty & 14) | (($dirty >> 3) & 896));
-                drawChannelDetails(state, vm, $composer, ($dirty & 112) | 72 | ($dirty & 14));
+                ChannelInfo(state, vm, onLoadError, ComposeUtilsKt.applyWeight(videoModifier2, 1.0f), $composer, ($dirty & 112) | 72 | ($dirty & 14) | (($dirty >> 3) & 896));
+                ChannelHeader(state, vm, $composer, ($dirty & 112) | 72 | ($dirty & 14));
                 // Two closes are needed here: the first ends the inner column and the second ends
                 // the row.
                 m2.h_2.G($composer, false, true, false, false);
@@ -3337,7 +3328,7 @@ public abstract class ChannelComposables {
             m2.h_2.F(composer, rowContent, composer, zero, 2058660585);
             composer.Z(-1178844791);
             // Category column on the left, unless the state hides it
-            if (!uiState.hideCategories) {
+            if (!uiState.overlayChannelsOnly) {
                 // With the 12 spacer, the column takes 302 on TV and 332 elsewhere before the
                 // content starts.
                 float listWidth = isTv ? 290 : 320;
@@ -3346,12 +3337,12 @@ public abstract class ChannelComposables {
                         1.0F);
                 float spacing = 12;
                 float verticalPadding;
-                CategorySection(uiState, viewModel, isTv, androidx.compose.foundation.layout.a_2.u(columnModifier, spacing, verticalPadding = 16, 0.0F, verticalPadding, 4), composer,
+                CallLayouts.CategorySection(uiState, viewModel, isTv, androidx.compose.foundation.layout.a_2.u(columnModifier, spacing, verticalPadding = 16, 0.0F, verticalPadding, 4), composer,
                         dirty2 & 0xe | 0x48 | dirty2 & 0x70);
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(empty, spacing));
             }
             composer.s(false);
-            y0.l_2 contentModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.e(ComposeUtilsKt.fillWidth(1.0F),
+            y0.l_2 contentModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.e(ComposeUtilsKt.weight(1.0F),
                     1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
             composer.Z(-483455358);
             r1.g0_2 columnPolicy = y.q_2.a(y.g_2.c, y0.a_2.y, composer);
@@ -3372,7 +3363,7 @@ public abstract class ChannelComposables {
             }
             m2.h_2.F(composer, columnContent, composer, zero, 2058660585);
             // Same forwarding as for CategorySection, plus layout's field (bits 7–9).
-            ChannelStreamCard(uiState, viewModel, layout, composer, dirty2 & 0xe | 0x48 | dirty2 & 0x70 | dirty2 & 0x380);
+            CallLayouts.ChannelBrowserContent(uiState, viewModel, layout, y0.i.m, composer, dirty2 & 0xe | 0x48 | dirty2 & 0x70 | dirty2 & 0x380);
             m2.h_2.G(composer, false, true, false, false);
             m2.h_2.G(composer, false, true, false, false);
         }
@@ -3380,7 +3371,7 @@ public abstract class ChannelComposables {
         if (restartScope != null) {
             // The lambda receives the caller's flags, not dirty2, so the bits computed above are
             // derived again on any later use.
-            restartScope.d = new ChannelBrowserLambda(uiState, viewModel, layout, flags, 0);
+            restartScope.d = new ConditionalLambda(uiState, viewModel, layout, flags, 0);
         }
     }
 
@@ -3533,11 +3524,11 @@ public abstract class ChannelComposables {
         if ((dirty & 0x493) == 1170 && composer.F()) {
             composer.U();
         } else {
-            ChannelTab tab = uiState.selectedTab;
-            boolean isPlayingChannel = uiState.isPlayingChannel;
-            String playingUrl = uiState.playingUrl;
+            ChannelItem tab = uiState.selectedTab;
+            boolean isPlayingChannel = uiState.liveChannelUnavailable;
+            String playingUrl = uiState.playbackUrl;
             String errorMessage = uiState.errorMessage;
-            boolean isPlayerTab = tab == ChannelTab.PLAYER;
+            boolean isPlayerTab = tab == ChannelItem.CANAIS;
             float cornerRadius = 14;
             d0.e topCorners = d0.f_2.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
             y0.l_2 empty = y0.i.m;
@@ -3590,7 +3581,7 @@ public abstract class ChannelComposables {
             ctaContent.invoke(composer, dirty >> 6 & 0xe);
             composer.Z(34021978);
             // Loading indicator while nothing plays and no error is shown
-            if (uiState.isLoading && !isPlayingChannel && errorMessage.length() == 0) {
+            if (uiState.loading && !isPlayingChannel && errorMessage.length() == 0) {
                 y0.l_2 overlayModifier = androidx.compose.foundation.layout.b_2.a.b();
                 y0.d_2 center = y0.a_2.q;
                 composer.Z(733328855);
@@ -3611,7 +3602,7 @@ public abstract class ChannelComposables {
                     m2.h_2.z(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
                 m2.h_2.F(composer, overlayContent, composer, zero, 2058660585);
-                t4.v_2.j(null, 40, null, composer, 48, 5);
+                UiHelpersKt.LoadingIndicator(null, 40, null, composer, 48, 5);
                 m2.h_2.G(composer, false, true, false, false);
             }
             composer.s(false);
@@ -3628,6 +3619,25 @@ public abstract class ChannelComposables {
         if (restartScope != null) {
             restartScope.d = new ChannelOverlayLambda(uiState, viewModel, ctaContent, modifier, flags, 0);
         }
+    }
+
+    /**
+     * The channel cell of a guide row (ChannelPanelKt draws it with the real composer): name and
+     * favourite star, the programme on air and its progress, the next one when showNext is set.
+     */
+    public static final void ChannelPanel(LiveStream stream, String title, EpgProgram current, EpgProgram next,
+            long nowMillis, boolean selected, boolean focused, boolean favorite, Function0 onClick, m2.e width,
+            boolean large, boolean showNext, Composer composer, int changed, int defaults) {
+        ChannelPanelKt.ChannelPanelCell(stream, title, current, next, nowMillis, selected, focused, favorite, onClick,
+                width.m, large, showNext, app.media2.Composer.unwrap(composer), changed);
+    }
+
+    /**
+     * The channel's error over the video box: the message, or, when it is empty, that the channel is
+     * unavailable (ChannelErrorKt draws it with the real composer).
+     */
+    public static final void ChannelError(String message, m0.q_2 composer, int changed) {
+        ChannelErrorKt.ChannelErrorMessage(message, app.media2.Composer.unwrap(composer), changed);
     }
 
     public static final void ChannelHeader(HomeUiState uiState, LiveChannelsViewModel viewModel, m0.q_2 composer, int flags) {
@@ -3728,12 +3738,12 @@ public abstract class ChannelComposables {
             long textColor = e1.s_2.c;
             f2.k_2 fontWeight = f2.k_2.r;
             long fontSize = ab.a_2.q(20);
-            k0.k0_2.b(title, ComposeUtilsKt.fillWidth(1.0F), textColor, fontSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120,
+            k0.k0_2.b(title, ComposeUtilsKt.weight(1.0F), textColor, fontSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120,
                     120784);
             composer.Z(-730886875);
             // The 32-size action is shown only when externalAction is set. Its factory is rebuilt
             // when context, uiState or viewModel changes.
-            if (uiState.externalAction != null) {
+            if (uiState.castLiveUrl != null) {
                 y0.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.v(empty, 32);
                 composer.Z(-730881568);
                 boolean changed = composer.h(context) | ((dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.h(uiState))
@@ -3749,7 +3759,7 @@ public abstract class ChannelComposables {
             }
             m2.h_2.G(composer, false, false, true, false);
             composer.s(false);
-            ChannelControls(uiState, viewModel, composer, dirty2 & 0xe | 0x48 | dirty2 & 0x70);
+            CallLayouts.ChannelEpgRow(uiState, viewModel, composer, dirty2 & 0xe | 0x48 | dirty2 & 0x70);
         }
         m0.n1_2 restartScope = composer.w();
         if (restartScope != null) {

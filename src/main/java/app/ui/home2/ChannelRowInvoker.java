@@ -6,7 +6,6 @@ import com.cyvevo.app.data.LiveStream;
 import app.media2.ComposeHelpers;
 import app.media2.Composer;
 import functions.Function2;
-import menu.MenuState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class ChannelRowInvoker implements Function2 {
     public final boolean showLogo;
     public final boolean focused;
     public final Function0 onClick;
-    public final MenuState menuState;
+    public final m2.e menuState;
     public final boolean active;
     public final boolean muted;
     public final int bits;
@@ -35,7 +34,7 @@ public final class ChannelRowInvoker implements Function2 {
      * Arguments are stored by position, not by name: stream, title, current program, next program,
      * time, then the three flags, the click handler, menu state, active and muted.
      */
-    public ChannelRowInvoker(LiveStream stream, String curProgram, EpgProgram nextProgram, EpgProgram logoUrl, long showCategoryName, boolean showLogo, boolean onClick, boolean onFocus, Function0 modifier, MenuState menuState, boolean icon, boolean muted, int argbValue, int defaults) {
+    public ChannelRowInvoker(LiveStream stream, String curProgram, EpgProgram nextProgram, EpgProgram logoUrl, long showCategoryName, boolean showLogo, boolean onClick, boolean onFocus, Function0 modifier, m2.e menuState, boolean icon, boolean muted, int argbValue, int defaults) {
         this.stream = stream;
         this.streamTitle = curProgram;
         this.currentProgram = nextProgram;
@@ -59,7 +58,7 @@ public final class ChannelRowInvoker implements Function2 {
         // The low bit is forced on before the flags are updated. For example, bits 0x10 becomes
         // 0x11. defaults is passed through unchanged.
         int $changed = ComposeHelpers.updateChangedFlags(bits | 1);
-        CallLayouts.ChannelPanel(stream, streamTitle, currentProgram, nextProgram, timeMillis, showEpg, showLogo, focused, onClick, menuState, active, muted, $composer, $changed, defaults);
+        ChannelComposables.ChannelPanel(stream, streamTitle, currentProgram, nextProgram, timeMillis, showEpg, showLogo, focused, onClick, menuState, active, muted, $composer, $changed, defaults);
         return Unit.INSTANCE;
     }
 }

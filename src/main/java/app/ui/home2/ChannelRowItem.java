@@ -205,7 +205,7 @@ public final class ChannelRowItem extends Lambda implements xa.e {
             boolean highlighted = this.highlighted;
             // highlighted and its negation are passed as two flags, so those two arguments are
             // always opposite.
-            CallLayouts.ChannelPanel(stream, str, shownProgram, nextProgram, panelNowMillis, isSelected, isFocused, isFavorite, onClickAction, height, highlighted, !highlighted, $composer, 0, 0);
+            ChannelComposables.ChannelPanel(stream, str, shownProgram, nextProgram, panelNowMillis, isSelected, isFocused, isFavorite, onClickAction, height, highlighted, !highlighted, $composer, 0, 0);
             long windowStartMillis = state.epgWindowStartMillis;
             long timelineNowMillis = ((Number) stateHolder.getValue()).longValue();
             // Only the focused row gets a cursor, and only while EPG focus is active; every other

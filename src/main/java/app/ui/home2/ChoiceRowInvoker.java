@@ -41,7 +41,7 @@ public final class ChoiceRowInvoker implements xa.c_2 {
                 // As in ItemRowInvoker, the integer argument is ignored, and the low bit is set on
                 // the stored changed bits.
                 int changedFlags = m0.r_2.Y(this.changedBits | 1);
-                CallLayouts.ReloadIndicator((i1.e) this.modifier, this.enabled, this.selected, this.checked, this.onClick, composer, changedFlags, this.defaultBits);
+                CallLayouts.ReloadIndicator((painter.Painter) this.modifier, this.enabled, this.selected, this.checked, this.onClick, composer, changedFlags, this.defaultBits);
                 break;
             default:
                 m0.q_2 composer2 = (m0.q_2) obj;
