@@ -3629,7 +3629,7 @@ public abstract class ChannelComposables {
             long nowMillis, boolean selected, boolean focused, boolean favorite, Function0 onClick, m2.e width,
             boolean large, boolean showNext, Composer composer, int changed, int defaults) {
         ChannelPanelKt.ChannelPanelCell(stream, title, current, next, nowMillis, selected, focused, favorite, onClick,
-                width.m, large, showNext, app.media2.Composer.unwrap(composer), changed);
+                width.m, large, showNext, app.media2.Composer.unwrap(composer), changed, 0);
     }
 
     /**
