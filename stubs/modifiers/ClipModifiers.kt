@@ -1,4 +1,4 @@
-// ui-unit's sp/TextUnit, ui's clip, kotlin's lazy, and two cached icons under the name modifiers.ClipModifiers.
+// ui-unit's sp/TextUnit, ui's clip, kotlin's lazy and map set, and two cached icons under the name modifiers.ClipModifiers.
 package modifiers
 
 object ClipModifiers {
@@ -30,4 +30,10 @@ object ClipModifiers {
     /** lazy(initializer) */
     @JvmStatic
     fun lazyOf(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
+
+    /** map[key] = value (kotlin's MutableMap.set, as R8 outlined it) */
+    @JvmStatic
+    fun putEntry(map: MutableMap<Any?, Any?>, key: Any?, value: Any?) {
+        map[key] = value
+    }
 }

@@ -2396,7 +2396,7 @@ public abstract class ChannelComposables {
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1937411787);
-                        CallLayouts.StyledText(category.label, selected, tabContentModifier, composer, 0);
+                        CallLayouts.StyledText(category.label, selected, (uikit.Modifier) tabContentModifier, composer, 0);
                         composer.end(false);
                     }
                     LayoutHelpers.endGroups(composer, false, true, false, false);

@@ -14,7 +14,6 @@ import collectionutils.EmptyLists;
 import collectionutils.ListUtils;
 import collectionutils.MapUtils;
 import modifiers.ClipModifiers;
-import values.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,16 +89,16 @@ public final class ChannelGroupsProvider implements Function0 {
                 return ChannelAutoGroups.INSTANCE.build(this.state.categories);
             }
             default: {
-                ValueHolder rowsState = this.state.overlayRows;
+                List rowsState = (List) new ChannelGroupsProvider(this.state, 1).invoke();
                 Number selectedId = this.state.openCollectionId;
                 Iterable categories = this.state.categories;
                 ChannelCollection collection;
-                // The open collection id is looked up in overlayRows. An id with no match leaves
+                // The open collection id is looked up in the collections (kind 1). An id with no match leaves
                 // collection null, which leads to the top-level list.
                 if (selectedId != null) {
                     int id = selectedId.intValue();
                     collection = null;
-                    Iterator iterator = ((List) rowsState.getValue()).iterator();
+                    Iterator iterator = rowsState.iterator();
                     while (iterator.hasNext()) {
                         ChannelCollection candidate = (ChannelCollection) iterator.next();
                         if (candidate.getId() == id) {
@@ -156,7 +155,7 @@ public final class ChannelGroupsProvider implements Function0 {
                     ArrayList rowsList = ArrayUtils.arrayListOf(new ChannelListItem[]{new FixedItem("Favoritos ⭐", "-1"), new FixedItem("Todos os canais", null)});
                     HashMap collectionByCategory = new HashMap();
                     // Builds an index from category id to the collection that lists it.
-                    for (Object element : (List) rowsState.getValue()) {
+                    for (Object element : rowsState) {
                         ChannelCollection owner = (ChannelCollection) element;
                         Iterator<String> iterator = owner.getCategoryIds().iterator();
                         while (iterator.hasNext()) {
