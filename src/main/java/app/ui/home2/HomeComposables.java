@@ -42,6 +42,9 @@ public abstract class HomeComposables {
 
     public static final int ZERO_INDEX = 0;
 
+    /** The same constant, under the name ScrollToCurrentAction reads it by (a read R8 left behind). */
+    public static final int STABILITY = ZERO_INDEX;
+
     /**
      * Fill color of the search field in SearchContent.
      */
