@@ -89,6 +89,8 @@ import window.WindowHelper;
 
 public final class HomeActivity extends m_2 {
     public static final int DEFAULT_MODE = 0;
+    /** The same stable marker under the name the login redirect reads. */
+    public static final int DEFAULT_VALUE = DEFAULT_MODE;
     public boolean created;
     public final c_2 fragmentController;
     public final v_2 lifecycleRegistry;
@@ -487,7 +489,7 @@ public final class HomeActivity extends m_2 {
             } while (!uiState.g(current,
                     HomeUiState.copy((HomeUiState) current, null, null, null, null, null, false, false, null, null, 0, 0, 0, null, false, false,
                     false, null, null, false, null, false, null, false, 0, 0, null, false, 0, false, false, null, false,
-                    false, null, 0, 0, null, false, 0L, false, ReminderStore.INSTANCE.getReminderKeys(mainViewModel.appContext), null, 0L, 0, false, null, false, null,
+                    false, null, 0, 0, null, false, 0L, false, null, ReminderStore.INSTANCE.getReminderKeys(mainViewModel.appContext), 0L, 0, false, null, false, null,
                     false, 0, null, 0, false, null, false, false, false, null, null, null, null, false, 0, null, null,
                     null, false, null, null, null, -1, -513, 63)));
             c0_2.r(l0_2.j(mainViewModel), null, new StartupSyncJob(mainViewModel, null, 5), 3);
@@ -550,7 +552,7 @@ public final class HomeActivity extends m_2 {
         // they do not outlive this activity.
         PlayerView2.release();
         PlayerView2.container = null;
-        StreamProxy.release();
+        StreamProxy.stop();
         StreamProxy.overlay = null;
         // Session cleanup runs only when the activity is finishing, not when it is destroyed to be
         // recreated. It runs only once because active is cleared first.
@@ -678,7 +680,7 @@ public final class HomeActivity extends m_2 {
         if (exoPlayerImpl2 != null) {
             exoPlayerImpl2.u0();
         }
-        StreamProxy.release();
+        StreamProxy.stop();
         PresenceReporter presenceReporter = PresenceReporter.INSTANCE;
         presenceReporter.setOnUnlinked(null);
         presenceReporter.goOffline();
