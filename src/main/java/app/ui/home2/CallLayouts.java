@@ -38,12 +38,12 @@ import checks.Intrinsics;
 import clipping.ClipModifiers;
 import com.cyvevo.app.data.SessionStore;
 import com.cyvevo.app.ui.renewal.AccountProfileActivity;
-import fonts.FontFamilyResolver;
+import androidx.compose.ui.text.font.FontFamily;
 import lambdas.ComposableLambdas;
 import locals.CompositionLocalKeys;
 import material.Text;
-import metrics.DensityScope;
-import metrics.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import nodes.ComposeSetter;
 import results.ResultUtils;
 import textlayout.TextResolver;
@@ -68,7 +68,7 @@ import app.layout.Arrangement;
 import app.layout.ColumnLayout;
 import app.layout.HorizontalArrangement;
 import app.layout.RowLayout;
-import app.lazy.LayoutParams;
+import lazy.LayoutParams;
 import app.material.TextWidgets;
 import app.media2.ComposeHelpers;
 import app.media2.CompositionLocals;
@@ -675,17 +675,17 @@ public abstract class CallLayouts {
         }
     }
 
-    public static final void StyledText(String text, boolean isTitle, Modifier modifier, Composer $composer, int $changed) {
+    public static final void SectionTab(String text, boolean isTitle, y0.l_2 modifier, Composer $composer, int $changed) {
         Composer composer;
-        Modifier it;
+        y0.l_2 it;
         $composer.startRestartGroup(556028783);
         // Per-argument bits: text 4/2, isTitle 32/16, modifier 256/128 (changed/unchanged); 147
         // masks the unchanged bits plus bit 1, and 146 means all three unchanged.
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(isTitle) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if (($dirty & 147) != 146 || !$composer.getSkipping()) {
             $composer.startReplaceableGroup(1538166871);
-            FontFamilyResolver density = (FontFamilyResolver) $composer.consume(CompositionLocalKeys.LocalFontFamilyResolver);
-            DensityScope target$iv$iv = (DensityScope) $composer.consume(CompositionLocalKeys.LocalDensity);
+            FontFamily.Resolver density = (FontFamily.Resolver) $composer.consume(CompositionLocalKeys.LocalFontFamilyResolver);
+            Density target$iv$iv = (Density) $composer.consume(CompositionLocalKeys.LocalDensity);
             LayoutDirection layoutDir = (LayoutDirection) $composer.consume(CompositionLocalKeys.LocalLayoutDirection);
             Object[] keys$iv = {density, target$iv$iv, layoutDir, 8};
             $composer.startReplaceableGroup(-568225417);
@@ -706,8 +706,8 @@ public abstract class CallLayouts {
             TextResolver textMeasurer = (TextResolver) it$iv3;
             $composer.end(false);
             long lineHeight = ClipModifiers.em(0.5);
-            Modifier it2 = modifier;
-            fonts.FontWeight fontWeight = isTitle ? fonts.FontWeight.BOLD : fonts.FontWeight.REGULAR;
+            y0.l_2 it2 = modifier;
+            f2.k_2 fontWeight = isTitle ? fonts.FontWeight.BOLD : fonts.FontWeight.REGULAR;
             // Shifting by 6 moves the modifier's bits into the first-argument slot, e.g. 256 >> 6
             // = 4 (changed), 128 >> 6 = 2 (unchanged).
             UiHelpersKt.box(it2, uikit.Alignment.CENTER, ComposableLambdas.composableLambda($composer, -1107562683, new BoxContentFunction(textMeasurer, text, fontWeight, lineHeight, isTitle)), $composer, ($dirty >> 6 & 14) | 3120, 4);
@@ -763,7 +763,7 @@ public abstract class CallLayouts {
             Object effect = composer.P();
             m0.r0_2 empty = m0.l_2.a;
             if (effectInvalid || effect == empty) {
-                effect = new ScrollEffect(listState, uiState, null, 0);
+                effect = new ChannelRefreshJob(listState, uiState, null, 0);
                 composer.k0(effect);
             }
             xa.c_2 effectBlock = (xa.c_2) effect;
@@ -943,7 +943,7 @@ public abstract class CallLayouts {
             int maxLines = selected ? 1 : 2;
             y0.l_2 weightModifier = ComposeUtilsKt.weight(1.0F);
             y0.l_2 marqueeModifier = selected ? androidx.compose.foundation.b_2.a(base, 62) : base;
-            k0.k0_2.b(text, ComposeUtilsKt.combine((t1.n0_2) weightModifier, marqueeModifier), white, fontSize, null, fontWeight, null, 0L, null, 0L, maxLines, false, 1, 0, null,
+            k0.k0_2.b(text, ComposeUtilsKt.andThen(weightModifier, marqueeModifier), white, fontSize, null, fontWeight, null, 0L, null, 0L, maxLines, false, 1, 0, null,
                     composer, dirtyAll & 0xe | 0x180, 3072, 120784);
             composer.Z(-1353309550);
             if (showArrow) {
@@ -1078,7 +1078,7 @@ public abstract class CallLayouts {
             composer.end(false);
             StateHolder2 nowState = ComposeHelpers.produceState(nowMillis, composer, ticker);
             UiHelpersKt.ContentBox(androidx.compose.foundation.layout.a_2.g(1.0F), null,
-                    app.lambdas.ComposableLambdas.composableLambda(composer, -899350629, new TileCategory(isTv, logoMaxDp, homeState, viewModel, nowState, params)),
+                    app.lambdas.ComposableLambdas.composableLambda(composer, -899350629, new ChannelScreenLayout(isTv, logoMaxDp, homeState, viewModel, nowState, (z.r_2) params)),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1087,7 +1087,7 @@ public abstract class CallLayouts {
         // flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpenResult(homeState, viewModel, params, changed, 1);
+            scope.block = new ConditionalLambda(homeState, viewModel, params, changed, 1);
         }
     }
 
@@ -1176,7 +1176,7 @@ public abstract class CallLayouts {
                 boxBg = BrushFactory.gradient(14, ArrayUtils.listOf(new Color2[]{top, new Color2(bottomColor)}));
             }
             float cornerRadius = 8;
-            app.modifier.Modifier box = androidx.compose.foundation.a_2.a(sized, boxBg, CornerShapes.rounded(cornerRadius), 4);
+            app.modifier.Modifier box = androidx.compose.foundation.a_2.a(sized, (androidx.compose.ui.graphics.Brush) boxBg, CornerShapes.rounded(cornerRadius), 4);
             BorderSpec border;
             // A focused tile gets a 3-wide white stroke. Every other tile gets a 1-wide stroke
             // whose color depends on isActive.
@@ -1305,18 +1305,18 @@ public abstract class CallLayouts {
             // unparseable text falls back to an all-null result, so year, detail and cast are
             // simply left out.
             if (changed2 || rememberedInfo == empty) {
-                Regex2 parsedEventInfo = null;
+                ProgramInfo parsedEventInfo = null;
                 if (currentProg != null) {
-                    Regex pattern = Regex2.pattern;
+                    Regex pattern = ProgramInfo.titlePattern;
                     parsedEventInfo = ReminderUtils.parseEventText(currentProg.getDescription());
                 }
                 if (parsedEventInfo == null) {
-                    parsedEventInfo = new Regex2(null, null, null, null);
+                    parsedEventInfo = new ProgramInfo(null, null, null, null);
                 }
                 rememberedInfo = parsedEventInfo;
                 composer.updateRememberedValue(rememberedInfo);
             }
-            Regex2 parsed = (Regex2) rememberedInfo;
+            ProgramInfo parsed = (ProgramInfo) rememberedInfo;
             composer.end(false);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             app.modifier.Modifier modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.i(emptyModifier,
@@ -1326,7 +1326,7 @@ public abstract class CallLayouts {
             long bottomColor = ColorFactory.fromLong(4061271840L);
             Brush brush = BrushFactory.gradient(14, ArrayUtils.listOf(new Color2[]{top, new Color2(bottomColor)}));
             float cornerRadius = 12;
-            app.modifier.Modifier modifierUpdate = androidx.compose.foundation.a_2.a(modifier, brush, CornerShapes.rounded(cornerRadius), 4);
+            app.modifier.Modifier modifierUpdate = androidx.compose.foundation.a_2.a(modifier, (androidx.compose.ui.graphics.Brush) brush, CornerShapes.rounded(cornerRadius), 4);
             BorderSpec border = BorderFactory.stroke(1, ColorFactory.fromInt(872415231));
             CornerShape shapeBorder = CornerShapes.rounded(cornerRadius);
             app.modifier.Modifier content = androidx.compose.foundation.layout.a_2.r(SettingsScreenUtils.withBorder(modifierUpdate, border.width, border.brush, shapeBorder), 14, 8);
@@ -1357,8 +1357,8 @@ public abstract class CallLayouts {
             if (slot == null) {
                 composer.end(false);
             } else {
-                long slotEnd = slot.endMillis;
-                long slotStart = slot.startMillis;
+                long slotEnd = slot.end;
+                long slotStart = slot.start;
                 List list = slot.programs;
                 HorizontalArrangement rowStart = Arrangement.start;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutGroups.topArrangement(2, composer, -483455358), Alignment.start, composer);
@@ -1422,7 +1422,7 @@ public abstract class CallLayouts {
                     TextWidgets.text(string, new LayoutWeightElement(1.0F, false), white, titleSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1,
                             0, null, composer, 196992, 3120, 120784);
                     composer.startReplaceableGroup(-1866611284);
-                    String yearVal = parsed.year;
+                    String yearVal = parsed.episode;
                     if (yearVal != null) {
                         TextWidgets.text("   ".concat(yearVal), null, ColorFactory.fromLong(4294955366L), TextUnits.sp(20), null, fontWeight, null, 0L, null,
                                 0L, 2, false, 1, 0, null, composer, 196992, 3120, 120786);
@@ -1456,7 +1456,7 @@ public abstract class CallLayouts {
                 }
                 // The parsed detail is appended after another separator only when present.
                 // Otherwise the line ends with the duration.
-                String detail = parsed.detail;
+                String detail = parsed.meta;
                 if (detail != null) {
                     detailSuffix = "  \u00b7  ".concat(detail);
                 }
@@ -1522,7 +1522,7 @@ public abstract class CallLayouts {
 
 
     /** Round gradient icon button whose icon can spin and which can show a small dot badge. */
-    public static final void ReloadIndicator(Painter icon, boolean isActive, boolean showDivider, boolean rotate, Function0 onClick, Composer composer, int changed, int defaultBits) {
+    public static final void ReloadIndicator(i1.e icon, boolean isActive, boolean showDivider, boolean rotate, Function0 onClick, Composer composer, int changed, int defaultBits) {
         composer.startRestartGroup(-586462001);
         boolean isActive2;
         // Each argument owns a bit slot in flag: icon 0x6, isActive 0x30, showDivider 0x180,
@@ -1607,7 +1607,7 @@ public abstract class CallLayouts {
                     : collections.ArrayUtils.listOf(new color.Color2[]{new color.Color2(color.ColorFactory.fromInt(654311423)), new color.Color2(color.ColorFactory.fromInt(234881023))});
             color.Brush animation = brush.BrushFactory.gradient(14, dark);
             shape.CornerShape categoryIndex = shape.CornerShapes.circle;
-            ui.Modifier k = androidx.compose.foundation.a_2.a(iA, animation, categoryIndex, 4);
+            ui.Modifier k = androidx.compose.foundation.a_2.a(iA, (androidx.compose.ui.graphics.Brush) animation, categoryIndex, 4);
             // The active state gets a thicker 1.5 border in the accent colour. Inactive gets a 1.0
             // border.
             PaddingValues queue = NetworkUtils2.newSizeSpec(isActive2 ? 1.5f : 1.0f, isActive2 ? Colors.accent : color.ColorFactory.fromInt(872415231));
