@@ -118,7 +118,7 @@ import ui.ModifierCompanion;
 import com.cyvevo.app.data.GameEntry;
 import app.vod.BootstrapCoroutine;
 import app.vod.FavoritesLoadCoroutine;
-import home.HomeViewModel;
+import vod.HomeViewModel;
 import home.SettingsViewUtils;
 import app.vod.StatusUpdater;
 import kotlinx.coroutines.flow.Flow;
@@ -1798,7 +1798,7 @@ public abstract class CallLayouts {
             boolean handlerInvalid = (viewModelBits == 4 || composer.f(viewModel)) | composer.f(homeViewModel);
             Object handlerValue = composer.P();
             if (handlerInvalid || handlerValue == empty) {
-                viewModel.setActionHandler(new callbacks.BoundActions(screenContext, 8, homeViewModel));
+                viewModel.setActionHandler(new app.callbacks.ActionDispatcher2(screenContext, 8, homeViewModel));
                 composer.k0(unit);
             }
             composer.v();
@@ -1808,7 +1808,7 @@ public abstract class CallLayouts {
             // The mapped flow is rebuilt only when homeViewModel changes. Recreating it on every
             // pass would hand a new Flow to the collector each time.
             if (homeModelChanged || flowValue == empty) {
-                lb.c0_2 homeStateFlow = homeViewModel.getHomeState();
+                lb.c0_2 homeStateFlow = homeViewModel.getState();
                 flowValue = lb.u_2.d(new flows.FlowMappers((lb.e0_2) homeStateFlow, 2));
                 composer.k0(flowValue);
             }
@@ -1845,7 +1845,7 @@ public abstract class CallLayouts {
             xa.c_2 screenAction = (xa.c_2) screenActionValue;
             composer.v();
             // One back handler per dismissible layer of the screen.
-            boolean homeBackEnabled = !channelsState(channelsUiState).isChannelOpen() && !channelsState(channelsUiState).exitDialogOpen;
+            boolean homeBackEnabled = channelsState(channelsUiState).selectedChannel == null && !channelsState(channelsUiState).exitDialogOpen;
             composer.Z(-5574789);
             int homeBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object homeBackValue = composer.P();
@@ -1860,14 +1860,14 @@ public abstract class CallLayouts {
             ab.a_2.a(homeBackEnabled, onHomeBack, composer, 0, 0);
             // Channel back is enabled exactly when a channel is open. This makes it the complement
             // of the first part of the home-back condition.
-            boolean channelBackEnabled = channelsState(channelsUiState).isChannelOpen();
+            boolean channelBackEnabled = channelsState(channelsUiState).selectedChannel != null;
             composer.Z(-5571881);
             // Also rebuilt when channelsUiState changes, because BoundActions captures that state
             // along with the view model.
             boolean channelBackInvalid = composer.f(channelsUiState) | (viewModelBits == 4 || composer.h(viewModel));
             Object channelBackValue = composer.P();
             if (channelBackInvalid || channelBackValue == empty) {
-                channelBackValue = new callbacks.BoundActions(viewModel, 9, channelsUiState);
+                channelBackValue = new app.callbacks.ActionDispatcher2(viewModel, 9, channelsUiState);
                 composer.k0(channelBackValue);
             }
             Function0 onChannelBack = (Function0) channelBackValue;
@@ -1875,7 +1875,7 @@ public abstract class CallLayouts {
             ab.a_2.a(channelBackEnabled, onChannelBack, composer, 0, 0);
             // Sidebar back requires all three conditions: no channel open, the sidebar shown, and
             // focus in HomeFocusArea.SIDEBAR.
-            boolean sidebarBackEnabled = !channelsState(channelsUiState).isChannelOpen() && channelsState(channelsUiState).sidebarVisible
+            boolean sidebarBackEnabled = channelsState(channelsUiState).selectedChannel == null && channelsState(channelsUiState).homeCategoryPickerOpen
                     && channelsState(channelsUiState).homeFocusArea == HomeFocusArea.SIDEBAR;
             composer.Z(-5550204);
             int sidebarBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
@@ -1890,7 +1890,7 @@ public abstract class CallLayouts {
             // Overlay back is enabled only while the overlay is visible and the flag mapped from
             // the home state is false. Before the flow emits, the flag is the Boolean.FALSE passed
             // in.
-            boolean overlayBackEnabled = channelsState(channelsUiState).overlayVisible && !flagValue(flagState);
+            boolean overlayBackEnabled = channelsState(channelsUiState).overlayVisible && !getBooleanState(flagState);
             composer.Z(-5546918);
             int overlayBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object overlayBackValue = composer.P();
@@ -1918,9 +1918,9 @@ public abstract class CallLayouts {
             // active. For example, category set, filter mode on and filter CATEGORIES gives true
             // even with the sidebar hidden.
             boolean categoryBackEnabled = channelsState(channelsUiState).selectedCategory != null
-                    && (channelsState(channelsUiState).sidebarVisible && !channelsState(channelsUiState).isChannelOpen()
+                    && (channelsState(channelsUiState).homeCategoryPickerOpen && channelsState(channelsUiState).selectedChannel == null
                     && channelsState(channelsUiState).homeFocusArea == HomeFocusArea.SIDEBAR
-                    || channelsState(channelsUiState).isFilterMode() && channelsState(channelsUiState).focusColumn == ChannelFilter.CATEGORIES);
+                    || channelsState(channelsUiState).overlayVisible && channelsState(channelsUiState).focusColumn == ChannelFilter.CATEGORIES);
             composer.Z(-5529380);
             int categoryBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object categoryBackValue = composer.P();
@@ -1944,7 +1944,7 @@ public abstract class CallLayouts {
             ab.a_2.a(radioBackEnabled, onRadioBack, composer, 0, 0);
             // Header back needs focus on HomeFocusArea.HEADER and the header menu visible.
             boolean headerBackEnabled = channelsState(channelsUiState).homeFocusArea == HomeFocusArea.HEADER
-                    && channelsState(channelsUiState).headerMenuVisible;
+                    && channelsState(channelsUiState).menuOpen;
             composer.Z(-5516650);
             int headerBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object headerBackValue = composer.P();
@@ -1966,13 +1966,13 @@ public abstract class CallLayouts {
             xa.c_2 focusEffect = (xa.c_2) focusEffectValue;
             composer.v();
             m0.r_2.g(unit, composer, focusEffect);
-            Integer scrollIndex = channelsState(channelsUiState).getScrollIndex();
-            Boolean scrollAnimated = channelsState(channelsUiState).getScrollAnimated();
+            Integer scrollIndex = channelsState(channelsUiState).focusedChannelIndex;
+            Boolean scrollAnimated = channelsState(channelsUiState).listVisible;
             composer.Z(-5506999);
             boolean scrollInvalid = composer.f(channelsUiState) | composer.f(listState);
             Object scrollValue = composer.P();
             if (scrollInvalid || scrollValue == empty) {
-                scrollValue = new home.ListScrollEffect(listState, channelsUiState, null, 4);
+                scrollValue = new StatusUpdater(listState, channelsUiState, null, 4);
                 composer.k0(scrollValue);
             }
             xa.c_2 scrollEffect = (xa.c_2) scrollValue;
@@ -2037,7 +2037,7 @@ public abstract class CallLayouts {
             }
             games.ComposeNodeHelpers.materializeModifier(composer, materializer, composer, zero, 2058660585);
             // Exactly one of the channel panel and the home content is emitted on any pass.
-            if (channelsState(screenState).isChannelOpen()) {
+            if (channelsState(screenState).selectedChannel != null) {
                 composer.Z(442140740);
                 // Worked flags: 0xc48 | (dirty << 3 & 0x70). For dirty = 4 this gives 0xc48 | 0x20
                 // = 0xc68, and for dirty = 2 it gives 0xc48 | 0x10 = 0xc58. << binds tighter than
@@ -2046,7 +2046,7 @@ public abstract class CallLayouts {
                 composer.v();
             } else {
                 composer.Z(442277233);
-                homeContent(channelsState(screenState), viewModel, gamesViewModel, homeViewModel, listState, screenAction, composer,
+                HomeContent(channelsState(screenState), viewModel, gamesViewModel, homeViewModel, listState, screenAction, composer,
                         dirty << 3 & 0x70 | 0x31248);
                 composer.v();
             }
@@ -2140,7 +2140,7 @@ public abstract class CallLayouts {
                 boolean selectInvalid = composer.h(gamesViewModel);
                 Object selectValue = composer.P();
                 if (selectInvalid || selectValue == empty) {
-                    selectValue = new selection.SelectionCallbacks(6, gamesViewModel);
+                    selectValue = new app.media.ActionDispatcher(6, gamesViewModel);
                     composer.k0(selectValue);
                 }
                 Function1 onSelectGame = (Function1) selectValue;
@@ -2177,7 +2177,7 @@ public abstract class CallLayouts {
                 boolean linkSelectInvalid = composer.h(gamesViewModel);
                 Object linkSelectValue = composer.P();
                 if (linkSelectInvalid || linkSelectValue == empty) {
-                    linkSelectValue = new callbacks.ValueActions(gamesViewModel, 5);
+                    linkSelectValue = new ViewModelCallbackAdapter(gamesViewModel, 5);
                     composer.k0(linkSelectValue);
                 }
                 ya.l_2 linkSelectLambda = (ya.l_2) linkSelectValue;
@@ -2190,7 +2190,7 @@ public abstract class CallLayouts {
                 boolean nextInvalid = composer.h(gamesViewModel);
                 Object nextValue = composer.P();
                 if (nextInvalid || nextValue == empty) {
-                    nextValue = new callbacks.TargetActions(gamesViewModel, 14);
+                    nextValue = new app.callbacks.LinkActionFunction(gamesViewModel, 14);
                     composer.k0(nextValue);
                 }
                 ya.l_2 nextLambda = (ya.l_2) nextValue;
@@ -2200,7 +2200,7 @@ public abstract class CallLayouts {
                 boolean previousInvalid = composer.h(gamesViewModel);
                 Object previousValue = composer.P();
                 if (previousInvalid || previousValue == empty) {
-                    previousValue = new callbacks.TargetActions(gamesViewModel, 15);
+                    previousValue = new app.callbacks.LinkActionFunction(gamesViewModel, 15);
                     composer.k0(previousValue);
                 }
                 ya.l_2 previousLambda = (ya.l_2) previousValue;
@@ -2210,7 +2210,7 @@ public abstract class CallLayouts {
                 boolean bitrateInvalid = composer.h(gamesViewModel);
                 Object bitrateValue = composer.P();
                 if (bitrateInvalid || bitrateValue == empty) {
-                    bitrateValue = new callbacks.ValueActions(gamesViewModel, 6);
+                    bitrateValue = new ViewModelCallbackAdapter(gamesViewModel, 6);
                     composer.k0(bitrateValue);
                 }
                 ya.l_2 bitrateLambda = (ya.l_2) bitrateValue;
@@ -2222,7 +2222,7 @@ public abstract class CallLayouts {
                 boolean audioInvalid = composer.h(gamesViewModel);
                 Object audioValue = composer.P();
                 if (audioInvalid || audioValue == empty) {
-                    audioValue = new callbacks.ValueActions(gamesViewModel, 7);
+                    audioValue = new ViewModelCallbackAdapter(gamesViewModel, 7);
                     composer.k0(audioValue);
                 }
                 ya.l_2 audioLambda = (ya.l_2) audioValue;
@@ -2232,7 +2232,7 @@ public abstract class CallLayouts {
                 boolean bitrateMenuInvalid = composer.h(gamesViewModel);
                 Object bitrateMenuValue = composer.P();
                 if (bitrateMenuInvalid || bitrateMenuValue == empty) {
-                    bitrateMenuValue = new callbacks.TargetActions(gamesViewModel, 16);
+                    bitrateMenuValue = new app.callbacks.LinkActionFunction(gamesViewModel, 16);
                     composer.k0(bitrateMenuValue);
                 }
                 ya.l_2 bitrateMenuLambda = (ya.l_2) bitrateMenuValue;
@@ -2242,7 +2242,7 @@ public abstract class CallLayouts {
                 boolean audioMenuInvalid = composer.h(gamesViewModel);
                 Object audioMenuValue = composer.P();
                 if (audioMenuInvalid || audioMenuValue == empty) {
-                    audioMenuValue = new callbacks.TargetActions(gamesViewModel, 17);
+                    audioMenuValue = new app.callbacks.LinkActionFunction(gamesViewModel, 17);
                     composer.k0(audioMenuValue);
                 }
                 ya.l_2 audioMenuLambda = (ya.l_2) audioMenuValue;
@@ -2252,7 +2252,7 @@ public abstract class CallLayouts {
                 boolean optionInvalid = composer.h(gamesViewModel);
                 Object optionValue = composer.P();
                 if (optionInvalid || optionValue == empty) {
-                    optionValue = new callbacks.ValueActions(gamesViewModel, 8);
+                    optionValue = new ViewModelCallbackAdapter(gamesViewModel, 8);
                     composer.k0(optionValue);
                 }
                 ya.l_2 optionLambda = (ya.l_2) optionValue;
@@ -2264,7 +2264,7 @@ public abstract class CallLayouts {
                 boolean contextActionInvalid = composer.h(screenContext) | composer.h(selectedGame);
                 Object contextActionValue = composer.P();
                 if (contextActionInvalid || contextActionValue == empty) {
-                    contextActionValue = new callbacks.BoundActions(screenContext, 10, selectedGame);
+                    contextActionValue = new app.callbacks.ActionDispatcher2(screenContext, 10, selectedGame);
                     composer.k0(contextActionValue);
                 }
                 Function0 onContextAction = (Function0) contextActionValue;
@@ -2273,7 +2273,7 @@ public abstract class CallLayouts {
                 boolean dismissInvalid = composer.h(gamesViewModel);
                 Object dismissValue = composer.P();
                 if (dismissInvalid || dismissValue == empty) {
-                    dismissValue = new games.MatchActions(gamesViewModel, 7);
+                    dismissValue = new app.ui.games.TargetActionFunction(gamesViewModel, 7);
                     composer.k0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -2284,7 +2284,7 @@ public abstract class CallLayouts {
                         onDismiss, composer, GameEntry.$stable);
             }
             composer.v();
-            x0_2 homeUiState = m0.r_2.y(homeViewModel.getHomeState(), composer);
+            x0_2 homeUiState = m0.r_2.y(homeViewModel.getState(), composer);
             // Restarts the home effect when any of these five fields changes.
             Object[] homeKeys = {homeState(homeUiState).animeDetailVisible, homeState(homeUiState).getActiveSection(),
                     homeState(homeUiState).homePanelVisible, homeState(homeUiState).animeContentVisible, homeState(homeUiState).pendingRequest};
@@ -2298,7 +2298,7 @@ public abstract class CallLayouts {
             xa.c_2 homeEffect = (xa.c_2) homeEffectValue;
             composer.v();
             m0.r_2.h(homeKeys, homeEffect, composer);
-            ChannelItem selectedChannel = channelsState(screenState).selectedChannel;
+            ChannelItem selectedChannel = channelsState(screenState).selectedTab;
             composer.Z(1676999832);
             boolean channelInvalid = composer.f(screenState) | composer.h(homeViewModel);
             Object channelEffectValue = composer.P();
@@ -2311,7 +2311,7 @@ public abstract class CallLayouts {
             // Keyed on the selected channel object, so picking a different channel restarts the
             // effect.
             m0.r_2.g(selectedChannel, composer, channelEffect);
-            Boolean searchVisible = homeState(homeUiState).isSearchVisible();
+            Boolean searchVisible = homeState(homeUiState).playerOpen;
             composer.Z(1677019272);
             boolean searchInvalid = composer.h(gamesViewModel) | composer.f(homeUiState);
             Object searchEffectValue = composer.P();
@@ -2324,8 +2324,8 @@ public abstract class CallLayouts {
             m0.r_2.g(searchVisible, composer, searchEffect);
             // Twelve keys from the channel, home and games states. A change to any one restarts
             // the sync effect.
-            Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).isChannelOpen(),
-                    channelsState(screenState).currentStream, homeState(homeUiState).isSearchVisible(), homeState(homeUiState).selectedSection,
+            Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).selectedChannel != null,
+                    channelsState(screenState).currentStream, homeState(homeUiState).playerOpen, homeState(homeUiState).selectedSection,
                     homeState(homeUiState).selectedItem, homeState(homeUiState).settingsVisible, homeState(homeUiState).activeTab,
                     homeState(homeUiState).preferencesVisible, homeState(homeUiState).focusTarget, homeState(homeUiState).pendingPlayback,
                     gamesState(gamesUiState).detailsGame};
@@ -2348,7 +2348,7 @@ public abstract class CallLayouts {
             boolean busy;
             // busy is true when search is visible, a game is selected, or a playback is pending.
             // For example, only a pending playback is enough to give true.
-            if (!homeState(homeUiState).isSearchVisible() && gamesState(gamesStateRef).detailsGame == null
+            if (!homeState(homeUiState).playerOpen && gamesState(gamesStateRef).detailsGame == null
                     && homeState(homeUiState).pendingPlayback == null) {
                 busy = false;
             } else {
@@ -2369,17 +2369,17 @@ public abstract class CallLayouts {
             composer.Z(1677122600);
             // The dialogs below are independent. Several can be visible at once, and they are
             // emitted in this fixed order.
-            if (homeState(homeUiState).isDownloadsVisible()) {
+            if (homeState(homeUiState).searchOpen) {
                 composer.Z(1677124667);
                 int downloadChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object downloadValue = composer.P();
                 if (downloadChanged != 0 || downloadValue == empty) {
-                    downloadValue = new ChannelCallbacks(viewModel, 1);
+                    downloadValue = new ChannelListCallbacks(viewModel, 1);
                     composer.k0(downloadValue);
                 }
                 Function1 onDownloadSelect = (Function1) downloadValue;
                 composer.v();
-                ChannelDialogs.DownloadsDialog(homeViewModel, onDownloadSelect, composer, 8);
+                HomeComposables.LiveSection(homeViewModel, onDownloadSelect, composer, 8);
             }
             composer.v();
             composer.Z(1677130258);
@@ -2441,7 +2441,7 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677166867);
-            if (homeState(homeUiState).isSearchVisible()) {
+            if (homeState(homeUiState).playerOpen) {
                 SettingsViewUtils.SearchDialog(homeViewModel, composer, 8);
             }
             composer.v();
@@ -2500,7 +2500,7 @@ public abstract class CallLayouts {
             composer.v();
             composer.Z(1677223381);
             if (channelsState(screenState).messageDialogOpen) {
-                String message = channelsState(screenState).getMessage();
+                String message = channelsState(screenState).errorMessage;
                 composer.Z(1677226201);
                 int messageChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object messageValue = composer.P();
@@ -2510,14 +2510,14 @@ public abstract class CallLayouts {
                 }
                 Function0 onMessageDismiss = (Function0) messageValue;
                 composer.v();
-                ChannelDialogs.MessageDialog(message, onMessageDismiss, composer, 0);
+                HomeComposables.MessageDialog(message, onMessageDismiss, composer, 0);
             }
             composer.v();
             composer.Z(1677227782);
-            if (channelsState(screenState).isPromptVisible()) {
-                String promptTitle = channelsState(screenState).getPromptTitle();
-                Integer promptCode = channelsState(screenState).getPromptCode();
-                String promptText = channelsState(screenState).getPromptText();
+            if (channelsState(screenState).updateDialogOpen) {
+                String promptTitle = channelsState(screenState).versionLabel;
+                Integer promptCode = channelsState(screenState).updateDownloadPercent;
+                String promptText = channelsState(screenState).updateStatus != null ? channelsState(screenState).updateStatus : "";
                 composer.Z(1677235295);
                 int confirmChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object confirmValue = composer.P();
@@ -2536,14 +2536,14 @@ public abstract class CallLayouts {
                 }
                 Function0 onCancel = (Function0) cancelValue;
                 composer.v();
-                ChannelDialogs.PromptDialog(promptTitle, promptCode, promptText, onConfirm, onCancel, composer, 0);
+                HomeComposables.UpdateDialog(promptTitle, promptCode, promptText, onConfirm, onCancel, composer, 0);
             }
             composer.v();
             composer.Z(1677239573);
             // Dismiss goes through the view model, while confirm uses screenContext. The confirm
             // callback is therefore rebuilt only when the context changes.
             if (channelsState(screenState).exitDialogOpen) {
-                int exitCount = channelsState(screenState).getExitCount();
+                int exitCount = channelsState(screenState).exitFocusIndex;
                 composer.Z(1677243707);
                 int exitDismissChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object exitDismissValue = composer.P();
@@ -2576,7 +2576,7 @@ public abstract class CallLayouts {
         // dirty, together with viewModel.
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d(new callbacks.RecomposeActions(changed, 5, viewModel));
+            scope.d(new app.callbacks.StateLambda(changed, 5, viewModel));
         }
     }
 
@@ -2650,7 +2650,7 @@ public abstract class CallLayouts {
                 // intValue() truncates a non-integral Number before ids are compared. The first
                 // overlay row with a matching id wins, and no match leaves collection null.
                 int intValue = openCollectionId.intValue();
-                Iterator it = ((List) state.overlayRows.getValue()).iterator();
+                Iterator it = ((List) state.channelCollections).iterator();
                 while (it.hasNext()) {
                     ChannelCollection candidate = (ChannelCollection) it.next();
                     if (candidate.getId() == intValue) {
