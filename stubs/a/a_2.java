@@ -49,4 +49,9 @@ public final class a_2 {
         shim.compose.LazyGrid.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
                 horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, mask);
     }
+
+    /** Icons.Filled.Refresh (the home header's version check). */
+    public static i1.e v() {
+        return shim.compose.Icons.getRefresh();
+    }
 }

@@ -35,4 +35,8 @@ object l_2 {
     /** Icons.Filled.DateRange */
     @JvmStatic
     fun y(): i1.e = dateRange
+
+    /** Icons.Filled.History (the home header's films-and-series button). */
+    @JvmStatic
+    fun A(): i1.e = shim.compose.Icons.history
 }

@@ -15,4 +15,8 @@ object f_2 {
     /** coil's Bitmap.Config.isHardware */
     @JvmStatic
     fun G(config: Bitmap.Config): Boolean = Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+
+    /** Icons.Filled.Sync (the home header's catalogue refresh, turning while it runs). */
+    @JvmStatic
+    fun E(): i1.e = shim.compose.Icons.sync
 }

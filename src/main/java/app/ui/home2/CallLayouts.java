@@ -2557,7 +2557,7 @@ public abstract class CallLayouts {
                 boolean exitContextChanged = composer.h(screenContext);
                 Object exitConfirmValue = composer.P();
                 if (exitContextChanged || exitConfirmValue == empty) {
-                    exitConfirmValue = new ContextActions(screenContext, 2);
+                    exitConfirmValue = new FinishActivityAction(screenContext, 2);
                     composer.k0(exitConfirmValue);
                 }
                 Function0 onExitConfirm = (Function0) exitConfirmValue;
@@ -3049,7 +3049,7 @@ public abstract class CallLayouts {
                     | composer.f(iconState) | composer.f(vmState);
             Object playSlot = composer.P();
             if (playInvalid || playSlot == emptySlot) {
-                PlayStreamCoroutine playStreamCoroutine = new PlayStreamCoroutine(state, context, urlState, nameState, iconState, vmState, null);
+                PlayStreamCoroutine playStreamCoroutine = new PlayStreamCoroutine(state, context, (StateHolder2) urlState, (StateHolder2) nameState, (StateHolder2) iconState, (StateHolder2) vmState, null);
                 composer.k0(playStreamCoroutine);
                 playSlot = playStreamCoroutine;
             }
