@@ -2471,7 +2471,7 @@ public abstract class CallLayouts {
             composer.Z(1677193833);
             // The overlay is emitted after the dialogs above.
             if (channelsState(screenState).overlayVisible) {
-                overlays.ContextCoroutineHolder.OverlayScreen(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
+                categoryCard(channelsState(screenState), viewModel, z.t_2.a(composer), composer, 0x48 | dirty << 3 & 0x70);
             }
             composer.v();
             composer.Z(1677200438);
