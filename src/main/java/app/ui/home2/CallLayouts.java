@@ -2327,7 +2327,7 @@ public abstract class CallLayouts {
             Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).selectedChannel != null,
                     channelsState(screenState).currentStream, homeState(homeUiState).playerOpen, homeState(homeUiState).selectedSection,
                     homeState(homeUiState).selectedItem, homeState(homeUiState).settingsVisible, homeState(homeUiState).activeTab,
-                    homeState(homeUiState).preferencesVisible, homeState(homeUiState).focusTarget, homeState(homeUiState).pendingPlayback,
+                    homeState(homeUiState).preferencesVisible, homeState(homeUiState).focusTarget, homeState(homeUiState).adultChannelPlaying,
                     gamesState(gamesUiState).detailsGame};
             composer.Z(1677035503);
             boolean syncInvalid = composer.f(homeUiState) | composer.f(gamesUiState) | composer.f(screenState);
@@ -2349,7 +2349,7 @@ public abstract class CallLayouts {
             // busy is true when search is visible, a game is selected, or a playback is pending.
             // For example, only a pending playback is enough to give true.
             if (!homeState(homeUiState).playerOpen && gamesState(gamesStateRef).detailsGame == null
-                    && homeState(homeUiState).pendingPlayback == null) {
+                    && homeState(homeUiState).adultChannelPlaying == null) {
                 busy = false;
             } else {
                 busy = true;
