@@ -675,9 +675,9 @@ public abstract class CallLayouts {
         }
     }
 
-    public static final void SectionTab(String text, boolean isTitle, y0.l_2 modifier, Composer $composer, int $changed) {
+    public static final void StyledText(String text, boolean isTitle, Modifier modifier, Composer $composer, int $changed) {
         Composer composer;
-        y0.l_2 it;
+        Modifier it;
         $composer.startRestartGroup(556028783);
         // Per-argument bits: text 4/2, isTitle 32/16, modifier 256/128 (changed/unchanged); 147
         // masks the unchanged bits plus bit 1, and 146 means all three unchanged.
@@ -706,7 +706,7 @@ public abstract class CallLayouts {
             TextResolver textMeasurer = (TextResolver) it$iv3;
             $composer.end(false);
             long lineHeight = ClipModifiers.em(0.5);
-            y0.l_2 it2 = modifier;
+            Modifier it2 = modifier;
             f2.k_2 fontWeight = isTitle ? fonts.FontWeight.BOLD : fonts.FontWeight.REGULAR;
             // Shifting by 6 moves the modifier's bits into the first-argument slot, e.g. 256 >> 6
             // = 4 (changed), 128 >> 6 = 2 (unchanged).
@@ -720,7 +720,7 @@ public abstract class CallLayouts {
         }
         ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
-            w.block = new SectionContentLambda(text, isTitle, it, $changed);
+            w.block = new SectionContentLambda(text, isTitle, (y0.l_2) it, $changed);
         }
     }
 
