@@ -4,7 +4,7 @@ package z
 import androidx.compose.foundation.lazy.LazyListState
 import shim.compose.LazyStateValue
 
-class r_2(@JvmField val state: LazyListState) : LazyStateValue, lazy.LayoutParams, app.layout.LayoutParams {
+class r_2(@JvmField val state: LazyListState) : LazyStateValue, lazy.LayoutParams, app.layout.LayoutParams, app.lazy.LayoutParams {
     override val lazyListState: LazyListState
         get() = state
 

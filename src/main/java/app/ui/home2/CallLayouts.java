@@ -68,7 +68,7 @@ import app.layout.Arrangement;
 import app.layout.ColumnLayout;
 import app.layout.HorizontalArrangement;
 import app.layout.RowLayout;
-import lazy.LayoutParams;
+import app.lazy.LayoutParams;
 import app.material.TextWidgets;
 import app.media2.ComposeHelpers;
 import app.media2.CompositionLocals;
