@@ -1845,7 +1845,7 @@ public abstract class CallLayouts {
             xa.c_2 screenAction = (xa.c_2) screenActionValue;
             composer.v();
             // One back handler per dismissible layer of the screen.
-            boolean homeBackEnabled = channelsState(channelsUiState).selectedChannel == null && !channelsState(channelsUiState).exitDialogOpen;
+            boolean homeBackEnabled = !channelsState(channelsUiState).expanded && !channelsState(channelsUiState).exitDialogOpen;
             composer.Z(-5574789);
             int homeBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object homeBackValue = composer.P();
@@ -1860,7 +1860,7 @@ public abstract class CallLayouts {
             ab.a_2.a(homeBackEnabled, onHomeBack, composer, 0, 0);
             // Channel back is enabled exactly when a channel is open. This makes it the complement
             // of the first part of the home-back condition.
-            boolean channelBackEnabled = channelsState(channelsUiState).selectedChannel != null;
+            boolean channelBackEnabled = channelsState(channelsUiState).expanded;
             composer.Z(-5571881);
             // Also rebuilt when channelsUiState changes, because BoundActions captures that state
             // along with the view model.
@@ -1875,7 +1875,7 @@ public abstract class CallLayouts {
             ab.a_2.a(channelBackEnabled, onChannelBack, composer, 0, 0);
             // Sidebar back requires all three conditions: no channel open, the sidebar shown, and
             // focus in HomeFocusArea.SIDEBAR.
-            boolean sidebarBackEnabled = channelsState(channelsUiState).selectedChannel == null && channelsState(channelsUiState).homeCategoryPickerOpen
+            boolean sidebarBackEnabled = !channelsState(channelsUiState).expanded && channelsState(channelsUiState).homeCategoryPickerOpen
                     && channelsState(channelsUiState).homeFocusArea == HomeFocusArea.SIDEBAR;
             composer.Z(-5550204);
             int sidebarBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
@@ -1918,7 +1918,7 @@ public abstract class CallLayouts {
             // active. For example, category set, filter mode on and filter CATEGORIES gives true
             // even with the sidebar hidden.
             boolean categoryBackEnabled = channelsState(channelsUiState).selectedCategory != null
-                    && (channelsState(channelsUiState).homeCategoryPickerOpen && channelsState(channelsUiState).selectedChannel == null
+                    && (channelsState(channelsUiState).homeCategoryPickerOpen && !channelsState(channelsUiState).expanded
                     && channelsState(channelsUiState).homeFocusArea == HomeFocusArea.SIDEBAR
                     || channelsState(channelsUiState).overlayVisible && channelsState(channelsUiState).focusColumn == ChannelFilter.CATEGORIES);
             composer.Z(-5529380);
@@ -2037,7 +2037,7 @@ public abstract class CallLayouts {
             }
             games.ComposeNodeHelpers.materializeModifier(composer, materializer, composer, zero, 2058660585);
             // Exactly one of the channel panel and the home content is emitted on any pass.
-            if (channelsState(screenState).selectedChannel != null) {
+            if (channelsState(screenState).expanded) {
                 composer.Z(442140740);
                 // Worked flags: 0xc48 | (dirty << 3 & 0x70). For dirty = 4 this gives 0xc48 | 0x20
                 // = 0xc68, and for dirty = 2 it gives 0xc48 | 0x10 = 0xc58. << binds tighter than
@@ -2324,7 +2324,7 @@ public abstract class CallLayouts {
             m0.r_2.g(searchVisible, composer, searchEffect);
             // Twelve keys from the channel, home and games states. A change to any one restarts
             // the sync effect.
-            Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).selectedChannel != null,
+            Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).expanded,
                     channelsState(screenState).currentStream, homeState(homeUiState).playerOpen, homeState(homeUiState).selectedSection,
                     homeState(homeUiState).selectedItem, homeState(homeUiState).settingsVisible, homeState(homeUiState).activeTab,
                     homeState(homeUiState).preferencesVisible, homeState(homeUiState).focusTarget, homeState(homeUiState).adultChannelPlaying,
