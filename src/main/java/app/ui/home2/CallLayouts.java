@@ -2046,7 +2046,7 @@ public abstract class CallLayouts {
                 composer.v();
             } else {
                 composer.Z(442277233);
-                HomeContent(channelsState(screenState), viewModel, gamesViewModel, homeViewModel, listState, screenAction, composer,
+                ChannelComposables.HomeScreen(channelsState(screenState), viewModel, gamesViewModel, homeViewModel, listState, screenAction, (runtime.UiComposer) composer,
                         dirty << 3 & 0x70 | 0x31248);
                 composer.v();
             }
