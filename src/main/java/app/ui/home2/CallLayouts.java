@@ -2286,8 +2286,8 @@ public abstract class CallLayouts {
             composer.v();
             x0_2 homeUiState = m0.r_2.y(homeViewModel.getState(), composer);
             // Restarts the home effect when any of these five fields changes.
-            Object[] homeKeys = {homeState(homeUiState).animeDetailVisible, homeState(homeUiState).getActiveSection(),
-                    homeState(homeUiState).homePanelVisible, homeState(homeUiState).animeContentVisible, homeState(homeUiState).pendingRequest};
+            Object[] homeKeys = {homeState(homeUiState).kidsWorldOpen, homeState(homeUiState).kidsWorldEnteredId,
+                    homeState(homeUiState).animeWorldOpen, homeState(homeUiState).kidsFlatOpen, homeState(homeUiState).animeWorldEnteredId};
             composer.Z(1676984001);
             boolean homeStateChanged = composer.f(homeUiState);
             Object homeEffectValue = composer.P();
@@ -2325,9 +2325,9 @@ public abstract class CallLayouts {
             // Twelve keys from the channel, home and games states. A change to any one restarts
             // the sync effect.
             Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).expanded,
-                    channelsState(screenState).currentStream, homeState(homeUiState).playerOpen, homeState(homeUiState).selectedSection,
-                    homeState(homeUiState).selectedItem, homeState(homeUiState).settingsVisible, homeState(homeUiState).activeTab,
-                    homeState(homeUiState).preferencesVisible, homeState(homeUiState).focusTarget, homeState(homeUiState).adultChannelPlaying,
+                    channelsState(screenState).currentStream, homeState(homeUiState).playerOpen, homeState(homeUiState).playerSeriesId,
+                    homeState(homeUiState).playerTitle, homeState(homeUiState).movieDetailsOpen, homeState(homeUiState).movieDetailsTitle,
+                    homeState(homeUiState).seriesDetailsOpen, homeState(homeUiState).seriesDetailsTitle, homeState(homeUiState).adultChannelPlaying,
                     gamesState(gamesUiState).detailsGame};
             composer.Z(1677035503);
             boolean syncInvalid = composer.f(homeUiState) | composer.f(gamesUiState) | composer.f(screenState);
@@ -2338,7 +2338,7 @@ public abstract class CallLayouts {
             if (!syncInvalid && syncValue != empty) {
                 gamesStateRef = gamesUiState;
             } else {
-                FavoritesLoadCoroutine syncCoroutine = new FavoritesLoadCoroutine(homeUiState, gamesStateRef = gamesUiState, screenState, null, 3);
+                app.vod.CatalogCoroutine syncCoroutine = new app.vod.CatalogCoroutine(homeUiState, gamesStateRef = gamesUiState, screenState, null, 3);
                 composer.k0(syncCoroutine);
                 syncValue = syncCoroutine;
             }
@@ -2393,8 +2393,8 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677135520);
-            if (homeState(homeUiState).isCatalogVisible()) {
-                SettingsViewUtils.CatalogDialog(homeViewModel, composer, 8);
+            if (homeState(homeUiState).categoryBrowseOpen) {
+                app.vod.SeasonScreenKt.CategoryContent(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677144028);
@@ -2403,41 +2403,41 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677149654);
-            if (homeState(homeUiState).animeDetailVisible) {
+            if (homeState(homeUiState).kidsWorldOpen) {
                 extras.AnimeDetailViewKt.AnimeDetailView(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677151800);
-            if (homeState(homeUiState).homePanelVisible) {
-                app.vod.HomeScreensKt.HomePanel(homeViewModel, composer, 8);
+            if (homeState(homeUiState).animeWorldOpen) {
+                app.vod.AnimeScreenKt.animeShowcase(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677154008);
-            if (homeState(homeUiState).animeContentVisible) {
+            if (homeState(homeUiState).kidsFlatOpen) {
                 home.AnimeDetailContent.AnimeContent(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677156220);
-            if (homeState(homeUiState).settingsVisible) {
-                SettingsViewUtils.SettingsDialog(homeViewModel, composer, 8);
+            if (homeState(homeUiState).movieDetailsOpen) {
+                app.vod.SeasonScreenKt.VodDetail(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677158558);
-            if (homeState(homeUiState).preferencesVisible) {
-                SettingsViewUtils.PreferencesDialog(homeViewModel, composer, 8);
+            if (homeState(homeUiState).seriesDetailsOpen) {
+                seriesdetail.SeriesDetailScreenKt.SeriesDetailScreen(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677160983);
             // The two ExitPrompt branches are mutually exclusive on overlayVisible. Without the
             // overlay, the prompt is emitted here. With the overlay, it is emitted after
             // OverlayScreen further down.
-            if (homeState(homeUiState).exitPromptVisible && !channelsState(screenState).overlayVisible) {
+            if (homeState(homeUiState).adultPinDialogOpen && !channelsState(screenState).overlayVisible) {
                 app.vod.HomeScreensKt.ExitPrompt(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677164168);
-            if (homeState(homeUiState).filtersVisible) {
-                SettingsViewUtils.FiltersDialog(homeViewModel, composer, 8);
+            if (homeState(homeUiState).resumeChoiceDialogOpen) {
+                app.vod.SeasonScreenPanels.ContinueWatchingPrompt(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677166867);
@@ -2477,7 +2477,7 @@ public abstract class CallLayouts {
             composer.Z(1677200438);
             // Emitted after OverlayScreen so the exit prompt follows the overlay in emission
             // order.
-            if (channelsState(screenState).overlayVisible && homeState(homeUiState).exitPromptVisible) {
+            if (channelsState(screenState).overlayVisible && homeState(homeUiState).adultPinDialogOpen) {
                 app.vod.HomeScreensKt.ExitPrompt(homeViewModel, composer, 8);
             }
             composer.v();
