@@ -2360,7 +2360,7 @@ public abstract class CallLayouts {
             boolean busyInvalid = composer.g(busy) | (viewModelBits == 4 || composer.h(viewModel));
             Object busyValue = composer.P();
             if (busyInvalid || busyValue == empty) {
-                busyValue = new StatusUpdater(busy, viewModel, null);
+                busyValue = new FavoritesLoadCoroutine(busy, viewModel, null);
                 composer.k0(busyValue);
             }
             xa.c_2 busyEffect = (xa.c_2) busyValue;
