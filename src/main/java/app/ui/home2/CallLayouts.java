@@ -2484,16 +2484,16 @@ public abstract class CallLayouts {
             composer.Z(1677204124);
             // The context is read again here. The effect is keyed on Unit, so it starts once each
             // time this branch is entered.
-            if (channelsState(screenState).needsContextEffect()) {
+            if (channelsState(screenState).loggedOut) {
                 Context localContext = (Context) composer.k(u1.l0_2.c());
                 composer.Z(1677208857);
                 boolean localContextChanged = composer.h(localContext);
                 Object contextEffectValue = composer.P();
                 if (localContextChanged || contextEffectValue == empty) {
-                    contextEffectValue = new overlays.ContextCoroutineExtensions(1, localContext, null);
+                    contextEffectValue = new app.network2.ContextCoroutine(1, localContext, null);
                     composer.k0(contextEffectValue);
                 }
-                xa.c_2 contextEffect = (xa.c_2) contextEffectValue;
+                kotlin.jvm.functions.Function2 contextEffect = (kotlin.jvm.functions.Function2) contextEffectValue;
                 composer.v();
                 m0.r_2.g(unit, composer, contextEffect);
             }

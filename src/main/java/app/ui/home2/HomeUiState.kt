@@ -98,6 +98,8 @@ data class HomeUiState(
     @JvmField val selectedIds: Set<Any?> = emptySet(),
     @JvmField val refreshing: Boolean = false,
     @JvmField val selectedCategory: String? = null,
+    /** Set by the settings' log out: the live home then sends the user back to the login screen. */
+    @JvmField val loggedOut: Boolean = false,
 ) {
     /** Channels of the selected category, in the order shown. */
     val categoryRows: List<LiveStream> get() = channels

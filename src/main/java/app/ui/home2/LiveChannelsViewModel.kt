@@ -628,7 +628,7 @@ class LiveChannelsViewModel : ViewModel() {
         FavoritesStore.INSTANCE.clear(appContext)
         LastWatchedStore.INSTANCE.clear(appContext)
         stopPlayback()
-        state.value = HomeUiState()
+        state.value = HomeUiState(loggedOut = true)
     }
 
     // ---- messages and updates --------------------------------------------------------------
