@@ -2342,7 +2342,7 @@ public abstract class CallLayouts {
                 composer.k0(syncCoroutine);
                 syncValue = syncCoroutine;
             }
-            xa.c_2 syncEffect = (xa.c_2) syncValue;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
             composer.v();
             m0.r_2.h(syncKeys, syncEffect, composer);
             boolean busy;
