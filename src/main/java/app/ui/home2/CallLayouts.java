@@ -38,12 +38,12 @@ import checks.Intrinsics;
 import clipping.ClipModifiers;
 import com.cyvevo.app.data.SessionStore;
 import com.cyvevo.app.ui.renewal.AccountProfileActivity;
-import fonts.FontFamilyResolver;
+import androidx.compose.ui.text.font.FontFamily;
 import lambdas.ComposableLambdas;
 import locals.CompositionLocalKeys;
 import material.Text;
-import metrics.DensityScope;
-import metrics.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import nodes.ComposeSetter;
 import results.ResultUtils;
 import textlayout.TextResolver;
@@ -118,7 +118,7 @@ import ui.ModifierCompanion;
 import com.cyvevo.app.data.GameEntry;
 import app.vod.BootstrapCoroutine;
 import app.vod.FavoritesLoadCoroutine;
-import home.HomeViewModel;
+import vod.HomeViewModel;
 import home.SettingsViewUtils;
 import app.vod.StatusUpdater;
 import kotlinx.coroutines.flow.Flow;
@@ -684,8 +684,8 @@ public abstract class CallLayouts {
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(isTitle) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if (($dirty & 147) != 146 || !$composer.getSkipping()) {
             $composer.startReplaceableGroup(1538166871);
-            FontFamilyResolver density = (FontFamilyResolver) $composer.consume(CompositionLocalKeys.LocalFontFamilyResolver);
-            DensityScope target$iv$iv = (DensityScope) $composer.consume(CompositionLocalKeys.LocalDensity);
+            FontFamily.Resolver density = (FontFamily.Resolver) $composer.consume(CompositionLocalKeys.LocalFontFamilyResolver);
+            Density target$iv$iv = (Density) $composer.consume(CompositionLocalKeys.LocalDensity);
             LayoutDirection layoutDir = (LayoutDirection) $composer.consume(CompositionLocalKeys.LocalLayoutDirection);
             Object[] keys$iv = {density, target$iv$iv, layoutDir, 8};
             $composer.startReplaceableGroup(-568225417);
@@ -707,7 +707,7 @@ public abstract class CallLayouts {
             $composer.end(false);
             long lineHeight = ClipModifiers.em(0.5);
             Modifier it2 = modifier;
-            fonts.FontWeight fontWeight = isTitle ? fonts.FontWeight.BOLD : fonts.FontWeight.REGULAR;
+            f2.k_2 fontWeight = isTitle ? fonts.FontWeight.BOLD : fonts.FontWeight.REGULAR;
             // Shifting by 6 moves the modifier's bits into the first-argument slot, e.g. 256 >> 6
             // = 4 (changed), 128 >> 6 = 2 (unchanged).
             UiHelpersKt.box(it2, uikit.Alignment.CENTER, ComposableLambdas.composableLambda($composer, -1107562683, new BoxContentFunction(textMeasurer, text, fontWeight, lineHeight, isTitle)), $composer, ($dirty >> 6 & 14) | 3120, 4);
@@ -720,7 +720,7 @@ public abstract class CallLayouts {
         }
         ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
-            w.block = new SectionContentLambda(text, isTitle, it, $changed);
+            w.block = new SectionContentLambda(text, isTitle, (y0.l_2) it, $changed);
         }
     }
 
@@ -763,7 +763,7 @@ public abstract class CallLayouts {
             Object effect = composer.P();
             m0.r0_2 empty = m0.l_2.a;
             if (effectInvalid || effect == empty) {
-                effect = new ScrollEffect(listState, uiState, null, 0);
+                effect = new ChannelRefreshJob(listState, uiState, null, 0);
                 composer.k0(effect);
             }
             xa.c_2 effectBlock = (xa.c_2) effect;
@@ -943,7 +943,7 @@ public abstract class CallLayouts {
             int maxLines = selected ? 1 : 2;
             y0.l_2 weightModifier = ComposeUtilsKt.weight(1.0F);
             y0.l_2 marqueeModifier = selected ? androidx.compose.foundation.b_2.a(base, 62) : base;
-            k0.k0_2.b(text, ComposeUtilsKt.combine((t1.n0_2) weightModifier, marqueeModifier), white, fontSize, null, fontWeight, null, 0L, null, 0L, maxLines, false, 1, 0, null,
+            k0.k0_2.b(text, ComposeUtilsKt.andThen(weightModifier, marqueeModifier), white, fontSize, null, fontWeight, null, 0L, null, 0L, maxLines, false, 1, 0, null,
                     composer, dirtyAll & 0xe | 0x180, 3072, 120784);
             composer.Z(-1353309550);
             if (showArrow) {
@@ -1078,7 +1078,7 @@ public abstract class CallLayouts {
             composer.end(false);
             StateHolder2 nowState = ComposeHelpers.produceState(nowMillis, composer, ticker);
             UiHelpersKt.ContentBox(androidx.compose.foundation.layout.a_2.g(1.0F), null,
-                    app.lambdas.ComposableLambdas.composableLambda(composer, -899350629, new TileCategory(isTv, logoMaxDp, homeState, viewModel, nowState, params)),
+                    app.lambdas.ComposableLambdas.composableLambda(composer, -899350629, new ChannelScreenLayout(isTv, logoMaxDp, homeState, viewModel, nowState, (z.r_2) params)),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1087,7 +1087,7 @@ public abstract class CallLayouts {
         // flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpenResult(homeState, viewModel, params, changed, 1);
+            scope.block = new ConditionalLambda(homeState, viewModel, params, changed, 1);
         }
     }
 
@@ -1176,7 +1176,7 @@ public abstract class CallLayouts {
                 boxBg = BrushFactory.gradient(14, ArrayUtils.listOf(new Color2[]{top, new Color2(bottomColor)}));
             }
             float cornerRadius = 8;
-            app.modifier.Modifier box = androidx.compose.foundation.a_2.a(sized, boxBg, CornerShapes.rounded(cornerRadius), 4);
+            app.modifier.Modifier box = androidx.compose.foundation.a_2.a(sized, (androidx.compose.ui.graphics.Brush) boxBg, CornerShapes.rounded(cornerRadius), 4);
             BorderSpec border;
             // A focused tile gets a 3-wide white stroke. Every other tile gets a 1-wide stroke
             // whose color depends on isActive.
@@ -1305,18 +1305,18 @@ public abstract class CallLayouts {
             // unparseable text falls back to an all-null result, so year, detail and cast are
             // simply left out.
             if (changed2 || rememberedInfo == empty) {
-                Regex2 parsedEventInfo = null;
+                ProgramInfo parsedEventInfo = null;
                 if (currentProg != null) {
-                    Regex pattern = Regex2.pattern;
+                    Regex pattern = ProgramInfo.titlePattern;
                     parsedEventInfo = ReminderUtils.parseEventText(currentProg.getDescription());
                 }
                 if (parsedEventInfo == null) {
-                    parsedEventInfo = new Regex2(null, null, null, null);
+                    parsedEventInfo = new ProgramInfo(null, null, null, null);
                 }
                 rememberedInfo = parsedEventInfo;
                 composer.updateRememberedValue(rememberedInfo);
             }
-            Regex2 parsed = (Regex2) rememberedInfo;
+            ProgramInfo parsed = (ProgramInfo) rememberedInfo;
             composer.end(false);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             app.modifier.Modifier modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.i(emptyModifier,
@@ -1326,7 +1326,7 @@ public abstract class CallLayouts {
             long bottomColor = ColorFactory.fromLong(4061271840L);
             Brush brush = BrushFactory.gradient(14, ArrayUtils.listOf(new Color2[]{top, new Color2(bottomColor)}));
             float cornerRadius = 12;
-            app.modifier.Modifier modifierUpdate = androidx.compose.foundation.a_2.a(modifier, brush, CornerShapes.rounded(cornerRadius), 4);
+            app.modifier.Modifier modifierUpdate = androidx.compose.foundation.a_2.a(modifier, (androidx.compose.ui.graphics.Brush) brush, CornerShapes.rounded(cornerRadius), 4);
             BorderSpec border = BorderFactory.stroke(1, ColorFactory.fromInt(872415231));
             CornerShape shapeBorder = CornerShapes.rounded(cornerRadius);
             app.modifier.Modifier content = androidx.compose.foundation.layout.a_2.r(SettingsScreenUtils.withBorder(modifierUpdate, border.width, border.brush, shapeBorder), 14, 8);
@@ -1357,8 +1357,8 @@ public abstract class CallLayouts {
             if (slot == null) {
                 composer.end(false);
             } else {
-                long slotEnd = slot.endMillis;
-                long slotStart = slot.startMillis;
+                long slotEnd = slot.end;
+                long slotStart = slot.start;
                 List list = slot.programs;
                 HorizontalArrangement rowStart = Arrangement.start;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutGroups.topArrangement(2, composer, -483455358), Alignment.start, composer);
@@ -1422,7 +1422,7 @@ public abstract class CallLayouts {
                     TextWidgets.text(string, new LayoutWeightElement(1.0F, false), white, titleSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1,
                             0, null, composer, 196992, 3120, 120784);
                     composer.startReplaceableGroup(-1866611284);
-                    String yearVal = parsed.year;
+                    String yearVal = parsed.episode;
                     if (yearVal != null) {
                         TextWidgets.text("   ".concat(yearVal), null, ColorFactory.fromLong(4294955366L), TextUnits.sp(20), null, fontWeight, null, 0L, null,
                                 0L, 2, false, 1, 0, null, composer, 196992, 3120, 120786);
@@ -1456,7 +1456,7 @@ public abstract class CallLayouts {
                 }
                 // The parsed detail is appended after another separator only when present.
                 // Otherwise the line ends with the duration.
-                String detail = parsed.detail;
+                String detail = parsed.meta;
                 if (detail != null) {
                     detailSuffix = "  \u00b7  ".concat(detail);
                 }
@@ -1522,7 +1522,7 @@ public abstract class CallLayouts {
 
 
     /** Round gradient icon button whose icon can spin and which can show a small dot badge. */
-    public static final void ReloadIndicator(Painter icon, boolean isActive, boolean showDivider, boolean rotate, Function0 onClick, Composer composer, int changed, int defaultBits) {
+    public static final void ReloadIndicator(i1.e icon, boolean isActive, boolean showDivider, boolean rotate, Function0 onClick, Composer composer, int changed, int defaultBits) {
         composer.startRestartGroup(-586462001);
         boolean isActive2;
         // Each argument owns a bit slot in flag: icon 0x6, isActive 0x30, showDivider 0x180,
@@ -1607,7 +1607,7 @@ public abstract class CallLayouts {
                     : collections.ArrayUtils.listOf(new color.Color2[]{new color.Color2(color.ColorFactory.fromInt(654311423)), new color.Color2(color.ColorFactory.fromInt(234881023))});
             color.Brush animation = brush.BrushFactory.gradient(14, dark);
             shape.CornerShape categoryIndex = shape.CornerShapes.circle;
-            ui.Modifier k = androidx.compose.foundation.a_2.a(iA, animation, categoryIndex, 4);
+            ui.Modifier k = androidx.compose.foundation.a_2.a(iA, (androidx.compose.ui.graphics.Brush) animation, categoryIndex, 4);
             // The active state gets a thicker 1.5 border in the accent colour. Inactive gets a 1.0
             // border.
             PaddingValues queue = NetworkUtils2.newSizeSpec(isActive2 ? 1.5f : 1.0f, isActive2 ? Colors.accent : color.ColorFactory.fromInt(872415231));
@@ -1798,7 +1798,7 @@ public abstract class CallLayouts {
             boolean handlerInvalid = (viewModelBits == 4 || composer.f(viewModel)) | composer.f(homeViewModel);
             Object handlerValue = composer.P();
             if (handlerInvalid || handlerValue == empty) {
-                viewModel.setActionHandler(new callbacks.BoundActions(screenContext, 8, homeViewModel));
+                viewModel.setActionHandler(new app.callbacks.ActionDispatcher2(screenContext, 8, homeViewModel));
                 composer.k0(unit);
             }
             composer.v();
@@ -1808,7 +1808,7 @@ public abstract class CallLayouts {
             // The mapped flow is rebuilt only when homeViewModel changes. Recreating it on every
             // pass would hand a new Flow to the collector each time.
             if (homeModelChanged || flowValue == empty) {
-                lb.c0_2 homeStateFlow = homeViewModel.getHomeState();
+                lb.c0_2 homeStateFlow = homeViewModel.getState();
                 flowValue = lb.u_2.d(new flows.FlowMappers((lb.e0_2) homeStateFlow, 2));
                 composer.k0(flowValue);
             }
@@ -1845,7 +1845,7 @@ public abstract class CallLayouts {
             xa.c_2 screenAction = (xa.c_2) screenActionValue;
             composer.v();
             // One back handler per dismissible layer of the screen.
-            boolean homeBackEnabled = !channelsState(channelsUiState).isChannelOpen() && !channelsState(channelsUiState).exitDialogOpen;
+            boolean homeBackEnabled = !channelsState(channelsUiState).expanded && !channelsState(channelsUiState).exitDialogOpen;
             composer.Z(-5574789);
             int homeBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object homeBackValue = composer.P();
@@ -1860,14 +1860,14 @@ public abstract class CallLayouts {
             ab.a_2.a(homeBackEnabled, onHomeBack, composer, 0, 0);
             // Channel back is enabled exactly when a channel is open. This makes it the complement
             // of the first part of the home-back condition.
-            boolean channelBackEnabled = channelsState(channelsUiState).isChannelOpen();
+            boolean channelBackEnabled = channelsState(channelsUiState).expanded;
             composer.Z(-5571881);
             // Also rebuilt when channelsUiState changes, because BoundActions captures that state
             // along with the view model.
             boolean channelBackInvalid = composer.f(channelsUiState) | (viewModelBits == 4 || composer.h(viewModel));
             Object channelBackValue = composer.P();
             if (channelBackInvalid || channelBackValue == empty) {
-                channelBackValue = new callbacks.BoundActions(viewModel, 9, channelsUiState);
+                channelBackValue = new app.callbacks.ActionDispatcher2(viewModel, 9, channelsUiState);
                 composer.k0(channelBackValue);
             }
             Function0 onChannelBack = (Function0) channelBackValue;
@@ -1875,7 +1875,7 @@ public abstract class CallLayouts {
             ab.a_2.a(channelBackEnabled, onChannelBack, composer, 0, 0);
             // Sidebar back requires all three conditions: no channel open, the sidebar shown, and
             // focus in HomeFocusArea.SIDEBAR.
-            boolean sidebarBackEnabled = !channelsState(channelsUiState).isChannelOpen() && channelsState(channelsUiState).sidebarVisible
+            boolean sidebarBackEnabled = !channelsState(channelsUiState).expanded && channelsState(channelsUiState).homeCategoryPickerOpen
                     && channelsState(channelsUiState).homeFocusArea == HomeFocusArea.SIDEBAR;
             composer.Z(-5550204);
             int sidebarBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
@@ -1890,7 +1890,7 @@ public abstract class CallLayouts {
             // Overlay back is enabled only while the overlay is visible and the flag mapped from
             // the home state is false. Before the flow emits, the flag is the Boolean.FALSE passed
             // in.
-            boolean overlayBackEnabled = channelsState(channelsUiState).overlayVisible && !flagValue(flagState);
+            boolean overlayBackEnabled = channelsState(channelsUiState).overlayVisible && !getBooleanState(flagState);
             composer.Z(-5546918);
             int overlayBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object overlayBackValue = composer.P();
@@ -1918,9 +1918,9 @@ public abstract class CallLayouts {
             // active. For example, category set, filter mode on and filter CATEGORIES gives true
             // even with the sidebar hidden.
             boolean categoryBackEnabled = channelsState(channelsUiState).selectedCategory != null
-                    && (channelsState(channelsUiState).sidebarVisible && !channelsState(channelsUiState).isChannelOpen()
+                    && (channelsState(channelsUiState).homeCategoryPickerOpen && !channelsState(channelsUiState).expanded
                     && channelsState(channelsUiState).homeFocusArea == HomeFocusArea.SIDEBAR
-                    || channelsState(channelsUiState).isFilterMode() && channelsState(channelsUiState).focusColumn == ChannelFilter.CATEGORIES);
+                    || channelsState(channelsUiState).overlayVisible && channelsState(channelsUiState).focusColumn == ChannelFilter.CATEGORIES);
             composer.Z(-5529380);
             int categoryBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object categoryBackValue = composer.P();
@@ -1944,7 +1944,7 @@ public abstract class CallLayouts {
             ab.a_2.a(radioBackEnabled, onRadioBack, composer, 0, 0);
             // Header back needs focus on HomeFocusArea.HEADER and the header menu visible.
             boolean headerBackEnabled = channelsState(channelsUiState).homeFocusArea == HomeFocusArea.HEADER
-                    && channelsState(channelsUiState).headerMenuVisible;
+                    && channelsState(channelsUiState).menuOpen;
             composer.Z(-5516650);
             int headerBackChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object headerBackValue = composer.P();
@@ -1966,13 +1966,13 @@ public abstract class CallLayouts {
             xa.c_2 focusEffect = (xa.c_2) focusEffectValue;
             composer.v();
             m0.r_2.g(unit, composer, focusEffect);
-            Integer scrollIndex = channelsState(channelsUiState).getScrollIndex();
-            Boolean scrollAnimated = channelsState(channelsUiState).getScrollAnimated();
+            Integer scrollIndex = channelsState(channelsUiState).focusedChannelIndex;
+            Boolean scrollAnimated = channelsState(channelsUiState).listVisible;
             composer.Z(-5506999);
             boolean scrollInvalid = composer.f(channelsUiState) | composer.f(listState);
             Object scrollValue = composer.P();
             if (scrollInvalid || scrollValue == empty) {
-                scrollValue = new home.ListScrollEffect(listState, channelsUiState, null, 4);
+                scrollValue = new StatusUpdater(listState, channelsUiState, null, 4);
                 composer.k0(scrollValue);
             }
             xa.c_2 scrollEffect = (xa.c_2) scrollValue;
@@ -2037,7 +2037,7 @@ public abstract class CallLayouts {
             }
             games.ComposeNodeHelpers.materializeModifier(composer, materializer, composer, zero, 2058660585);
             // Exactly one of the channel panel and the home content is emitted on any pass.
-            if (channelsState(screenState).isChannelOpen()) {
+            if (channelsState(screenState).expanded) {
                 composer.Z(442140740);
                 // Worked flags: 0xc48 | (dirty << 3 & 0x70). For dirty = 4 this gives 0xc48 | 0x20
                 // = 0xc68, and for dirty = 2 it gives 0xc48 | 0x10 = 0xc58. << binds tighter than
@@ -2046,7 +2046,7 @@ public abstract class CallLayouts {
                 composer.v();
             } else {
                 composer.Z(442277233);
-                homeContent(channelsState(screenState), viewModel, gamesViewModel, homeViewModel, listState, screenAction, composer,
+                ChannelComposables.HomeScreen(channelsState(screenState), viewModel, gamesViewModel, homeViewModel, listState, screenAction, (runtime.UiComposer) composer,
                         dirty << 3 & 0x70 | 0x31248);
                 composer.v();
             }
@@ -2140,7 +2140,7 @@ public abstract class CallLayouts {
                 boolean selectInvalid = composer.h(gamesViewModel);
                 Object selectValue = composer.P();
                 if (selectInvalid || selectValue == empty) {
-                    selectValue = new selection.SelectionCallbacks(6, gamesViewModel);
+                    selectValue = new app.media.ActionDispatcher(6, gamesViewModel);
                     composer.k0(selectValue);
                 }
                 Function1 onSelectGame = (Function1) selectValue;
@@ -2177,7 +2177,7 @@ public abstract class CallLayouts {
                 boolean linkSelectInvalid = composer.h(gamesViewModel);
                 Object linkSelectValue = composer.P();
                 if (linkSelectInvalid || linkSelectValue == empty) {
-                    linkSelectValue = new callbacks.ValueActions(gamesViewModel, 5);
+                    linkSelectValue = new ViewModelCallbackAdapter(gamesViewModel, 5);
                     composer.k0(linkSelectValue);
                 }
                 ya.l_2 linkSelectLambda = (ya.l_2) linkSelectValue;
@@ -2190,7 +2190,7 @@ public abstract class CallLayouts {
                 boolean nextInvalid = composer.h(gamesViewModel);
                 Object nextValue = composer.P();
                 if (nextInvalid || nextValue == empty) {
-                    nextValue = new callbacks.TargetActions(gamesViewModel, 14);
+                    nextValue = new app.callbacks.LinkActionFunction(gamesViewModel, 14);
                     composer.k0(nextValue);
                 }
                 ya.l_2 nextLambda = (ya.l_2) nextValue;
@@ -2200,7 +2200,7 @@ public abstract class CallLayouts {
                 boolean previousInvalid = composer.h(gamesViewModel);
                 Object previousValue = composer.P();
                 if (previousInvalid || previousValue == empty) {
-                    previousValue = new callbacks.TargetActions(gamesViewModel, 15);
+                    previousValue = new app.callbacks.LinkActionFunction(gamesViewModel, 15);
                     composer.k0(previousValue);
                 }
                 ya.l_2 previousLambda = (ya.l_2) previousValue;
@@ -2210,7 +2210,7 @@ public abstract class CallLayouts {
                 boolean bitrateInvalid = composer.h(gamesViewModel);
                 Object bitrateValue = composer.P();
                 if (bitrateInvalid || bitrateValue == empty) {
-                    bitrateValue = new callbacks.ValueActions(gamesViewModel, 6);
+                    bitrateValue = new ViewModelCallbackAdapter(gamesViewModel, 6);
                     composer.k0(bitrateValue);
                 }
                 ya.l_2 bitrateLambda = (ya.l_2) bitrateValue;
@@ -2222,7 +2222,7 @@ public abstract class CallLayouts {
                 boolean audioInvalid = composer.h(gamesViewModel);
                 Object audioValue = composer.P();
                 if (audioInvalid || audioValue == empty) {
-                    audioValue = new callbacks.ValueActions(gamesViewModel, 7);
+                    audioValue = new ViewModelCallbackAdapter(gamesViewModel, 7);
                     composer.k0(audioValue);
                 }
                 ya.l_2 audioLambda = (ya.l_2) audioValue;
@@ -2232,7 +2232,7 @@ public abstract class CallLayouts {
                 boolean bitrateMenuInvalid = composer.h(gamesViewModel);
                 Object bitrateMenuValue = composer.P();
                 if (bitrateMenuInvalid || bitrateMenuValue == empty) {
-                    bitrateMenuValue = new callbacks.TargetActions(gamesViewModel, 16);
+                    bitrateMenuValue = new app.callbacks.LinkActionFunction(gamesViewModel, 16);
                     composer.k0(bitrateMenuValue);
                 }
                 ya.l_2 bitrateMenuLambda = (ya.l_2) bitrateMenuValue;
@@ -2242,7 +2242,7 @@ public abstract class CallLayouts {
                 boolean audioMenuInvalid = composer.h(gamesViewModel);
                 Object audioMenuValue = composer.P();
                 if (audioMenuInvalid || audioMenuValue == empty) {
-                    audioMenuValue = new callbacks.TargetActions(gamesViewModel, 17);
+                    audioMenuValue = new app.callbacks.LinkActionFunction(gamesViewModel, 17);
                     composer.k0(audioMenuValue);
                 }
                 ya.l_2 audioMenuLambda = (ya.l_2) audioMenuValue;
@@ -2252,7 +2252,7 @@ public abstract class CallLayouts {
                 boolean optionInvalid = composer.h(gamesViewModel);
                 Object optionValue = composer.P();
                 if (optionInvalid || optionValue == empty) {
-                    optionValue = new callbacks.ValueActions(gamesViewModel, 8);
+                    optionValue = new ViewModelCallbackAdapter(gamesViewModel, 8);
                     composer.k0(optionValue);
                 }
                 ya.l_2 optionLambda = (ya.l_2) optionValue;
@@ -2264,7 +2264,7 @@ public abstract class CallLayouts {
                 boolean contextActionInvalid = composer.h(screenContext) | composer.h(selectedGame);
                 Object contextActionValue = composer.P();
                 if (contextActionInvalid || contextActionValue == empty) {
-                    contextActionValue = new callbacks.BoundActions(screenContext, 10, selectedGame);
+                    contextActionValue = new app.callbacks.ActionDispatcher2(screenContext, 10, selectedGame);
                     composer.k0(contextActionValue);
                 }
                 Function0 onContextAction = (Function0) contextActionValue;
@@ -2273,7 +2273,7 @@ public abstract class CallLayouts {
                 boolean dismissInvalid = composer.h(gamesViewModel);
                 Object dismissValue = composer.P();
                 if (dismissInvalid || dismissValue == empty) {
-                    dismissValue = new games.MatchActions(gamesViewModel, 7);
+                    dismissValue = new app.ui.games.TargetActionFunction(gamesViewModel, 7);
                     composer.k0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -2284,10 +2284,10 @@ public abstract class CallLayouts {
                         onDismiss, composer, GameEntry.$stable);
             }
             composer.v();
-            x0_2 homeUiState = m0.r_2.y(homeViewModel.getHomeState(), composer);
+            x0_2 homeUiState = m0.r_2.y(homeViewModel.getState(), composer);
             // Restarts the home effect when any of these five fields changes.
-            Object[] homeKeys = {homeState(homeUiState).animeDetailVisible, homeState(homeUiState).getActiveSection(),
-                    homeState(homeUiState).homePanelVisible, homeState(homeUiState).animeContentVisible, homeState(homeUiState).pendingRequest};
+            Object[] homeKeys = {homeState(homeUiState).kidsWorldOpen, homeState(homeUiState).kidsWorldEnteredId,
+                    homeState(homeUiState).animeWorldOpen, homeState(homeUiState).kidsFlatOpen, homeState(homeUiState).animeWorldEnteredId};
             composer.Z(1676984001);
             boolean homeStateChanged = composer.f(homeUiState);
             Object homeEffectValue = composer.P();
@@ -2298,7 +2298,7 @@ public abstract class CallLayouts {
             xa.c_2 homeEffect = (xa.c_2) homeEffectValue;
             composer.v();
             m0.r_2.h(homeKeys, homeEffect, composer);
-            ChannelItem selectedChannel = channelsState(screenState).selectedChannel;
+            ChannelItem selectedChannel = channelsState(screenState).selectedTab;
             composer.Z(1676999832);
             boolean channelInvalid = composer.f(screenState) | composer.h(homeViewModel);
             Object channelEffectValue = composer.P();
@@ -2311,7 +2311,7 @@ public abstract class CallLayouts {
             // Keyed on the selected channel object, so picking a different channel restarts the
             // effect.
             m0.r_2.g(selectedChannel, composer, channelEffect);
-            Boolean searchVisible = homeState(homeUiState).isSearchVisible();
+            Boolean searchVisible = homeState(homeUiState).playerOpen;
             composer.Z(1677019272);
             boolean searchInvalid = composer.h(gamesViewModel) | composer.f(homeUiState);
             Object searchEffectValue = composer.P();
@@ -2324,10 +2324,10 @@ public abstract class CallLayouts {
             m0.r_2.g(searchVisible, composer, searchEffect);
             // Twelve keys from the channel, home and games states. A change to any one restarts
             // the sync effect.
-            Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).isChannelOpen(),
-                    channelsState(screenState).currentStream, homeState(homeUiState).isSearchVisible(), homeState(homeUiState).selectedSection,
-                    homeState(homeUiState).selectedItem, homeState(homeUiState).settingsVisible, homeState(homeUiState).activeTab,
-                    homeState(homeUiState).preferencesVisible, homeState(homeUiState).focusTarget, homeState(homeUiState).pendingPlayback,
+            Object[] syncKeys = {channelsState(screenState).selectedChannel, channelsState(screenState).expanded,
+                    channelsState(screenState).currentStream, homeState(homeUiState).playerOpen, homeState(homeUiState).playerSeriesId,
+                    homeState(homeUiState).playerTitle, homeState(homeUiState).movieDetailsOpen, homeState(homeUiState).movieDetailsTitle,
+                    homeState(homeUiState).seriesDetailsOpen, homeState(homeUiState).seriesDetailsTitle, homeState(homeUiState).adultChannelPlaying,
                     gamesState(gamesUiState).detailsGame};
             composer.Z(1677035503);
             boolean syncInvalid = composer.f(homeUiState) | composer.f(gamesUiState) | composer.f(screenState);
@@ -2338,18 +2338,18 @@ public abstract class CallLayouts {
             if (!syncInvalid && syncValue != empty) {
                 gamesStateRef = gamesUiState;
             } else {
-                FavoritesLoadCoroutine syncCoroutine = new FavoritesLoadCoroutine(homeUiState, gamesStateRef = gamesUiState, screenState, null, 3);
+                app.vod.CatalogCoroutine syncCoroutine = new app.vod.CatalogCoroutine(homeUiState, gamesStateRef = gamesUiState, screenState, null, 3);
                 composer.k0(syncCoroutine);
                 syncValue = syncCoroutine;
             }
-            xa.c_2 syncEffect = (xa.c_2) syncValue;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
             composer.v();
             m0.r_2.h(syncKeys, syncEffect, composer);
             boolean busy;
             // busy is true when search is visible, a game is selected, or a playback is pending.
             // For example, only a pending playback is enough to give true.
-            if (!homeState(homeUiState).isSearchVisible() && gamesState(gamesStateRef).detailsGame == null
-                    && homeState(homeUiState).pendingPlayback == null) {
+            if (!homeState(homeUiState).playerOpen && gamesState(gamesStateRef).detailsGame == null
+                    && homeState(homeUiState).adultChannelPlaying == null) {
                 busy = false;
             } else {
                 busy = true;
@@ -2360,7 +2360,7 @@ public abstract class CallLayouts {
             boolean busyInvalid = composer.g(busy) | (viewModelBits == 4 || composer.h(viewModel));
             Object busyValue = composer.P();
             if (busyInvalid || busyValue == empty) {
-                busyValue = new StatusUpdater(busy, viewModel, null);
+                busyValue = new FavoritesLoadCoroutine(busy, viewModel, null);
                 composer.k0(busyValue);
             }
             xa.c_2 busyEffect = (xa.c_2) busyValue;
@@ -2369,17 +2369,17 @@ public abstract class CallLayouts {
             composer.Z(1677122600);
             // The dialogs below are independent. Several can be visible at once, and they are
             // emitted in this fixed order.
-            if (homeState(homeUiState).isDownloadsVisible()) {
+            if (homeState(homeUiState).searchOpen) {
                 composer.Z(1677124667);
                 int downloadChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object downloadValue = composer.P();
                 if (downloadChanged != 0 || downloadValue == empty) {
-                    downloadValue = new ChannelCallbacks(viewModel, 1);
+                    downloadValue = new ChannelListCallbacks(viewModel, 1);
                     composer.k0(downloadValue);
                 }
                 Function1 onDownloadSelect = (Function1) downloadValue;
                 composer.v();
-                ChannelDialogs.DownloadsDialog(homeViewModel, onDownloadSelect, composer, 8);
+                HomeComposables.LiveSection(homeViewModel, onDownloadSelect, composer, 8);
             }
             composer.v();
             composer.Z(1677130258);
@@ -2393,8 +2393,8 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677135520);
-            if (homeState(homeUiState).isCatalogVisible()) {
-                SettingsViewUtils.CatalogDialog(homeViewModel, composer, 8);
+            if (homeState(homeUiState).categoryBrowseOpen) {
+                app.vod.SeasonScreenKt.CategoryContent(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677144028);
@@ -2403,45 +2403,45 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677149654);
-            if (homeState(homeUiState).animeDetailVisible) {
+            if (homeState(homeUiState).kidsWorldOpen) {
                 extras.AnimeDetailViewKt.AnimeDetailView(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677151800);
-            if (homeState(homeUiState).homePanelVisible) {
-                app.vod.HomeScreensKt.HomePanel(homeViewModel, composer, 8);
+            if (homeState(homeUiState).animeWorldOpen) {
+                app.vod.AnimeScreenKt.animeShowcase(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677154008);
-            if (homeState(homeUiState).animeContentVisible) {
+            if (homeState(homeUiState).kidsFlatOpen) {
                 home.AnimeDetailContent.AnimeContent(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677156220);
-            if (homeState(homeUiState).settingsVisible) {
-                SettingsViewUtils.SettingsDialog(homeViewModel, composer, 8);
+            if (homeState(homeUiState).movieDetailsOpen) {
+                app.vod.SeasonScreenKt.VodDetail(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677158558);
-            if (homeState(homeUiState).preferencesVisible) {
-                SettingsViewUtils.PreferencesDialog(homeViewModel, composer, 8);
+            if (homeState(homeUiState).seriesDetailsOpen) {
+                seriesdetail.SeriesDetailScreenKt.SeriesDetailScreen(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677160983);
             // The two ExitPrompt branches are mutually exclusive on overlayVisible. Without the
             // overlay, the prompt is emitted here. With the overlay, it is emitted after
             // OverlayScreen further down.
-            if (homeState(homeUiState).exitPromptVisible && !channelsState(screenState).overlayVisible) {
+            if (homeState(homeUiState).adultPinDialogOpen && !channelsState(screenState).overlayVisible) {
                 app.vod.HomeScreensKt.ExitPrompt(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677164168);
-            if (homeState(homeUiState).filtersVisible) {
-                SettingsViewUtils.FiltersDialog(homeViewModel, composer, 8);
+            if (homeState(homeUiState).resumeChoiceDialogOpen) {
+                app.vod.SeasonScreenPanels.ContinueWatchingPrompt(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677166867);
-            if (homeState(homeUiState).isSearchVisible()) {
+            if (homeState(homeUiState).playerOpen) {
                 SettingsViewUtils.SearchDialog(homeViewModel, composer, 8);
             }
             composer.v();
@@ -2471,36 +2471,36 @@ public abstract class CallLayouts {
             composer.Z(1677193833);
             // The overlay is emitted after the dialogs above.
             if (channelsState(screenState).overlayVisible) {
-                overlays.ContextCoroutineHolder.OverlayScreen(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
+                categoryCard(channelsState(screenState), viewModel, z.t_2.a(composer), composer, 0x48 | dirty << 3 & 0x70);
             }
             composer.v();
             composer.Z(1677200438);
             // Emitted after OverlayScreen so the exit prompt follows the overlay in emission
             // order.
-            if (channelsState(screenState).overlayVisible && homeState(homeUiState).exitPromptVisible) {
+            if (channelsState(screenState).overlayVisible && homeState(homeUiState).adultPinDialogOpen) {
                 app.vod.HomeScreensKt.ExitPrompt(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677204124);
             // The context is read again here. The effect is keyed on Unit, so it starts once each
             // time this branch is entered.
-            if (channelsState(screenState).needsContextEffect()) {
+            if (channelsState(screenState).loggedOut) {
                 Context localContext = (Context) composer.k(u1.l0_2.c());
                 composer.Z(1677208857);
                 boolean localContextChanged = composer.h(localContext);
                 Object contextEffectValue = composer.P();
                 if (localContextChanged || contextEffectValue == empty) {
-                    contextEffectValue = new overlays.ContextCoroutineExtensions(1, localContext, null);
+                    contextEffectValue = new app.network2.ContextCoroutine(1, localContext, null);
                     composer.k0(contextEffectValue);
                 }
-                xa.c_2 contextEffect = (xa.c_2) contextEffectValue;
+                kotlin.jvm.functions.Function2 contextEffect = (kotlin.jvm.functions.Function2) contextEffectValue;
                 composer.v();
                 m0.r_2.g(unit, composer, contextEffect);
             }
             composer.v();
             composer.Z(1677223381);
             if (channelsState(screenState).messageDialogOpen) {
-                String message = channelsState(screenState).getMessage();
+                String message = channelsState(screenState).errorMessage;
                 composer.Z(1677226201);
                 int messageChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object messageValue = composer.P();
@@ -2510,14 +2510,14 @@ public abstract class CallLayouts {
                 }
                 Function0 onMessageDismiss = (Function0) messageValue;
                 composer.v();
-                ChannelDialogs.MessageDialog(message, onMessageDismiss, composer, 0);
+                HomeComposables.MessageDialog(message, onMessageDismiss, composer, 0);
             }
             composer.v();
             composer.Z(1677227782);
-            if (channelsState(screenState).isPromptVisible()) {
-                String promptTitle = channelsState(screenState).getPromptTitle();
-                Integer promptCode = channelsState(screenState).getPromptCode();
-                String promptText = channelsState(screenState).getPromptText();
+            if (channelsState(screenState).updateDialogOpen) {
+                String promptTitle = channelsState(screenState).versionLabel;
+                Integer promptCode = channelsState(screenState).updateDownloadPercent;
+                String promptText = channelsState(screenState).updateStatus != null ? channelsState(screenState).updateStatus : "";
                 composer.Z(1677235295);
                 int confirmChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object confirmValue = composer.P();
@@ -2536,14 +2536,14 @@ public abstract class CallLayouts {
                 }
                 Function0 onCancel = (Function0) cancelValue;
                 composer.v();
-                ChannelDialogs.PromptDialog(promptTitle, promptCode, promptText, onConfirm, onCancel, composer, 0);
+                HomeComposables.UpdateDialog(promptTitle, promptCode, promptText, onConfirm, onCancel, composer, 0);
             }
             composer.v();
             composer.Z(1677239573);
             // Dismiss goes through the view model, while confirm uses screenContext. The confirm
             // callback is therefore rebuilt only when the context changes.
             if (channelsState(screenState).exitDialogOpen) {
-                int exitCount = channelsState(screenState).getExitCount();
+                int exitCount = channelsState(screenState).exitFocusIndex;
                 composer.Z(1677243707);
                 int exitDismissChanged = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object exitDismissValue = composer.P();
@@ -2557,7 +2557,7 @@ public abstract class CallLayouts {
                 boolean exitContextChanged = composer.h(screenContext);
                 Object exitConfirmValue = composer.P();
                 if (exitContextChanged || exitConfirmValue == empty) {
-                    exitConfirmValue = new ContextActions(screenContext, 2);
+                    exitConfirmValue = new FinishActivityAction(screenContext, 2);
                     composer.k0(exitConfirmValue);
                 }
                 Function0 onExitConfirm = (Function0) exitConfirmValue;
@@ -2576,7 +2576,7 @@ public abstract class CallLayouts {
         // dirty, together with viewModel.
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d(new callbacks.RecomposeActions(changed, 5, viewModel));
+            scope.d(new app.callbacks.StateLambda(changed, 5, viewModel));
         }
     }
 
@@ -2650,7 +2650,7 @@ public abstract class CallLayouts {
                 // intValue() truncates a non-integral Number before ids are compared. The first
                 // overlay row with a matching id wins, and no match leaves collection null.
                 int intValue = openCollectionId.intValue();
-                Iterator it = ((List) state.overlayRows.getValue()).iterator();
+                Iterator it = ((List) state.channelCollections).iterator();
                 while (it.hasNext()) {
                     ChannelCollection candidate = (ChannelCollection) it.next();
                     if (candidate.getId() == intValue) {
@@ -3049,7 +3049,7 @@ public abstract class CallLayouts {
                     | composer.f(iconState) | composer.f(vmState);
             Object playSlot = composer.P();
             if (playInvalid || playSlot == emptySlot) {
-                PlayStreamCoroutine playStreamCoroutine = new PlayStreamCoroutine(state, context, urlState, nameState, iconState, vmState, null);
+                PlayStreamCoroutine playStreamCoroutine = new PlayStreamCoroutine(state, context, (StateHolder2) urlState, (StateHolder2) nameState, (StateHolder2) iconState, (StateHolder2) vmState, null);
                 composer.k0(playStreamCoroutine);
                 playSlot = playStreamCoroutine;
             }
