@@ -49,4 +49,9 @@ public final class a_2 {
         shim.compose.LazyGrid.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
                 horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, mask);
     }
+
+    /** The Filled.TrendingUp icon (the hub's trending tiles) */
+    public static i1.e t() {
+        return shim.compose.Icons.getTrendingUp();
+    }
 }

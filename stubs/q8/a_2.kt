@@ -1,7 +1,13 @@
-// R8-merged class: kotlin's coerceIn/compareValues/compareBy, ui-unit's Constraints, ui-text's resolveDefaults,
+// R8-merged class: animation's Crossfade, kotlin's coerceIn/compareValues/compareBy, ui-unit's Constraints, ui-text's resolveDefaults,
 // material icon getters.
 package q8
 
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
@@ -11,6 +17,17 @@ import shim.compose.constraintsValue
 import shim.compose.isDefault
 
 object a_2 {
+    /** Crossfade(targetState, modifier, animationSpec, label, content) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(targetState: Any?, modifier: Modifier?, animationSpec: Any?, label: String?, content: Any, composer: Composer, changed: Int) =
+        shim.compose.invokeComposable(composer) {
+            val block = app.media2.Composer.content<Any?>(content as Function3<Any?, Any?, Any?, Any?>)
+            Crossfade(targetState, modifier ?: Modifier, animationSpec as FiniteAnimationSpec<Float>? ?: tween(), label ?: "Crossfade") {
+                block.invoke(it, currentComposer, 0)
+            }
+        }
+
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight) */
     @JvmStatic
     fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) =

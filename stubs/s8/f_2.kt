@@ -15,4 +15,8 @@ object f_2 {
     /** coil's Bitmap.Config.isHardware */
     @JvmStatic
     fun G(config: Bitmap.Config): Boolean = Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+
+    /** The Filled.Category icon (the hub's category tiles) */
+    @JvmStatic
+    fun B(): i1.e = shim.compose.Icons.category
 }

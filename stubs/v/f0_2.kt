@@ -1,8 +1,10 @@
-// foundation's ScrollExtensionsKt (d: scrollBy) and, merged by R8, ForEachGesture's awaitEachGesture (f) under the R8
+// foundation's ScrollExtensionsKt (d: scrollBy, c: animateScrollBy) and, merged by R8, ForEachGesture's awaitEachGesture (f) under the R8
 // name v.f0_2.
 package v
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -12,6 +14,12 @@ object f0_2 {
     /** ScrollableState.scrollBy(value); the state is the project's grid or list state, or a real one */
     @JvmStatic
     suspend fun d(state: Any, value: Float): Float = real(state).scrollBy(value)
+
+    /** ScrollableState.animateScrollBy(value, animationSpec) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun c(state: Any, value: Float, animationSpec: Any): Float =
+        real(state).animateScrollBy(value, animationSpec as AnimationSpec<Float>)
 
     /** PointerInputScope.awaitEachGesture(block) (ForEachGesture.kt, merged here by R8) */
     @JvmStatic

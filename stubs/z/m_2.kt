@@ -16,6 +16,10 @@ class m_2(info: LazyListLayoutInfo) {
     @JvmField
     val i: Int = info.viewportEndOffset
 
+    /** The list's viewport size (the size its measure result reported) */
+    @JvmField
+    val l: r1.h0 = r1.h0(info.viewportSize.width, info.viewportSize.height)
+
     /** totalItemsCount */
     @JvmField
     val j: Int = info.totalItemsCount

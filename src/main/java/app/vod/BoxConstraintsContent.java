@@ -82,7 +82,7 @@ public final class BoxConstraintsContent implements xa.d_2 {
             Object remembered = composer.P();
             // The route is rebuilt only when an input changed or nothing is stored yet.
             if (changedAny || remembered == m0.l_2.a) {
-                ProxyRoute route = new ProxyRoute(this.titles, this.extras, cardWidthValue, this.sections, this.screen, this.labels, this.rows, this.enabled, this.state, this.selectedIndex, tileWidth, this.cards, this.compact, rowHeight);
+                LazyColumnBuilder route = new LazyColumnBuilder(this.titles, this.extras, cardWidthValue, this.sections, this.screen, this.labels, this.rows, this.enabled, this.state, this.selectedIndex, tileWidth, this.cards, this.compact, rowHeight);
                 composer.k0(route);
                 remembered = route;
             }

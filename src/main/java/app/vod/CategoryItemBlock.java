@@ -42,7 +42,7 @@ public final class CategoryItemBlock implements xa.d_2 {
             // The more card sits one column past the last category, so it is focused when
             // focusedColumn equals categories.size(). For example, with 5 categories that is
             // column 5.
-            boolean z = this.hasFocus && ((VodUiState) this.uiState.getValue()).focusedColumn == this.categories.size();
+            boolean z = this.hasFocus && ((VodUiState) this.uiState.getValue()).categoryRowsCol == this.categories.size();
             y0.l_2 modifier = androidx.compose.foundation.layout.a_2.x(y0.i.m, this.width);
             composer.Z(83219021);
             // The click lambda is rebuilt only when the view model or the category changes, or
@@ -50,7 +50,7 @@ public final class CategoryItemBlock implements xa.d_2 {
             boolean f = composer.h(this.viewModel) | composer.f(this.category);
             Object P = composer.P();
             if (f || P == m0.l_2.a) {
-                P = new RemixUtils(this.viewModel, this.category, 0);
+                P = new VodCategoryAction((BrowseViewModel) this.viewModel, this.category, 0);
                 composer.k0(P);
             }
             Function0 function0 = (Function0) P;

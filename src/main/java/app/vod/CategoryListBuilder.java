@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.network2.Item;
 import app.ui.games.ComposeUtilsKt;
-import app.ui.games.ListRowContent;
+import app.ui.games.MatchDetailsItemContent;
 
 /**
  * Single callback whose role is picked by kind. The element type items must hold depends on kind,
@@ -38,7 +38,7 @@ public final class CategoryListBuilder implements Function1 {
                     ya.o_2.e(lazyScope, "$this$LazyRow");
                     List list = this.items;
                     int size = list.size();
-                    CategoryRowContent rowContent = new CategoryRowContent(list);
+                    ItemRendererList rowContent = new ItemRendererList(list);
                     // One group entry is emitted per element, so an empty list emits none.
                     ComposeUtilsKt.group(lazyScope, size, new u0.a_2(1190627697, rowContent, true));
                     return unit;
@@ -124,7 +124,7 @@ public final class CategoryListBuilder implements Function1 {
                 case 2:
                     // Kinds 2 and 3 map a list position to a key. obj must be an Integer within
                     // the list bounds.
-                    return ((PosterItem) this.items.get((Integer) obj)).key;
+                    return ((PosterItem) this.items.get((Integer) obj)).id;
                 case 3:
                     return ((CategoryCard) this.items.get((Integer) obj)).getCategoryId();
                 case 4: {
@@ -168,7 +168,7 @@ public final class CategoryListBuilder implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     e0.i contentType = new e0.i(list, 19);
-                    ListRowContent itemContent = new ListRowContent(list, 3);
+                    MatchDetailsItemContent itemContent = new MatchDetailsItemContent(list, 3);
                     lazyScope.M(size, null, contentType, new u0.a_2(-632812321, itemContent, true));
                     return unit;
                 }
@@ -178,7 +178,7 @@ public final class CategoryListBuilder implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     e0.i contentType = new e0.i(list, 17);
-                    ListRowContent itemContent = new ListRowContent(list, 2);
+                    MatchDetailsItemContent itemContent = new MatchDetailsItemContent(list, 2);
                     lazyScope.M(size, null, contentType, new u0.a_2(-632812321, itemContent, true));
                     return unit;
                 }
@@ -188,7 +188,7 @@ public final class CategoryListBuilder implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     e0.i contentType = new e0.i(list, 24);
-                    ListRowContent itemContent = new ListRowContent(list, 6);
+                    MatchDetailsItemContent itemContent = new MatchDetailsItemContent(list, 6);
                     lazyScope.M(size, null, contentType, new u0.a_2(-632812321, itemContent, true));
                     return unit;
                 }
@@ -198,7 +198,7 @@ public final class CategoryListBuilder implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     e0.i contentType = new e0.i(list, 15);
-                    ListRowContent itemContent = new ListRowContent(list, 1);
+                    MatchDetailsItemContent itemContent = new MatchDetailsItemContent(list, 1);
                     lazyScope.M(size, null, contentType, new u0.a_2(-1091073711, itemContent, true));
                     return unit;
                 }
@@ -209,7 +209,7 @@ public final class CategoryListBuilder implements Function1 {
                     List list = this.items;
                     int size = list.size();
                     e0.i contentType = new e0.i(list, 14);
-                    ListRowContent itemContent = new ListRowContent(list, 0);
+                    MatchDetailsItemContent itemContent = new MatchDetailsItemContent(list, 0);
                     lazyScope.M(size, null, contentType, new u0.a_2(-632812321, itemContent, true));
                     return unit;
                 }

@@ -72,7 +72,7 @@ public final class CategorySectionContent extends ya.p_2 implements xa.e {
                 m2.h_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m2.h_2.A(0, columnContent, new m0.w1_2(composer), composer, 2058660585);
-            String value = s8.f_2.p(cat.getCategory_name());
+            String value = com.cyvevo.app.data.ChannelAutoGroups.INSTANCE.pretty(cat.getCategory_name());
             long l = isActiveRow ? e1.s_2.c : e1.o_2.c(3439329279L);
             f2.k_2 fontWeight = f2.k_2.s;
             long textSize = ab.a_2.q(20);
@@ -114,7 +114,7 @@ public final class CategorySectionContent extends ya.p_2 implements xa.e {
             // Row content is rebuilt when the items, active flag, state, view model or category
             // changes.
             if (used2 || rowContent == empty) {
-                rowContent = new LazyListContentLambda2(this.spacing, cat, viewModel, rowItems, state, isActiveRow);
+                rowContent = new LazyRowContentLambda2(this.spacing, cat, viewModel, rowItems, state, isActiveRow);
                 composer.k0(rowContent);
             }
             Function1 content = (Function1) rowContent;

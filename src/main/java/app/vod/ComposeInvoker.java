@@ -40,19 +40,19 @@ public final class ComposeInvoker implements xa.c_2 {
             ((Number) changedArg).intValue();
             // The incoming flags are only unboxed. What is passed on is the captured changed with
             // bit 1 set, so 6 becomes 7.
-            HubSections.HubRow(this.firstFlag, arrayList, browseViewModel, this.secondFlag, composer, m0.r_2.Y(this.changed | 1));
+            HubSections.HubContent(this.firstFlag, arrayList, browseViewModel, this.secondFlag, composer, m0.r_2.Y(this.changed | 1));
         } else if (kind == 1) {
             ArrayList arrayList2 = (ArrayList) this.payload;
             BrowseViewModel browseViewModel2 = (BrowseViewModel) this.target;
             m0.q_2 composer2 = (m0.q_2) composerArg;
             ((Number) changedArg).intValue();
-            HubSections.HubRow(this.firstFlag, arrayList2, browseViewModel2, this.secondFlag, composer2, m0.r_2.Y(this.changed | 1));
+            HubSections.HubContent(this.firstFlag, arrayList2, browseViewModel2, this.secondFlag, composer2, m0.r_2.Y(this.changed | 1));
         } else {
             Function0 function0 = (Function0) this.payload;
             u0.a_2 content = (u0.a_2) this.target;
             m0.q_2 composer3 = (m0.q_2) composerArg;
             ((Number) changedArg).intValue();
-            y9.c1_2.z(this.firstFlag, this.secondFlag, function0, content, composer3, m0.r_2.Y(this.changed | 1));
+            app.ui.home2.ChannelComposables.toggleButton(this.firstFlag, this.secondFlag, function0, content, composer3, m0.r_2.Y(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class HeroBannerItemLambda implements xa.e {
                 m0.x0_2 stateHolder2 = this.uiStateHolder;
                 // Autoplay is on only when autoPlay is set and focusedSection is 0. Only the
                 // store's change bits (mask 14) are passed on, not the index bits.
-                HubSections.HeroBanner(store, highlight, z && ((VodUiState) stateHolder2.getValue()).focusedSection == 0, ((VodUiState) stateHolder2.getValue()).heroBannerState, ((VodUiState) stateHolder2.getValue()).heroBannerConfig, this.onSelect, composer, (i2 & 14) | 262144);
+                HubSections.HeroBanner(store, highlight, z && ((VodUiState) stateHolder2.getValue()).hubRow == 0, ((VodUiState) stateHolder2.getValue()).hubCol, ((VodUiState) stateHolder2.getValue()).favoritesVersion, (BrowseViewModel) this.onSelect, composer, (i2 & 14) | 262144);
             }
         } else {
             composer.U();

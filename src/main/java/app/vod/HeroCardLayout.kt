@@ -12,6 +12,8 @@ import com.cyvevo.app.data.HubCard
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.network2.ArtCache.resolveBackdropUrl
 
@@ -28,7 +30,7 @@ internal class HeroCardLayout private constructor(
     private val stateHolder: MutableState<VodUiState>?,
     private val flingBehavior: DecayAnimationSpec<Float>?,
     private val scrollScope: ScrollScope?,
-) {
+) : xa.c_2 {
     constructor(
         velocity: Float,
         flingBehavior: DecayAnimationSpec<Float>,
@@ -42,6 +44,20 @@ internal class HeroCardLayout private constructor(
         density: Density,
         stateHolder: MutableState<VodUiState>,
     ) : this(0, cardHeight, cards, listState, density, stateHolder, null, null)
+
+    /** The form the hub's card row builds it in: the effect that keeps the focused card in view. */
+    constructor(
+        cards: List<HubCard>,
+        listState: z.r_2,
+        cardHeight: Float,
+        density: Density,
+        stateHolder: MutableState<VodUiState>,
+        completion: Continuation<*>?,
+    ) : this(cards, listState, cardHeight, density, stateHolder)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any>)
 
     suspend fun run(scope: CoroutineScope): Any {
         if (mode == 0) {

@@ -5,10 +5,9 @@ import app.media2.ComposeHelpers;
 import com.cyvevo.app.data.Highlight;
 import kotlin.Unit;
 import functions.Function2;
-import layout.Store;
 
 public final class HighlightBlock implements Function2 {
-    public final Store modifier;
+    public final y.r_2 modifier;
     public final Highlight highlight;
     public final boolean focused;
     public final int width;
@@ -16,7 +15,7 @@ public final class HighlightBlock implements Function2 {
     public final HomeViewModel palette;
     public final int changedFlags;
 
-    public HighlightBlock(Store modifier, Highlight highlight, boolean focused, int width, int height, HomeViewModel palette, int changedFlags) {
+    public HighlightBlock(y.r_2 modifier, Highlight highlight, boolean focused, int width, int height, HomeViewModel palette, int changedFlags) {
         this.modifier = modifier;
         this.highlight = highlight;
         this.focused = focused;
@@ -35,7 +34,7 @@ public final class HighlightBlock implements Function2 {
         ((Integer) arg1).intValue();
         // Bit 0 is always set on the captured flags before they are passed on.
         int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-        HubSections.HeroBanner(this.modifier, this.highlight, this.focused, this.width, this.height, this.palette, composer, changed);
+        HubSections.HeroBanner(this.modifier, this.highlight, this.focused, this.width, this.height, (BrowseViewModel) this.palette, (m0.q_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

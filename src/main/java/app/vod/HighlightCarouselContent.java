@@ -73,7 +73,7 @@ public final class HighlightCarouselContent implements xa.c_2 {
             boolean rebuild = gapChanged | $composer.h(viewModel) | $composer.g(this.val$hasFocus);
             Object rowContent = $composer.P();
             if (rebuild || rowContent == empty) {
-                CarouselRowItemsBuilder itemsBuilder = new CarouselRowItemsBuilder(viewModel, this.val$isCompactCarousel, focusIndex$delegate, this.val$highlights, this.val$hasFocus, this.val$highlightGap);
+                LazyRowItemsBuilder itemsBuilder = new LazyRowItemsBuilder((BrowseViewModel) viewModel, this.val$isCompactCarousel, focusIndex$delegate, this.val$highlights, this.val$hasFocus, this.val$highlightGap);
                 $composer.k0(itemsBuilder);
                 rowContent = itemsBuilder;
             }

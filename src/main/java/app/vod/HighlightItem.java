@@ -7,9 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.components.SettingsComposables;
+import app.ui.games.ComposeUtilsKt;
 
-import app.highlight.HighlightCardClick;
 
 import ui.keypad.Colors;
 
@@ -69,7 +68,7 @@ public final class HighlightItem extends ya.p_2 implements xa.e {
             boolean changed = composer.h(this.owner) | composer.f(highlight);
             Object rememberedValue = composer.P();
             if (changed || rememberedValue == m0.l_2.a) {
-                rememberedValue = new HighlightCardClick(this.owner, 1, highlight);
+                rememberedValue = new HighlightClickAction(this.owner, highlight, 1);
                 composer.k0(rememberedValue);
             }
             y0.l_2 clickable = androidx.compose.foundation.a_2.f(7, (Function0) rememberedValue, withBorder, false);
@@ -122,7 +121,7 @@ public final class HighlightItem extends ya.p_2 implements xa.e {
             }
             m2.h_2.F(composer, materializeModifier2, composer, 0, 2058660585);
             v6.q_2.c(highlight.getImageUrl(), null, androidx.compose.foundation.layout.a_2.g(1.0f), null, r1.i.a, 0.0f, null, composer, 1573296, 4024);
-            y0.l_2 applyStyles = SettingsComposables.applyStyles(new e1.s_2[]{
+            y0.l_2 applyStyles = ComposeUtilsKt.applyStyles(new e1.s_2[]{
                 new e1.s_2(e1.s_2.f),
                 new e1.s_2(e1.o_2.c(3003121664L))
             }, 14, androidx.compose.foundation.layout.a_2.g(1.0f), null, 6);
@@ -132,7 +131,7 @@ public final class HighlightItem extends ya.p_2 implements xa.e {
             // The badge is drawn only when gb.g_2.q0 is false for its label. Otherwise no badge
             // node exists.
             if (!gb.g_2.q0(highlight.getBadgeLabel())) {
-                y0.l_2 padding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(boxScope.a(y0.i.m, center), 8), HighlightViews.overlayColor, d0.f_2.b(4)), 6, 2);
+                y0.l_2 padding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(boxScope.a(y0.i.m, center), 8), HighlightViews.BADGE_COLOR, d0.f_2.b(4)), 6, 2);
                 composer.Z(733328855);
                 r1.g0_2 badgePolicy = y.l_2.c(center, false, composer);
                 composer.Z(-1323940314);

@@ -132,7 +132,7 @@ public abstract class HighlightViews {
                 // it use the h comparison. For example, dirty 4 gives 4<<3 = 32, masked 32, plus
                 // 0x40 = 0x60.
                 highlightItem(current, viewModel, androidx.compose.foundation.layout.a_2.i(
-                        ComposeUtilsKt.aspectRatio(modifierCompanion, 1.0F), 1.0F), composer,
+                        androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifierCompanion, 1.0F, false), 1.0F), composer,
                         dirty << 3 & 0x70 | 0x40);
                 // A gap of 16 separates the featured card from the row.
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 16));
@@ -149,7 +149,7 @@ public abstract class HighlightViews {
         // computed again on the next pass.
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new UpdateChangedFlagsLambda(changed, 9, viewModel);
+            scope.d = new HomeFocusArea(changed, 9, viewModel);
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class HighlightViews {
                     | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(viewModel));
             Object rememberedContent = composer.P();
             if (rebuild || rememberedContent == empty) {
-                rememberedContent = new LazyRowItemsBuilder(items, index, dpHighlightCard, viewModel);
+                rememberedContent = new LazyRowBuilder(items, index, dpHighlightCard, (BrowseViewModel) viewModel);
                 composer.k0(rememberedContent);
             }
             Function1 content = (Function1) rememberedContent;

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.games.ComposeUtilsKt;
-import cards.HubCardText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import layout.LayoutHelpers;
@@ -63,7 +62,7 @@ public final class HomeSectionBlock implements xa.d_2 {
                     boolean focused = this.hasFocus;
                     float f = this.width;
                     // This title text is shown to users as-is.
-                    HubSections.Section("Continuar Assistindo", u0.f_2.b(composer, -1414681663, new ContinueWatchingRow(state, list, focused, f, homeViewModel, enabledFlag)), composer, 54);
+                    HubSections.Section("Continuar Assistindo", u0.f_2.b(composer, -1414681663, new HighlightCarouselContent(state, list, focused, f, homeViewModel, enabledFlag)), composer, 54);
                 }
                 return unit;
             }
@@ -78,14 +77,14 @@ public final class HomeSectionBlock implements xa.d_2 {
                     HomeViewModel homeViewModel = this.viewModel;
                     VodUiState value = (VodUiState) homeViewModel.uiState.getValue();
                     // Cards are fetched according to whether the section has focus.
-                    List list = homeViewModel.cardsFor(focusFlag);
+                    List list = homeViewModel.relevant(focusFlag);
                     // Count the cards whose text is not blank
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             // Only non-blank labels are counted. The check throws if the count
                             // would overflow past Integer.MAX_VALUE.
-                            if (!gb.g_2.q0(HubCardText.label((HubCard) iterator.next())) && ++count < 0) {
+                            if (!gb.g_2.q0(((HubCard) iterator.next()).getPlot()) && ++count < 0) {
                                 ka.n_2.V();
                                 throw null;
                             }
@@ -100,7 +99,7 @@ public final class HomeSectionBlock implements xa.d_2 {
                     float f = this.width;
                     List rowItems = this.items;
                     m0.x0_2 state = this.uiState;
-                    HubSections.Section(null, u0.f_2.b(composer, -1790979848, new HighlightsRow(f, homeViewModel, tag, rowItems, state, enabledFlag)), composer, 54);
+                    HubSections.Section(null, u0.f_2.b(composer, -1790979848, new HubCardRowBody(f, homeViewModel, tag, rowItems, state, enabledFlag)), composer, 54);
                 }
                 return unit;
             }
@@ -160,14 +159,14 @@ public final class HomeSectionBlock implements xa.d_2 {
                             ka.n_2.W();
                             throw null;
                         }
-                        HomeShortcut shortcut = (HomeShortcut) element;
+                        HubTile2 shortcut = (HubTile2) element;
                         // A shortcut is selected only when the section has focus, focusArea is 1
                         // and focusIndex equals its index. For example, focusIndex 2 selects the
                         // third shortcut.
                         if (focusFlag) {
-                            List defaults = HubSections.defaultItems;
+                            List defaults = HubSections.seriesTiles;
                             m0.l2_2 state = this.uiState;
-                            if (((VodUiState) state.getValue()).focusArea != 1 || ((VodUiState) state.getValue()).focusIndex != index) {
+                            if (((VodUiState) state.getValue()).hubRow != 1 || ((VodUiState) state.getValue()).hubCol != index) {
                                 selected = false;
                             }
                         } else {
@@ -184,12 +183,12 @@ public final class HomeSectionBlock implements xa.d_2 {
                         boolean anyChanged = changed | composer.g(enabledFlag) | composer.f(shortcut);
                         Object remembered = composer.P();
                         if (anyChanged || remembered == m0.l_2.a) {
-                            remembered = new ShortcutClick(homeViewModel, enabledFlag, shortcut);
+                            remembered = new ArtworkActionTask(homeViewModel, enabledFlag, shortcut);
                             composer.k0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.s(false);
-                        HubSections.ShortcutCard(shortcut, selected, itemModifier, onClick, composer, 0);
+                        HubSections.CategoryTile(shortcut, selected, itemModifier, onClick, composer, 0);
                         index = next;
                     }
                     // Closes the groups opened before the loop.

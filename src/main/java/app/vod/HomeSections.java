@@ -522,7 +522,7 @@ public abstract class HomeSections {
                     k0.k0_2.b(icon, null, white, ab.a_2.q(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             3456, 0, 131058);
                     m2.h_2.G(composer, false, true, false, false);
-                    k0.k0_2.b(hubTile.title, null, white, ab.a_2.q(13), null, f2.k_2.r, null, 0L, null, ab.a_2.q(15), 0, false, 2,
+                    k0.k0_2.b(hubTile.label, null, white, ab.a_2.q(13), null, f2.k_2.r, null, 0L, null, ab.a_2.q(15), 0, false, 2,
                             0, null, composer, 200064, 3078, 121810);
                     m2.h_2.G(composer, false, true, false, false);
                 }
@@ -585,7 +585,7 @@ public abstract class HomeSections {
             // 128/256/512, with 512 forced, and isActive 128/256 moves to 1024/2048. The slides
             // slot stays 0, so HubRow checks that list itself.
             int shifted = dirty << 3;
-            HubSections.HubRow(isSeries, slides, homeViewModel, isActive, composer, dirty & 14 | 512 | shifted & 896 | shifted & 7168);
+            HubSections.HubContent(isSeries, slides, (BrowseViewModel) homeViewModel, isActive, composer, dirty & 14 | 512 | shifted & 896 | shifted & 7168);
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {

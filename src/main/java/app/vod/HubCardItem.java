@@ -52,7 +52,7 @@ public final class HubCardItem extends ya.p_2 implements xa.e {
             // this index. xFocused also needs hubXFocus.
             boolean focused = this.selectable && ((VodUiState) this.uiState.getValue()).hubRow == 2 && ((VodUiState) this.uiState.getValue()).hubCol == intValue;
             boolean xFocused = focused && ((VodUiState) this.uiState.getValue()).hubXFocus;
-            List sections = HubSections.sections;
+            List sections = HubSections.seriesTiles;
             int hubArtVersion = ((VodUiState) this.uiState.getValue()).hubArtVersion;
             y0.l_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.x(y0.i.m, this.width);
             composer.Z(-1515348455);

@@ -49,8 +49,8 @@ public final class HubCardItemContent extends ya.p_2 implements xa.e {
             composer.Z(-1715612944);
             m0.l2_2 state = this.uiState;
             // A card is focused when the focused column equals its position in the row.
-            boolean z = this.hasFocus && ((VodUiState) state.getValue()).focusedColumn == intValue;
-            int focusKey = ((VodUiState) state.getValue()).focusKey;
+            boolean z = this.hasFocus && ((VodUiState) state.getValue()).categoryRowsCol == intValue;
+            int focusKey = ((VodUiState) state.getValue()).hubArtVersion;
             composer.Z(83208389);
             boolean f = composer.h(this.viewModel) | composer.f(hubCard);
             Object P = composer.P();
@@ -62,7 +62,7 @@ public final class HubCardItemContent extends ya.p_2 implements xa.e {
             composer.s(false);
             // This closes the outer group opened above, after the inner one was closed before the
             // call.
-            HubSections.PosterCard(hubCard, z, focusKey, this.width, null, function0, composer, 3072, 16);
+            HubSections.RelevantCard(hubCard, z, focusKey, this.width, null, function0, composer, 3072, 16);
             composer.s(false);
         }
         return Unit.INSTANCE;

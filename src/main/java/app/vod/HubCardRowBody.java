@@ -38,7 +38,7 @@ public final class HubCardRowBody implements xa.c_2 {
             // Tile height is 52% of the row width before density.r is applied, e.g. a width of 300
             // gives 156.
             float tileHeight = density.r(0.52F * width);
-            List sections = HubSections.sections;
+            List sections = HubSections.seriesTiles;
             m0.x0_2 state = this.$state;
             Integer hubCol = ((VodUiState) state.getValue()).hubCol;
             Integer hubRow = ((VodUiState) state.getValue()).hubRow;
@@ -52,7 +52,7 @@ public final class HubCardRowBody implements xa.c_2 {
             Object remembered = composer.P();
             m0.r0_2 empty = m0.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = new HubCardRowLambda(this.$cards, listState, tileHeight, density, state, null);
+                remembered = new HeroCardLayout(this.$cards, listState, tileHeight, density, state, null);
                 composer.k0(remembered);
             }
             xa.c_2 scrollEffect = (xa.c_2) remembered;
@@ -75,7 +75,7 @@ public final class HubCardRowBody implements xa.c_2 {
             if (itemsInvalid || items == empty) {
                 // The items lambda gets the unscaled width. Only the scroll lambda receives
                 // tileHeight.
-                HubCardClickLambda itemsLambda = new HubCardClickLambda(this.$width, navHandler, subtitle, this.$cards, state, this.$focusable);
+                LazyRowContentLambda itemsLambda = new LazyRowContentLambda(this.$width, navHandler, subtitle, this.$cards, state, this.$focusable);
                 composer.k0(itemsLambda);
                 items = itemsLambda;
             }

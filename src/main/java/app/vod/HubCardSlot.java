@@ -56,14 +56,14 @@ public final class HubCardSlot extends ya.p_2 implements xa.e {
             composer.Z(270843265);
             boolean present;
             if (this.$focusable) {
-                List sections = HubSections.sections;
+                List sections = HubSections.seriesTiles;
                 // Only the focused tile of row 3 is highlighted
                 present = ((VodUiState) this.$state.getValue()).hubRow == 3
                         && ((VodUiState) this.$state.getValue()).hubCol == index;
             } else {
                 present = false;
             }
-            List sections = HubSections.sections;
+            List sections = HubSections.seriesTiles;
             int heroIndex = ((VodUiState) this.$state.getValue()).hubArtVersion;
             // The poster is 52% of the slot width, e.g. a width of 300 gives 156.
             float cardWidth = this.$width * 0.52f;
@@ -74,12 +74,12 @@ public final class HubCardSlot extends ya.p_2 implements xa.e {
             boolean invalid = composer.h(navHandler) | composer.f(card);
             Object remembered = composer.P();
             if (invalid || remembered == m0.l_2.a) {
-                remembered = new ChannelPanelLambda(navHandler, card, 2);
+                remembered = new HubCardClick(navHandler, card, 2);
                 composer.k0(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.s(false);
-            HubSections.PosterCard(card, present, heroIndex,
+            HubSections.RelevantCard(card, present, heroIndex,
                     cardWidth,
                     this.$subtitle,
                     onClick,

@@ -129,7 +129,7 @@ public final class HubCardsList implements xa.d_2 {
                 // highlighted when the focus sits on row 0 at this card's column
                 boolean highlighted = false;
                 if (highlightSelected) {
-                    List hubItems = HubSections.items;
+                    List hubItems = HubSections.seriesTiles;
                     // startIndex offsets the column, so card i matches hubCol startIndex + i, and
                     // only while hubRow is 0. With startIndex 2, the first card is highlighted at
                     // hubCol 2.

@@ -1,12 +1,12 @@
 package app.vod;
 
-import browse.CardImageContent;
-import browse.ToggleFavoriteAction;
+import app.callbacks.ActionLambda;
+import app.callbacks.FinishOrLogin;
 import com.cyvevo.app.data.Highlight;
 import com.cyvevo.app.data.HubCard;
-import home.ComposableRestart;
+import app.ui.screens.SlotLambda;
 import theme.AppColors;
-import ui.CardImages;
+import app.network2.ArtCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,41 +34,41 @@ public abstract class HubSections {
         TileCategory categories = TileCategory.CATEGORIES;
         i1.e categoryIcon = s8.f_2.B();
         long categoryTint = e1.o_2.c(4294947584L);
-        HubTile seriesCategories = new HubTile("Categorias", "Todas as séries", categories, null, categoryIcon, categoryTint, 72);
+        HubTile2 seriesCategories = new HubTile2("Categorias", "Todas as séries", categories, null, categoryIcon, categoryTint, 72);
         TileCategory trending = TileCategory.EM_ALTA;
         i1.e trendingIcon = a.a_2.t();
         long trendingTint = e1.o_2.c(4294929664L);
-        HubTile seriesTrending = new HubTile("Em Alta", "Mais assistidas", trending, null, trendingIcon, trendingTint, 72);
+        HubTile2 seriesTrending = new HubTile2("Em Alta", "Mais assistidas", trending, null, trendingIcon, trendingTint, 72);
         TileCategory keyword = TileCategory.KEYWORD;
         // This KEYWORD tile has no icon and a tint of 0, so CategoryTile draws it as a logo if
         // tile.logoRes is set, or with no picture if not.
-        HubTile netflix = new HubTile("Netflix", "Originais e mais", keyword, "netflix", null, 0L, 48);
+        HubTile2 netflix = new HubTile2("Netflix", "Originais e mais", keyword, "netflix", null, 0L, 48);
         i1.e doramaIcon = q8.a_2.N();
         long doramaTint = e1.o_2.c(4289956095L);
-        HubTile doramas = new HubTile("Doramas", "Séries asiáticas", keyword, "dorama", doramaIcon, doramaTint, 64);
+        HubTile2 doramas = new HubTile2("Doramas", "Séries asiáticas", keyword, "dorama", doramaIcon, doramaTint, 64);
         i1.e novelaIcon = q8.a_2.N();
         long novelaTint = e1.o_2.c(4294907716L);
-        HubTile novelas = new HubTile("Novelas", "Nacionais e internacionais", keyword, "novela", novelaIcon, novelaTint, 64);
+        HubTile2 novelas = new HubTile2("Novelas", "Nacionais e internacionais", keyword, "novela", novelaIcon, novelaTint, 64);
         TileCategory favorites = TileCategory.FAVORITES;
         i1.e favoriteIcon = com.google.android.gms.internal.cast.o_2.o();
         long favoriteTint = e1.o_2.c(4294951175L);
         // A KEYWORD tile carries its match string ("netflix", "dorama", "novela"), while the
         // CATEGORIES, EM_ALTA and FAVORITES tiles pass null.
-        seriesTiles = ka.n_2.S(new HubTile[]{seriesCategories, seriesTrending, netflix, doramas, novelas,
-                new HubTile("Favoritos", "Sua lista", favorites, null, favoriteIcon, favoriteTint, 72)});
+        seriesTiles = ka.n_2.S(new HubTile2[]{seriesCategories, seriesTrending, netflix, doramas, novelas,
+                new HubTile2("Favoritos", "Sua lista", favorites, null, favoriteIcon, favoriteTint, 72)});
         i1.e filmCategoryIcon = s8.f_2.B();
         long filmCategoryTint = e1.o_2.c(4294947584L);
-        HubTile filmCategories = new HubTile("Categorias", "Todos os filmes", categories, null, filmCategoryIcon, filmCategoryTint, 72);
+        HubTile2 filmCategories = new HubTile2("Categorias", "Todos os filmes", categories, null, filmCategoryIcon, filmCategoryTint, 72);
         i1.e filmTrendingIcon = a.a_2.t();
         long filmTrendingTint = e1.o_2.c(4294929664L);
-        HubTile filmTrending = new HubTile("Em Alta", "Mais assistidos", trending, null, filmTrendingIcon, filmTrendingTint, 72);
+        HubTile2 filmTrending = new HubTile2("Em Alta", "Mais assistidos", trending, null, filmTrendingIcon, filmTrendingTint, 72);
         i1.e releaseIcon = fc.d_2.G();
         long releaseTint = e1.o_2.c(4294918273L);
         // The keyword is "lança", not the full tile label.
-        HubTile releases = new HubTile("Lançamentos", "Novos títulos", keyword, "lança", releaseIcon, releaseTint, 64);
+        HubTile2 releases = new HubTile2("Lançamentos", "Novos títulos", keyword, "lança", releaseIcon, releaseTint, 64);
         i1.e cinemaIcon = c8.e.C();
         long cinemaTint = e1.o_2.c(4282434815L);
-        HubTile cinema = new HubTile("Cinema", "Direto das telonas", keyword, "cinema", cinemaIcon, cinemaTint, 64);
+        HubTile2 cinema = new HubTile2("Cinema", "Direto das telonas", keyword, "cinema", cinemaIcon, cinemaTint, 64);
         TileCategory adult = TileCategory.ADULT;
         // ab.a_2.b is a shared cache field. The lock vector is built only while it is still null
         // and is then stored back, so every reader gets the same instance.
@@ -114,13 +114,13 @@ public abstract class HubSections {
             ab.a_2.b = lockIcon;
         }
         long adultTint = e1.o_2.c(4288653530L);
-        HubTile adultTile = new HubTile("Adultos", "Conteúdo +18", adult, null, lockIcon, adultTint, 72);
+        HubTile2 adultTile = new HubTile2("Adultos", "Conteúdo +18", adult, null, lockIcon, adultTint, 72);
         i1.e filmFavoriteIcon = com.google.android.gms.internal.cast.o_2.o();
         long filmFavoriteTint = e1.o_2.c(4294951175L);
         // The Favoritos tile stays last in both lists. The adult tile is kept here so its category
         // still exists for films, and visibleTiles hides it.
-        filmTiles = ka.n_2.S(new HubTile[]{filmCategories, filmTrending, releases, cinema, adultTile,
-                new HubTile("Favoritos", "Sua lista", favorites, null, filmFavoriteIcon, filmFavoriteTint, 72)});
+        filmTiles = ka.n_2.S(new HubTile2[]{filmCategories, filmTrending, releases, cinema, adultTile,
+                new HubTile2("Favoritos", "Sua lista", favorites, null, filmFavoriteIcon, filmFavoriteTint, 72)});
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class HubSections {
             int imageKeyChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composer.P();
             if (imageKeyChanged != 0 || remembered == m0.l_2.a) {
-                String backdrop = CardImages.backdropUrl(card);
+                String backdrop = ArtCache.resolveBackdropUrl(card);
                 // Falls back to card.getImageUrl() when gb.g_2.q0 holds for the backdrop URL, so
                 // the card still has an image without a backdrop.
                 remembered = gb.g_2.q0(backdrop) ? card.getImageUrl() : backdrop;
@@ -210,7 +210,7 @@ public abstract class HubSections {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope =
                     androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             y0.i emptyModifier = y0.i.m;
-            y0.l_2 titleAligned = boxScope.align(emptyModifier, bottomStart);
+            androidx.compose.ui.Modifier titleAligned = boxScope.align(emptyModifier, bottomStart);
             float edgePadding = 10;
             // Leaves room on the right for the tag when there is one.
             float titleEndPadding = !gb.g_2.q0(card.getTag()) ? 62 : edgePadding;
@@ -406,7 +406,7 @@ public abstract class HubSections {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope =
                     androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             y0.i emptyModifier = y0.i.m;
-            y0.l_2 badgeAligned = boxScope.align(emptyModifier, topStart);
+            androidx.compose.ui.Modifier badgeAligned = boxScope.align(emptyModifier, topStart);
             float badgePadding = 8;
             y0.l_2 badge = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.q(badgeAligned, badgePadding), e1.o_2.c(4293212469L),
@@ -659,7 +659,7 @@ public abstract class HubSections {
                     | (viewModelBits != 131072 && ((allDirty & 0x40000) == 0 || !composer.h(viewModel)) ? 0 : 1);
             Object rememberedPlay = composer.P();
             if (playKeyChanged != 0 || rememberedPlay == empty) {
-                rememberedPlay = new HighlightAction(viewModel, highlight, 3);
+                rememberedPlay = new HighlightClickAction(viewModel, highlight, 3);
                 composer.k0(rememberedPlay);
             }
             Function0 onPlay = (Function0) rememberedPlay;
@@ -719,7 +719,7 @@ public abstract class HubSections {
             if (listKeyChanged || rememberedToggle == empty) {
                 // The toggle is keyed only on isSeries and viewModel and is not given the
                 // highlight or contentId.
-                rememberedToggle = new ToggleFavoriteAction(viewModel, isSeries);
+                rememberedToggle = new FinishOrLogin(viewModel, isSeries);
                 composer.k0(rememberedToggle);
             }
             Function0 onToggleList = (Function0) rememberedToggle;
@@ -805,7 +805,7 @@ public abstract class HubSections {
      * Draws an optional header row, a title with a chevron and a 2 spacer, above the caller's
      * content, in a column.
      */
-    public static final void HubSection(String title, u0.a_2 content, m0.q_2 composer, int changed) {
+    public static final void Section(String title, u0.a_2 content, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(1133963358);
         // Only the caller's changed bits decide skipping here. title and content are never
@@ -880,7 +880,7 @@ public abstract class HubSections {
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ComposableRestart(changed, 1, title, content);
+            scope.d = new SlotLambda(changed, 1, title, content);
         }
     }
 
@@ -888,7 +888,7 @@ public abstract class HubSections {
      * Draws a hub tile with a picture on top and a label and subtitle below, spaced apart
      * vertically.
      */
-    public static final void CategoryTile(HubTile tile, boolean focused, y0.l_2 modifier, Function0 onClick,
+    public static final void CategoryTile(HubTile2 tile, boolean focused, y0.l_2 modifier, Function0 onClick,
             m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(1218629979);
@@ -1060,7 +1060,7 @@ public abstract class HubSections {
             int backdropKeyChanged = ((allDirty & 0xe) == 4 ? 1 : 0) | ((allDirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.P();
             if (backdropKeyChanged != 0 || remembered == m0.l_2.a) {
-                remembered = CardImages.backdropUrl(card);
+                remembered = ArtCache.resolveBackdropUrl(card);
                 composer.k0(remembered);
             }
             String backdropUrl = (String) remembered;
@@ -1115,7 +1115,7 @@ public abstract class HubSections {
             }
             m2.h_2.F(composer, content, composer, zero, 2058660585);
             q8.a_2.c(widescreen, null, t.d_2.o(220, 6, null), "relevantImg",
-                    u0.f_2.b(composer, 679180391, new CardImageContent(backdropUrl, 1, card)), composer, 28032);
+                    u0.f_2.b(composer, 679180391, new ActionLambda(backdropUrl, 1, card)), composer, 28032);
             y0.l_2 fillMax = androidx.compose.foundation.layout.a_2.g(1.0F);
             long transparent = e1.s_2.f;
             e1.s_2 gradientTop = new e1.s_2(transparent);
@@ -1221,7 +1221,7 @@ public abstract class HubSections {
             Object rememberedDispose = composer.P();
             m0.r0_2 empty = m0.l_2.a;
             if (disposeKeyChanged != 0 || rememberedDispose == empty) {
-                rememberedDispose = new BrowseViewModelCallback(viewModel, 5);
+                rememberedDispose = new StateUpdater(viewModel, 5);
                 composer.k0(rememberedDispose);
             }
             Function1 disposeEffect = (Function1) rememberedDispose;
@@ -1232,7 +1232,7 @@ public abstract class HubSections {
             int loadKeyChanged = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object rememberedLoad = composer.P();
             if (loadKeyChanged != 0 || rememberedLoad == empty) {
-                rememberedLoad = new BrowseViewModelTask(3, viewModel, null);
+                rememberedLoad = new HomeLoadCoroutine(3, viewModel, null);
                 composer.k0(rememberedLoad);
             }
             xa.c_2 loadEffect = (xa.c_2) rememberedLoad;
@@ -1248,7 +1248,7 @@ public abstract class HubSections {
             int reloadKeyChanged = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object rememberedReload = composer.P();
             if (reloadKeyChanged != 0 || rememberedReload == empty) {
-                rememberedReload = new BrowseViewModelTask(4, viewModel, null);
+                rememberedReload = new HomeLoadCoroutine(4, viewModel, null);
                 composer.k0(rememberedReload);
             }
             xa.c_2 reloadEffect = (xa.c_2) rememberedReload;
@@ -1258,7 +1258,7 @@ public abstract class HubSections {
             boolean overlayOpen;
             if (!(((VodUiState) uiState.getValue()).movieDetailsOpen || ((VodUiState) uiState.getValue()).seriesDetailsOpen) && !((VodUiState) uiState.getValue()).searchOpen
                     && !((VodUiState) uiState.getValue()).playerOpen && !((VodUiState) uiState.getValue()).categoryBrowseOpen
-                    && !((VodUiState) uiState.getValue()).favoritesOpen && !((VodUiState) uiState.getValue()).adultContentOpen) {
+                    && !((VodUiState) uiState.getValue()).historyOpen && !((VodUiState) uiState.getValue()).adultContentOpen) {
                 overlayOpen = false;
             } else {
                 overlayOpen = true;
@@ -1284,7 +1284,7 @@ public abstract class HubSections {
                     | composer.h(rowVisible);
             Object rememberedScroll = composer.P();
             if (scrollKeyChanged || rememberedScroll == empty) {
-                rememberedScroll = new FocusScrollEffect(overlayOpen, gridState, focusedRow, rowVisible, null);
+                rememberedScroll = new CheckedCountTask(overlayOpen, gridState, focusedRow, rowVisible, null);
                 composer.k0(rememberedScroll);
             }
             xa.c_2 scrollEffect = (xa.c_2) rememberedScroll;
@@ -1313,14 +1313,14 @@ public abstract class HubSections {
             // Created once with no key, so padding must stay a constant for this cached measure to
             // stay correct.
             if (rememberedMeasure == empty) {
-                rememberedMeasure = new HubContentMeasure(padding);
+                rememberedMeasure = new PaddedRowLayout(padding);
                 composer.k0(rememberedMeasure);
             }
             xa.d_2 measure = (xa.d_2) rememberedMeasure;
             composer.s(false);
             t4.v_2.a(androidx.compose.ui.layout.a_2.a(fillMax, measure), null,
                     u0.f_2.b(composer, 1153338068,
-                            new HubContentBody(padding, gridState, items, viewModel, continueWatching, active, uiState,
+                            new BoxConstraintsContent(padding, gridState, items, viewModel, continueWatching, active, uiState,
                                     highlights, rowOffset, tiles, isSeries, trending, relevant)), composer, 3072, 6);
         }
         m0.n1_2 scope = composer.w();
@@ -1389,7 +1389,7 @@ public abstract class HubSections {
         Iterable tiles = isSeries ? seriesTiles : filmTiles;
         ArrayList result = new ArrayList<>();
         for (Object tile : tiles) {
-            if (((HubTile) tile).category != TileCategory.ADULT) {
+            if (((HubTile2) tile).action != TileCategory.ADULT) {
                 result.add(tile);
             }
         }

@@ -13,7 +13,7 @@ public final class HubTile2 {
     public final String subtitle;
     public final TileCategory action;
     public final String keyword;
-    public final Painter icon;
+    public final i1.e icon;
     public final long iconTint;
     public final Integer logoRes;
 
@@ -21,7 +21,7 @@ public final class HubTile2 {
      * label, subtitle and action must be non-null because hashCode dereferences all three;
      * keyword, icon and logoRes may be null.
      */
-    public HubTile2(String label, String subtitle, TileCategory action, String keyword, Painter icon, long iconTint, int mask) {
+    public HubTile2(String label, String subtitle, TileCategory action, String keyword, i1.e icon, long iconTint, int mask) {
         // Bits in mask select the defaults for keyword (0x8), icon (0x10), iconTint (0x20) and logoRes (0x40)
         Integer logoRes = R.drawable.logo_netflix;
         iconTint = (mask & 0x20) != 0 ? Color2.defaultTint : iconTint;
@@ -64,7 +64,7 @@ public final class HubTile2 {
         hash = (hash + this.action.hashCode()) * 31;
         String keyword = this.keyword;
         hash = (hash + (keyword == null ? 0 : keyword.hashCode())) * 31;
-        Painter icon = this.icon;
+        i1.e icon = this.icon;
         hash = (hash + (icon == null ? 0 : icon.hashCode())) * 31;
         long color = this.iconTint;
         int colorSeed = Color2.hashSeed;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.ui.home2.ChannelItem;
 import app.ui.games.ComposeUtilsKt;
-import itemkeys.ItemKeyLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class LazyRowBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 int size = items.size();
                 // Highlight rows use key selector 4.
-                ItemKeyLambda keyLambda = new ItemKeyLambda(items, 4);
+                e0.i keyLambda = new e0.i(items, 4);
                 // In mode 0 totalMonths goes to each HighlightItem. In mode 1 it goes to group.
                 HighlightItem content = new HighlightItem(items, this.$totalMonths, this.$spacing, viewModel);
                 $this$LazyRow.items(size, null, keyLambda, new ComposableLambda(-1091073711, content, true));
@@ -67,7 +66,7 @@ public final class LazyRowBuilder implements Function1 {
                 ComposableLambda lambda = new ComposableLambda(-897351306, content, true);
                 // Mode 1 adds no keys of its own. The content is built once per invoke and passed
                 // whole.
-                ComposeUtilsKt.group($this$LazyRow, this.$totalMonths, lambda);
+                ComposeUtilsKt.group((z.f_2) $this$LazyRow, this.$totalMonths, lambda);
                 break;
             }
         }

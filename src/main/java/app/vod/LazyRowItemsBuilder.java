@@ -2,7 +2,6 @@ package app.vod;
 
 import java.util.List;
 
-import itemkeys.ItemKeyLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +19,9 @@ public final class LazyRowItemsBuilder implements Function1 {
    public final float $spacing;
    public final BrowseViewModel $viewModel;
    public final boolean $wide;
-   public final StateHolder2 $state$delegate;
+   public final m0.x0_2 $state$delegate;
 
-   public LazyRowItemsBuilder(BrowseViewModel $viewModel, boolean enabled, StateHolder2 $state$delegate, List items, boolean wide, float $spacing) {
+   public LazyRowItemsBuilder(BrowseViewModel $viewModel, boolean enabled, m0.x0_2 $state$delegate, List items, boolean wide, float $spacing) {
       this.$items = items;
       this.$enabled = enabled;
       this.$spacing = $spacing;
@@ -39,7 +38,7 @@ public final class LazyRowItemsBuilder implements Function1 {
       // The count is read each time the row is built. Keys and content read the same list by
       // position.
       int size = items.size();
-      ItemKeyLambda keyLambda = new ItemKeyLambda(items, 5);
+      e0.i keyLambda = new e0.i(items, 5);
       HubCardItem content = new HubCardItem(this.$viewModel, this.$enabled, this.$state$delegate, items, this.$wide, this.$spacing);
       // The group key must stay the same between compositions so each item keeps its remembered
       // state.
