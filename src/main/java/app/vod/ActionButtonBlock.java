@@ -64,7 +64,7 @@ public final class ActionButtonBlock implements Function2 {
 
                 // Hero buttons forward the stored flags with bit 0 set.
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                HubSections.HeroButton(this.text, icon, this.enabled, this.loading, callback, composer, changed);
+                HubSections.HeroButton(this.text, icon, this.enabled, this.loading, callback, (m0.q_2) composer, changed);
                 break;
             }
         }

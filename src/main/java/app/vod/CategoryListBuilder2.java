@@ -40,7 +40,7 @@ public final class CategoryListBuilder2 implements Function1 {
                 // The item count comes from f0 applied to the list and index. The list is read
                 // from the state's current value each time this runs.
                 int size = ka.m_2.f0(channels, count).size();
-                CategoryListItem itemContent = new CategoryListItem(count, 0, this.viewModel, state);
+                ItemsRenderer itemContent = new ItemsRenderer(count, 0, (BrowseViewModel) this.viewModel, state);
                 x9.o0_2.c(receiver, size, new u0.a_2(1415672877, itemContent, true));
                 break;
             }
@@ -50,7 +50,7 @@ public final class CategoryListBuilder2 implements Function1 {
                 List movies = ((VodUiState) state.getValue()).adultMovies;
                 count = this.index;
                 int size = ka.m_2.f0(movies, count).size();
-                CategoryListItem itemContent = new CategoryListItem(count, 1, this.viewModel, state);
+                ItemsRenderer itemContent = new ItemsRenderer(count, 1, (BrowseViewModel) this.viewModel, state);
                 x9.o0_2.c(receiver, size, new u0.a_2(860589060, itemContent, true));
                 break;
             }

@@ -92,23 +92,23 @@ public final class HomeFocusArea implements xa.c_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimeScreenKt.AnimeScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                AnimeScreenKt.animeShowcase((BrowseViewModel) this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimeScreenKt.AnimeScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                AnimeScreenKt.animeShowcase((BrowseViewModel) this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimeScreenKt.AnimeScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                AnimeScreenKt.animeShowcase((BrowseViewModel) this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimeScreenKt.AnimeScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                AnimeScreenKt.animeShowcase((BrowseViewModel) this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                AnimeScreenKt.AnimeScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                AnimeScreenKt.animeShowcase((BrowseViewModel) this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -65,7 +65,7 @@ public final class HomeSectionContent implements xa.d_2 {
                 } else {
                     // The card counts as focused only while animeFocus is 0. That one flag drives
                     // both the 3-wide border and each poster's rotation.
-                    boolean focused = ((VodUiState) stateHolder.getValue()).animeFocus == 0;
+                    boolean focused = ((VodUiState) stateHolder.getValue()).kidsHubFocusIndex == 0;
                     List<AnimeWorld> allWorlds = AnimeWorlds.INSTANCE.getALL();
 
                     float radius = 16;
@@ -89,7 +89,7 @@ public final class HomeSectionContent implements xa.d_2 {
                     Object rememberedLambda = $composer.P();
                     if ($changed2 || rememberedLambda == empty) {
                         // The number passed to Callback differs per section: 22, 23, 25 and 26.
-                        rememberedLambda = new Callback(viewModel, 22);
+                        rememberedLambda = new ViewModelAction(viewModel, 22);
                         $composer.k0(rememberedLambda);
                     }
                     Function0 clickHandler = (Function0) rememberedLambda;
@@ -290,7 +290,7 @@ public final class HomeSectionContent implements xa.d_2 {
                     // Focus for this card is adultFocus == 4. Sections 2 and default both read
                     // cardFocus but test 5 and 9, so only one of them can show a border at a time.
                     u.p_2 border2 = s9.u4_2.a(
-                            ((VodUiState) stateHolder.getValue()).adultFocus == 4 ? (float) 3 : 0, Colors.accent);
+                            ((VodUiState) stateHolder.getValue()).kidsHubFocusIndex == 4 ? (float) 3 : 0, Colors.accent);
 
                     d0.e shape = d0.f_2.b(cornerRadiusDp);
                     y0.l_2 card = s9.l2_2.f(modifier, border2.a, border2.b, shape);
@@ -299,7 +299,7 @@ public final class HomeSectionContent implements xa.d_2 {
                     boolean $changed2 = $composer.h(viewModel);
                     Object rememberedLambda = $composer.P();
                     if ($changed2 || rememberedLambda == empty) {
-                        rememberedLambda = new Callback(viewModel, 23);
+                        rememberedLambda = new ViewModelAction(viewModel, 23);
                         $composer.k0(rememberedLambda);
                     }
                     Function0 clickAction = (Function0) rememberedLambda;
@@ -369,7 +369,7 @@ public final class HomeSectionContent implements xa.d_2 {
                             e1.o_2.c(4279373848L), e1.o_2.a);
 
                     u.p_2 border2 = s9.u4_2.a(
-                            ((VodUiState) stateHolder.getValue()).cardFocus == 5 ? (float) 3 : 0, Colors.accent);
+                            ((VodUiState) stateHolder.getValue()).kidsHubFocusIndex == 5 ? (float) 3 : 0, Colors.accent);
 
                     d0.e shape = d0.f_2.b(radius);
                     y0.l_2 contentModifier = s9.l2_2.f(modifier, border2.a, border2.b, shape);
@@ -378,7 +378,7 @@ public final class HomeSectionContent implements xa.d_2 {
                     boolean $changed2 = $composer.h(viewModel);
                     Object rememberedLambda = $composer.P();
                     if ($changed2 || rememberedLambda == empty) {
-                        rememberedLambda = new Callback(viewModel, 25);
+                        rememberedLambda = new ViewModelAction(viewModel, 25);
                         $composer.k0(rememberedLambda);
                     }
                     Function0 clickAction = (Function0) rememberedLambda;
@@ -414,10 +414,10 @@ public final class HomeSectionContent implements xa.d_2 {
                                 value,
                                 setModifiers);
                     }
-                    // The category content is supplied entirely by HomeCards.CategoriesSection
+                    // The category content is supplied entirely by HomeScreensKt.CategoriesSection
                     // inside this clickable box.
                     m2.h_2.A(0, composable, new m0.w1_2($composer), $composer, 2058660585);
-                    HomeCards.CategoriesSection(0, $composer);
+                    HomeScreensKt.CategoriesSection(0, $composer);
 
                     // These four closings must mirror the openings above in reverse order.
                     // Reordering them misaligns the groups for every card after this one.
@@ -446,7 +446,7 @@ public final class HomeSectionContent implements xa.d_2 {
                     $composer.U();
                 } else {
                     // The "VER TUDO" card is focused when cardFocus is 9.
-                    boolean focused = ((VodUiState) stateHolder.getValue()).cardFocus == 9;
+                    boolean focused = ((VodUiState) stateHolder.getValue()).kidsHubFocusIndex == 9;
                     float radius = 12;
                     y0.l_2 modifier = ab.a_2.e(mod, d0.f_2.b(radius));
 
@@ -475,7 +475,7 @@ public final class HomeSectionContent implements xa.d_2 {
                     boolean changed = $composer.h(viewModel);
                     Object clickAction = $composer.P();
                     if (changed || clickAction == empty) {
-                        clickAction = new Callback(viewModel, 26);
+                        clickAction = new ViewModelAction(viewModel, 26);
                         $composer.k0(clickAction);
                     }
                     Function0 clickHandler = (Function0) clickAction;

@@ -104,7 +104,7 @@ public final class ItemsRenderer implements xa.e {
                             // A card is marked only while selectionHidden is false and
                             // adultGridIndex equals its flat index, so at most one card across all
                             // rows is marked.
-                            if (!((VodUiState) uiState.getValue()).selectionHidden
+                            if (!((VodUiState) uiState.getValue()).adultInTabs
                                     && ((VodUiState) uiState.getValue()).adultGridIndex == index) {
                                 selected = 1;
                             } else {
@@ -128,7 +128,7 @@ public final class ItemsRenderer implements xa.e {
                             boolean invalid = composer.h(viewModel) | composer.d(index) | composer.f(uiState);
                             Object remembered = composer.P();
                             if (invalid || remembered == m0.l_2.a) {
-                                remembered = new SelectChannelAction(index, viewModel, uiState);
+                                remembered = new SeekPositionAction(index, viewModel, (app.media2.StateHolder2) uiState);
                                 composer.k0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -269,7 +269,7 @@ public final class ItemsRenderer implements xa.e {
                             // 4, column 2 gives 14. It is compared with adultGridIndex, the same
                             // field the live branch uses.
                             int index = rowIndex * columns + column;
-                            int selected = !((VodUiState) uiState.getValue()).selectionHidden
+                            int selected = !((VodUiState) uiState.getValue()).adultInTabs
                                     && ((VodUiState) uiState.getValue()).adultGridIndex == index ? 1 : 0;
                             y0.l_2 weighted = x9.o0_2.n(1.0F);
                             composer.Z(-1703068119);
@@ -279,7 +279,7 @@ public final class ItemsRenderer implements xa.e {
                             boolean invalid = composer.h(viewModel) | composer.d(index) | composer.f(uiState) | composer.h(stream);
                             Object remembered = composer.P();
                             if (invalid || remembered == m0.l_2.a) {
-                                remembered = new SelectVodAction(viewModel, index, stream, uiState);
+                                remembered = new VodSelectAction(viewModel, index, stream, uiState);
                                 composer.k0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -351,7 +351,7 @@ public final class ItemsRenderer implements xa.e {
                             long shade = e1.o_2.c(3422552064L);
                             y.l_2.a(x9.o0_2.g(new e1.s_2[]{gradientStart, new e1.s_2(shade)}, 14, gradientArea, null, 6), composer, 0);
                             // Age badge in the poster corner
-                            long badgeTint = Palette.badgeColor;
+                            long badgeTint = HighlightViews.BADGE_COLOR;
                             long badgeFontSize = ab.a_2.q(10);
                             f2.k_2 fontWeight = f2.k_2.r;
                             y0.l_2 badgeAligned = boxScope.a(modifierCompanion, y0.a_2.o);

@@ -62,7 +62,7 @@ public final class SeasonHeaderSlider implements xa.d_2 {
                     y0.l_2 backgroundModifier = androidx.compose.foundation.a_2.b(ab.a_2.e(boxModifier, d0.f_2.b(cornerRadius)), HomeScreensKt.cardBorderColor, rectangleShape);
                     // The border is 3 wide only while focusArea is 0. Any other focus area gives
                     // width 0, so the outline shows only when the slider area has focus.
-                    u.p_2 border = s9.u4_2.a(((VodUiState) ((m0.x0_2) state).getValue()).focusArea == 0 ? (float) 3 : 0, w9.c_2.c);
+                    u.p_2 border = s9.u4_2.a(((VodUiState) ((m0.x0_2) state).getValue()).kidsHubFocusIndex == 0 ? (float) 3 : 0, w9.c_2.c);
                     d0.e shape = d0.f_2.b(cornerRadius);
                     y0.l_2 borderedModifier = s9.l2_2.f(backgroundModifier, border.a, border.b, shape);
                     // Each Z call is matched by a later s(false), and this one encloses both

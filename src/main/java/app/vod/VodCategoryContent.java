@@ -178,7 +178,7 @@ public final class VodCategoryContent extends ya.p_2 implements xa.e {
                             | viewModelChanged | composer3.f(state3);
                     Object remembered3 = composer3.P();
                     if (used3 || remembered3 == m0.l_2.a) {
-                        remembered3 = new ScrollToCurrentAction(idx, 0, viewModel3, state3);
+                        remembered3 = new ScrollToCurrentAction(idx, 0, viewModel3, (app.media2.StateHolder2) state3);
                         composer3.k0(remembered3);
                     }
                     Function0 onClick3 = (Function0) remembered3;
