@@ -17,6 +17,9 @@ object o_2 {
     fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
         Color(red, green, blue, alpha, colorSpace).packed()
 
+    @JvmStatic
+    fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: f1.k_2): Long = a(red, green, blue, alpha, colorSpace.space)
+
     /** Color(argb int) */
     @JvmStatic
     fun b(argb: Int): Long = Color(argb).packed()

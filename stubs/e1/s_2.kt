@@ -41,6 +41,9 @@ class s_2(@JvmField val a: Long) {
         @JvmStatic
         fun b(color: Long, colorSpace: ColorSpace): Long = color(color).convert(colorSpace).packed()
 
+        @JvmStatic
+        fun b(color: Long, colorSpace: f1.k_2): Long = b(color, colorSpace.space)
+
         /** Color.copy(alpha) */
         @JvmStatic
         fun c(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).packed()

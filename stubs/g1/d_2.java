@@ -5,8 +5,8 @@ public interface d_2 {
     /** size, packed */
     long d();
 
-    /** center, packed */
-    long u();
+    /** drawContext */
+    a0.g0_2 u();
 
     /** drawPath(path, color, style) */
     void L(e1.h_2 path, long color, Object style);

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 class AnyDrawScope(private val scope: DrawScope) : DrawScope by scope, g1.d_2, drawing.DrawScope {
     override fun d(): Long = packFloats(scope.size.width, scope.size.height)
 
-    override fun u(): Long = packFloats(scope.center.x, scope.center.y)
+    override fun u() = a0.g0_2(scope.drawContext)
 
     override fun L(path: e1.h_2, color: Long, style: Any?) =
         scope.drawPath(path.path, color(color), style = drawStyle(style))
@@ -21,7 +21,7 @@ class AnyDrawScope(private val scope: DrawScope) : DrawScope by scope, g1.d_2, d
 
     override fun size(): Long = d()
 
-    override fun getCenter(): Long = u()
+    override fun getCenter(): Long = packFloats(scope.center.x, scope.center.y)
 
     override fun getDrawContext() = uicore.Category(scope.drawContext)
 

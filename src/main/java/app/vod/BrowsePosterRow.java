@@ -76,13 +76,13 @@ public final class BrowsePosterRow implements xa.d_2 {
             Object backdropLayer = composer.P();
             m0.r0_2 emptyValue = m0.l_2.a;
             if (backdropInvalid || backdropLayer == emptyValue) {
-                backdropLayer = new BackdropGraphicsLayer(backdropWidth, popProgressState, cardWidth, maxWidth);
+                backdropLayer = new GraphicsOffsetBlock(backdropWidth, (app.media2.StateHolder) popProgressState, cardWidth, maxWidth);
                 composer.k0(backdropLayer);
             }
             Function1 backdropBlock = (Function1) backdropLayer;
             composer.s(false);
             y0.l_2 backdropLayered = androidx.compose.ui.graphics.a_2.a(backdropModifier, backdropBlock);
-            long glowBase = CallConfig.backgroundColor;
+            long glowBase = ui.keypad.Colors.accent;
             // Glow alpha is fade times 0.32, cut to 35% while the row is unfocused, then clamped
             // to 0..1. Example: fade 1 and unfocused gives 0.112.
             float fade = ((Number) this.$fadeState.getValue()).floatValue() * 0.32f;
@@ -126,7 +126,7 @@ public final class BrowsePosterRow implements xa.d_2 {
                 boolean cardChanged = composer.c(cardWidth) | composer.c(maxWidth) | composer.d(index) | composer.f(popState) | composer.c(tilt);
                 Object cardLayer = composer.P();
                 if (cardChanged || cardLayer == emptyValue) {
-                    cardLayer = new PosterGraphicsLayer(index, cardWidth, tilt, maxWidth, popState);
+                    cardLayer = new TileWaveBlock(index, cardWidth, tilt, maxWidth, (app.media2.StateHolder) popState);
                     composer.k0(cardLayer);
                 }
                 Function1 cardBlock = (Function1) cardLayer;
@@ -134,13 +134,13 @@ public final class BrowsePosterRow implements xa.d_2 {
                 y0.l_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(stackedModifier, cardBlock);
                 float cornerRadius = 16;
                 y0.l_2 clippedModifier = ab.a_2.e(layeredModifier, d0.f_2.b(cornerRadius));
-                long cardColor = CallConfig.cardColor;
+                long cardColor = ui.keypad.Colors.Highlight;
                 e1.h0 rectangleShape = e1.o_2.a;
                 y0.l_2 filledModifier = androidx.compose.foundation.a_2.b(clippedModifier, cardColor, rectangleShape);
                 // The border widens from 1 to 3 as the card pops.
                 float borderWidth = AppUiHelpers.lerp(1, 3, q8.a_2.s(((Number) popState.getValue()).floatValue(), 0.0f, 1.0f));
                 long idleBorder = e1.o_2.b(452984831);
-                long activeBorder = CallConfig.backgroundColor;
+                long activeBorder = ui.keypad.Colors.accent;
                 // Pop is clamped to 0..1, so the interpolated colour stays between the idle and
                 // active colours.
                 float pop = q8.a_2.s(((Number) popState.getValue()).floatValue(), 0.0f, 1.0f);
@@ -175,7 +175,7 @@ public final class BrowsePosterRow implements xa.d_2 {
                     boolean clickChanged = composer.f(onPosterClick) | composer.d(index);
                     Object clickAction = composer.P();
                     if (clickChanged || clickAction == emptyValue) {
-                        clickAction = new IndexedCallback(onPosterClick, index, 1);
+                        clickAction = new IntCallbackThunk(onPosterClick, index, 1);
                         composer.k0(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;

@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
          break;
       default:
          var3 = ComposeHelpers.keyOf(457);
-         HomeComposables.SearchContent(this.$viewModel, this.$contentState, (y0.l_2) this.$contentModifier, $composer, var3);
+         HomeComposables.SearchContent(this.$viewModel, this.$contentState, (y0.l_2) this.$contentModifier, (m0.q_2) $composer, var3);
          break;
       }
 
