@@ -11,6 +11,11 @@ object BoxLayout {
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = y.l_2.a(modifier, composer, changed)
 
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), under this name for the history cards */
+    @JvmStatic
+    fun box(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer) =
+        y.q_2.a(verticalArrangement, horizontalAlignment, composer)
+
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) */
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer) =

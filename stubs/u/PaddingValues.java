@@ -1,8 +1,8 @@
-// foundation's BorderStroke (width in dp, brush) under the name u.PaddingValues; its values are u.p_2, which holds the
+// foundation's BorderStroke (width in dp, brush) under the name u.PaddingValues (below stroke.PaddingValues); its values are u.p_2, which holds the
 // work.
 package u;
 
-public abstract class PaddingValues extends border.PaddingValues {
+public abstract class PaddingValues extends stroke.PaddingValues {
     public final float first;
     public final androidx.compose.ui.graphics.Brush second;
 

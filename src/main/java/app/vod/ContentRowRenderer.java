@@ -41,7 +41,7 @@ import app.ui.home2.CategoryItem;
 import app.ui.home2.ChannelListItem;
 import app.ui.home2.CollectionItem;
 import app.ui.home2.FixedItem;
-import live.HomeFocusArea;
+import app.ui.home2.HomeFocusArea;
 import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;
 import app.ui.home2.RefreshAction;
@@ -90,7 +90,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContentRowRenderer extends BaseAction implements LazyIndexedItemContent {
     public final int kind;
     public final List items;
-    public final androidx.lifecycle.q0_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
     public final Object state;
 
     /**
@@ -116,7 +116,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
         EmptyComposerMarker empty = EmptyComposerValue.Empty;
         List items = this.items;
         Object state = this.state;
-        androidx.lifecycle.q0_2 owner = this.owner;
+        androidx.lifecycle.ViewModel owner = this.owner;
         // Any kind other than 0, 1 or 2 falls to the history-row branch.
         switch (kind) {
             case 0:
@@ -236,7 +236,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                         long transparent = Color.Transparent;
                         Color transparentColor = new Color(transparent);
                         long shadow = ColorFactory.ofLong(3422552064L);
-                        ColumnLayout.spacer(ComposeUtilsKt.applyStyles(new Color[]{transparentColor, new Color(shadow)}, 12, fullSize, null, 6), composer, 6);
+                        ColumnLayout.spacer(ComposeUtilsKt.applyStyles(new e1.s_2[]{new e1.s_2(transparentColor.value), new e1.s_2(shadow)}, 12, (y0.l_2) fullSize, null, 6), composer, 6);
                         BoxAlignment bottomStart = Alignment.BottomStart;
                         Modifier textArea = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.b_2.a.a(companion,
                                 bottomStart), corner);
@@ -540,7 +540,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             boolean changed = composer.changedInstance(viewModel) | composer.changed(historyIndex) | composer.changed(uiStateHolder);
                             Object openAction = composer.rememberedValue();
                             if (changed || openAction == empty) {
-                                openAction = new OpenHistoryAction(historyIndex, 1, viewModel, uiStateHolder);
+                                openAction = new ScrollToCurrentAction(historyIndex, 1, viewModel, (app.media2.StateHolder2) uiStateHolder);
                                 composer.updateRememberedValue(openAction);
                             }
                             Function0 onClick = (Function0) openAction;
@@ -601,7 +601,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                                 ComposerUtils.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             ComposerUtils.emitNode(composer, boxContent, composer, zero, 2058660585);
-                            String posterUrl = historyItem.posterUrl;
+                            String posterUrl = historyItem.poster;
                             String episodeTitle = historyItem.episodeTitle;
                             long durationMs = historyItem.durationMs;
                             long positionMs = historyItem.positionMs;
@@ -615,7 +615,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                             long transparent = Color.Transparent;
                             Color transparentColor = new Color(transparent);
                             long shadow = ColorFactory.ofLong(3640655872L);
-                            ColumnLayout.spacer(ComposeUtilsKt.applyStyles(new Color[]{transparentColor, new Color(shadow)}, 14, gradientArea, null, 6), composer, 0);
+                            ColumnLayout.spacer(ComposeUtilsKt.applyStyles(new e1.s_2[]{new e1.s_2(transparentColor.value), new e1.s_2(shadow)}, 14, (y0.l_2) gradientArea, null, 6), composer, 0);
                             String typeLabel = isSeries ? "S\u00c9RIE" : "FILME";
                             long titleColor = Color.White;
                             long badgeTextSize = ClipModifiers.sp(8);
@@ -748,7 +748,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
      * lists, a BrowseViewModel and a StateHolder of VodUiState. A mismatch only fails, with
      * ClassCastException, when an item is rendered.
      */
-    public ContentRowRenderer(List list, Object state, androidx.lifecycle.q0_2 owner, int kind) {
+    public ContentRowRenderer(List list, Object state, androidx.lifecycle.ViewModel owner, int kind) {
         super(4);
         this.kind = kind;
         this.items = list;

@@ -35,7 +35,7 @@ public final class EpisodeListContent implements xa.c_2 {
         // Bit 1 is forced on in the stored flags before m0.r_2.Y. The changed argument of invoke
         // is not read.
         int changedFlags = m0.r_2.Y(this.changedFlags | 1);
-        AnimeScreenKt.WorldPage(this.items, this.index, this.selected, this.animeWorld, this.episodeId, this.title, this.owner, (m0.q_2) obj, changedFlags);
+        AnimeScreenKt.portraitAnimeShowcase(this.items, this.index, this.selected, this.animeWorld, this.episodeId, this.title, this.owner, (m0.q_2) obj, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import live.LiveChannelsLayout;
-import live.LiveChannelsUiState;
-import live.LiveChannelsUtilsKt;
+import app.ui.home2.HomeFocusArea;
+import app.ui.home2.HomeUiState;
+import app.ui.home2.ChannelComposables;
 import app.ui.home2.LiveChannelsViewModel;
 import app.ui.home2.LiveStreamCoroutine;
 import app.ui.home2.RefreshAction2;
@@ -87,7 +87,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                 // The click action is rebuilt only when vm, uiState or episode changed. Otherwise
                 // the cached instance is reused.
                 if (lambdaChanged || cached == m0.l_2.a) {
-                    cached = new EpisodeClickAction(vm, episode, uiState);
+                    cached = new RetryAction((BrowseViewModel) vm, episode, uiState);
                     composer.k0(cached);
                 }
                 composer.s(false);
@@ -221,7 +221,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.x(base, 18));
                 y0.l_2 infoModifier = x9.o0_2.a(
                         (t1.n0_2) x9.o0_2.n(1.0f),
-                        new VerticalAlignElement());
+                        new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                 composer.Z(-483455358);
                 r1.g0_2 colMeasure = y.q_2.a(y.g_2.c, y0.a_2.y, composer);
                 composer.Z(-1323940314);
@@ -286,7 +286,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                 int index = ((Number) p2).intValue();
                 m0.q_2 composer = (m0.q_2) p3;
                 int changed = ((Number) p4).intValue();
-                LiveChannelsUiState liveState = (LiveChannelsUiState) viewModel;
+                HomeUiState liveState = (HomeUiState) viewModel;
                 LiveChannelsViewModel liveViewModel = (LiveChannelsViewModel) progressByEpisode;
                 int changed2;
                 if ((changed & 14) == 0) changed2 = (composer.f(item) ? 4 : 2) | changed;
@@ -312,8 +312,8 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                 // channel.
                 m0.r_2.g(key, composer, (xa.c_2) cached);
 
-                List programs = (List) liveState.movieDetailsInfo.get(channel.getStream_id());
-                // Fallback when the channel has no entry in movieDetailsInfo.
+                List programs = (List) liveState.epgByStream.get(channel.getStream_id());
+                // Fallback when the channel has no entry in epgByStream.
                 List safePrograms = programs != null ? programs : ka.u_2.m;
                 int streamId = channel.getStream_id();
                 composer.Z(48322439);
@@ -326,7 +326,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                 }
                 String quality2 = (String) qualityCached;
                 composer.s(false);
-                long now = LiveChannelsUtilsKt.nowMillis(currentTime);
+                long now = ChannelComposables.readLongState(currentTime);
                 composer.Z(48325711);
                 boolean paramChanged = composer.f(safePrograms) | composer.e(now);
                 Object inRange = composer.P();
@@ -359,7 +359,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                 // A current program titled "Sem evento" is hidden only when a next program exists.
                 // Otherwise it is still shown.
                 EpgProgram currentProg = (current == null || (gb.n_2.a0(current.getTitle(), "Sem evento", true)
-                        && LiveChannelsUtilsKt.nextProgram(safePrograms, null, ((Number) currentTime.getValue()).longValue()) != null))
+                        && ChannelComposables.findNextProgram(safePrograms, null, ((Number) currentTime.getValue()).longValue()) != null))
                         ? null : current;
                 long now2 = ((Number) currentTime.getValue()).longValue();
                 composer.Z(48339305);
@@ -368,7 +368,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                 if (paramChanged2 || nextProg == m0.l_2.a) {
                     // The next-program search is anchored on current only when current is a real
                     // event.
-                    nextProg = LiveChannelsUtilsKt.nextProgram(safePrograms, current != null && !gb.n_2.a0(current.getTitle(), "Sem evento", true) ? current : null, ((Number) currentTime.getValue()).longValue());
+                    nextProg = ChannelComposables.findNextProgram(safePrograms, current != null && !gb.n_2.a0(current.getTitle(), "Sem evento", true) ? current : null, ((Number) currentTime.getValue()).longValue());
                     composer.k0(nextProg);
                 }
                 EpgProgram nextProgram = (EpgProgram) nextProg;
@@ -378,7 +378,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                 // A null selectedChannel means no row is marked playing.
                 boolean isPlaying = previewChannel != null && channel.getStream_id() == previewChannel.getStream_id();
                 // Focus needs both the sidebar area and this row's index.
-                boolean isFocused = liveState.homeFocusArea == LiveChannelsLayout.SIDEBAR && index == liveState.focusedChannelIndex;
+                boolean isFocused = liveState.homeFocusArea == HomeFocusArea.SIDEBAR && index == liveState.focusedChannelIndex;
                 boolean isFav = liveViewModel.isFavorite(channel);
                 composer.Z(48353480);
                 boolean viewModelChanged = composer.h(liveViewModel);
@@ -392,7 +392,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                     composer.k0(click);
                 }
                 composer.s(false);
-                LiveChannelsUtilsKt.ChannelRow(channel, quality2, currentProg, nextProgram, epgRefresh, isPlaying, isFocused, isFav, (Function0) click, null, false, false, composer, 805306368, 3072);
+                app.ui.home2.CallLayouts.ChannelPanel(channel, quality2, currentProg, nextProgram, epgRefresh, isPlaying, isFocused, isFav, (Function0) click, null, false, false, composer, 805306368, 3072);
                 composer.s(false);
                 return Unit.INSTANCE;
             }
