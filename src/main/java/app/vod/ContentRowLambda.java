@@ -66,9 +66,9 @@ public final class ContentRowLambda implements xa.d_2 {
                             }
                             cards.add((BrowsePoster) ka.m_2.n0(progressionIterator.nextInt(), posters));
                         }
-                        // showAll is cleared only for carouselMode 0; every other mode keeps it
+                        // showAll is cleared only for kidsHubFocusIndex 0; every other index keeps it
                         // true.
-                        if (((VodUiState) ((m0.x0_2) uiStateHolder).getValue()).carouselMode == 0) {
+                        if (((VodUiState) ((m0.x0_2) uiStateHolder).getValue()).kidsHubFocusIndex == 0) {
                             showAll = false;
                         }
                         composer.Z(2011325843);
@@ -77,7 +77,7 @@ public final class ContentRowLambda implements xa.d_2 {
                         // The select callback is rebuilt only when vm changed or the remembered
                         // slot holds m0.l_2.a; otherwise the stored instance is reused.
                         if (changed || remembered == m0.l_2.a) {
-                            remembered = new StartupTrace(vm, 4);
+                            remembered = new StateUpdater(vm, 4);
                             composer.k0(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
@@ -106,9 +106,9 @@ public final class ContentRowLambda implements xa.d_2 {
                         List posters = this.posters;
                         int index = this.index;
                         BrowsePoster poster = (BrowsePoster) ka.m_2.n0(index, posters);
-                        // The card shows as selected only when selectedMosaicIndex equals this
+                        // The card shows as selected only when kidsHubFocusIndex equals this
                         // card's index.
-                        boolean selected = ((VodUiState) ((m0.x0_2) uiStateHolder).getValue()).selectedMosaicIndex == index;
+                        boolean selected = ((VodUiState) ((m0.x0_2) uiStateHolder).getValue()).kidsHubFocusIndex == index;
                         composer.Z(-1751253658);
                         // Keyed on both vm and index, so a card moved to a different index gets a
                         // new click action.

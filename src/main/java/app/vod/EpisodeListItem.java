@@ -392,7 +392,7 @@ public final class EpisodeListItem extends ya.p_2 implements xa.e {
                     composer.k0(click);
                 }
                 composer.s(false);
-                app.ui.home2.CallLayouts.ChannelPanel(channel, quality2, currentProg, nextProgram, epgRefresh, isPlaying, isFocused, isFav, (Function0) click, null, false, false, composer, 805306368, 3072);
+                ChannelComposables.ChannelPanel(channel, quality2, currentProg, nextProgram, epgRefresh, isPlaying, isFocused, isFav, (Function0) click, null, false, false, composer, 805306368, 3072);
                 composer.s(false);
                 return Unit.INSTANCE;
             }
