@@ -43,7 +43,7 @@ public final class SectionContentLambda implements xa.c_2 {
             case 0:
                 // Kind 0 passes the fixed value 49 through m0.r_2.Y; the other kinds pass 1.
                 int i = m0.r_2.Y(49);
-                DocumentFormatter.ToolbarButton(i, (Function0) this.callback, composer, (y0.l_2) this.payload, this.enabled);
+                DocumentFormatter.MoreCard(i, (Function0) this.callback, composer, (y0.l_2) this.payload, this.enabled);
                 break;
             case 1:
                 int i2 = m0.r_2.Y(1);
@@ -55,7 +55,7 @@ public final class SectionContentLambda implements xa.c_2 {
                 break;
             default:
                 int i4 = m0.r_2.Y(1);
-                CallLayouts.SectionTab((String) this.callback, this.enabled, (y0.l_2) this.payload, composer, i4);
+                CallLayouts.StyledText((String) this.callback, this.enabled, (uikit.Modifier) this.payload, composer, i4);
                 break;
         }
         return Unit.INSTANCE;

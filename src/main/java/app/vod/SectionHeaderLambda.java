@@ -35,7 +35,7 @@ public final class SectionHeaderLambda implements xa.c_2 {
                 m0.q_2 composer2 = (m0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int Y2 = m0.r_2.Y(393);
-                CallLayouts.EpgSlotView(slot, this.time, composer2, Y2);
+                CallLayouts.programInfo(slot, this.time, composer2, Y2);
                 break;
         }
         return Unit.INSTANCE;
