@@ -118,14 +118,14 @@ public final class HubScreenLambda implements xa.d_2 {
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.i(modifier,
                             1.0F), hubWidth), composer, 0);
                     z.r_2 listState = z.t_2.a(composer);
-                    Integer scrollTarget = ((VodUiState) state.getValue()).hubScrollTarget;
+                    Integer scrollTarget = ((VodUiState) state.getValue()).categoryRowsRow;
                     composer.Z(586027630);
                     // Single | runs both checks on every pass. The scroll lambda is rebuilt when
                     // either check is true or nothing is stored yet.
                     boolean invalid = composer.f(listState) | composer.f(state);
                     Object remembered = composer.P();
                     if (invalid || remembered == empty) {
-                        remembered = new LazyRowContentLambda(listState, state, null, 0);
+                        remembered = new StatusUpdater(listState, state, null, 0);
                         composer.k0(remembered);
                     }
                     xa.c_2 scrollEffect = (xa.c_2) remembered;
@@ -286,7 +286,7 @@ public final class HubScreenLambda implements xa.d_2 {
                     if (failedChanged || errorValue == empty) {
                         // The error callback is given the same logoFailed flag that the condition
                         // above reads.
-                        errorValue = new CustomCallbackLambda(logoFailed, 3);
+                        errorValue = new PlayerEventHandler(logoFailed, 3);
                         composer.k0(errorValue);
                     }
                     Function1 onLogoError = (Function1) errorValue;
@@ -355,18 +355,18 @@ public final class HubScreenLambda implements xa.d_2 {
                     sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, otpSpacing));
                     // destination is appended as is to the fixed sentence, with nothing added
                     // after it.
-                    String sentTo = m2.h_2.H("Enviamos um c\u00f3digo de 6 n\u00fameros para ", otpState.destination);
+                    String sentTo = m2.h_2.H("Enviamos um c\u00f3digo de 6 n\u00fameros para ", otpState.contact);
                     a2.a0_2 messageStyle = ((k0.l0_2) composer.k(typography)).k;
                     k0.k0_2.b(sentTo, null, e1.o_2.c(3439329279L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             messageStyle, composer, 384, 0, 65530);
                     float otpVPad = 20;
                     sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, otpVPad));
-                    InputFormKt.CodeDisplay(otpState.code, "C\u00f3digo de 6 n\u00fameros",
+                    InputFormKt.InputDisplay(otpState.code, "C\u00f3digo de 6 n\u00fameros",
                             androidx.compose.foundation.layout.a_2.i(modifier, 1.0F), composer, 432);
                     sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, 12));
-                    // CodeDisplay and the input field both read otpState.code, so they always show
+                    // InputDisplay and the input field both read otpState.code, so they always show
                     // the same value.
-                    InputFormKt.InputField(KeyboardType.NUMERIC, otpState.code, (Function1) detail, null, null, null, null, false, null, composer, 6, 504);
+                    InputFormKt.input(KeyboardType.NUMERIC, otpState.code, (Function1) detail, null, null, null, null, false, null, composer, 6, 504);
                     String error = otpState.error;
                     composer.Z(513447469);
                     // The error and its 10-unit spacer appear only when error is non-null.
@@ -375,7 +375,7 @@ public final class HubScreenLambda implements xa.d_2 {
                         UiHelpersKt.ErrorMessage(error, composer, 0);
                     }
                     composer.s(false);
-                    String message = otpState.message;
+                    String message = otpState.info;
                     composer.Z(513451050);
                     // message is drawn only when it is non-null.
                     if (message != null) {
@@ -384,15 +384,15 @@ public final class HubScreenLambda implements xa.d_2 {
                     }
                     composer.s(false);
                     sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifier, otpVPad));
-                    boolean loading = otpState.loading;
+                    boolean loading = otpState.submitting;
                     // The loading flag goes to the confirm button. The confirm action itself is
                     // not gated here.
                     UiHelpersKt.PrimaryButton("CONFIRMAR", (Function0) stateArg, null, false, loading, null, composer, 6, 44);
                     composer.Z(513460882);
                     // Resending is only offered for login and once the countdown has finished
-                    if (otpState.method == LoginMethod.LOGIN) {
+                    if (otpState.purpose == LoginMethod.LOGIN) {
                         // A negative countdown also enables resend, because the check is <= 0.
-                        k0.m_2.d((Function0) extra, null, !otpState.resending && otpState.resendCountdown <= 0, null, null, null, null,
+                        k0.m_2.d((Function0) extra, null, !otpState.resending && otpState.resendIn <= 0, null, null, null, null,
                                 u0.f_2.b(composer, -537849484, new DialogContentLambda(2, otpState)), composer, 805306368, 506);
                     }
                     composer.s(false);
