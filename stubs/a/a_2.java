@@ -54,4 +54,9 @@ public final class a_2 {
     public static i1.e v() {
         return shim.compose.Icons.getRefresh();
     }
+
+    /** The Filled.TrendingUp icon (the hub's trending tiles) */
+    public static i1.e t() {
+        return shim.compose.Icons.getTrendingUp();
+    }
 }

@@ -19,4 +19,8 @@ object f_2 {
     /** Icons.Filled.Sync (the home header's catalogue refresh, turning while it runs). */
     @JvmStatic
     fun E(): i1.e = shim.compose.Icons.sync
+
+    /** The Filled.Category icon (the hub's category tiles) */
+    @JvmStatic
+    fun B(): i1.e = shim.compose.Icons.category
 }
