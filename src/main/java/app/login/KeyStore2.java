@@ -14,4 +14,7 @@ public abstract class KeyStore2 {
 
 	/** Lista de chaves vigentes do transport tvsp. */
 	public static volatile List keyList = EmptyLists.INSTANCE;
+
+	/** Os canais ao vivo que a tela republica antes de retomar o player (FavoritesLoadCoroutine). */
+	public static volatile List channels = EmptyLists.INSTANCE;
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.cast.CastManager;
+import app.concurrent.CacheLock;
 import callback.Regex2;
 
 import com.cyvevo.app.data.PlaybackProgressStore;
@@ -58,8 +59,8 @@ public final class ActionRunnable implements m0.e0_2 {
             case 1:
                 Object obj = ((m0.x0_2) this.source).getValue();
                 Context homeCtx = (Context) obj;
-                CastManager.release(homeCtx, (Regex2) this.target);
-                ib.c0_2.e((nb.e) this.extra, null);
+                CastManager.removeSessionListener(homeCtx, (Regex2) this.target);
+                ib.c0_2.e((CacheLock) this.extra, null);
                 return;
             case 2:
                 ((w0.r_2) this.target).remove(this.source);
@@ -99,7 +100,7 @@ public final class ActionRunnable implements m0.e0_2 {
      * The argument order differs from the field order: the state goes into source and the scope
      * into extra.
      */
-    public ActionRunnable(Regex2 target, nb.e coroutineScope, m0.x0_2 contextState) {
+    public ActionRunnable(Regex2 target, CacheLock coroutineScope, m0.x0_2 contextState) {
         this.kind = 1;
         this.target = target;
         this.extra = coroutineScope;

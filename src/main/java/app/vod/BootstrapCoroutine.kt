@@ -232,4 +232,5 @@ private suspend fun runHomeWarmup(
     // These references are set on every call, outside the once-only block.
     browseViewModel.animeWorldRef = viewModel::adultLiveChannels
     browseViewModel.playlistSource = { viewModel.loadAdultChannels() }
+    browseViewModel.channels = viewModel::snapshotAllChannels
 }

@@ -83,7 +83,7 @@ public final class CastEffectHandler implements Function1 {
                             if (!target.equals(LocalPlayback.INSTANCE)) {
                                 throw new b9.e(0);
                             }
-                            PlaybackController.stopPlayback(context2);
+                            PlaybackController.stop(context2);
                             try {
                                 // The cast service is stopped whenever a session exists, even if
                                 // getCastContext returns null. sessionManager.b(true) runs only

@@ -126,7 +126,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                     ArrayList queryTokens = (ArrayList) this.second;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     c8.e.P(result);
-                    Iterable channels = (Iterable) ((BrowseViewModel) target).channels.b();
+                    Iterable channels = (Iterable) ((BrowseViewModel) target).channels.invoke();
                     Set excludedCategories = (LinkedHashSet) this.first;
                     ArrayList visible = new ArrayList<>();
                     for (Object item : channels) {
@@ -253,7 +253,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                             ChannelItem channelsSection = ChannelItem.CANAIS;
                             // The CANAIS section reports live_tv while a channel is playing and
                             // live_preview otherwise.
-                            if (section == channelsSection && ((HomeUiState) homeState.getValue()).channelPlaying) {
+                            if (section == channelsSection && ((HomeUiState) homeState.getValue()).currentStream != null) {
                                 LiveStream channel = ((HomeUiState) homeState.getValue()).selectedChannel;
                                 if (channel != null) {
                                     value = channel.getName();

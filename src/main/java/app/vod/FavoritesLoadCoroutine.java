@@ -26,17 +26,17 @@ public final class FavoritesLoadCoroutine extends qa.h_2 implements xa.c_2 {
     public final boolean clearOnLoad;
 
     public FavoritesLoadCoroutine(boolean clearOnLoad, Context context, Continuation continuation) {
+        super(2, continuation);
         this.kind = 0;
         this.contextOrViewModel = context;
         this.clearOnLoad = clearOnLoad;
-        super(2, continuation);
     }
 
     public FavoritesLoadCoroutine(boolean clearOnLoad, LiveChannelsViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.kind = 1;
         this.clearOnLoad = clearOnLoad;
         this.contextOrViewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class FavoritesLoadCoroutine extends qa.h_2 implements xa.c_2 {
                     HomeUiState value = (HomeUiState) liveChannelsViewModel2.state.getValue();
                     // Without clearOnLoad, nothing happens unless the section is CANAIS and a
                     // current channel is set.
-                    if (value.section == ChannelItem.CANAIS && value.currentChannel != null) {
+                    if (value.section == ChannelItem.CANAIS && value.currentStream != null) {
                         List cachedChannels = liveChannelsViewModel2.cachedChannels;
                         // The cached channels are published to KeyStore2 before the player's h0
                         // and p0(true) run.

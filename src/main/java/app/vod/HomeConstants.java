@@ -13,6 +13,9 @@ import kotlin.text.Regex;
  */
 public abstract class HomeConstants {
 
+    /** The Compose stability marker that the VOD grid's click handler (VodSelectAction) reads; 0 for stable. */
+    public static final int initFlag = 0;
+
     public static final List<String> keypadKeys;
 
     public static final Map<Integer, Integer> rowDownTargets;

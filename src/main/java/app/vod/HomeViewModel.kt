@@ -304,6 +304,37 @@ open class HomeViewModel : ViewModel() {
         @JvmStatic
         fun startsWithWord(text: String, word: String): Boolean =
             text == word || text.startsWith("$word ", false)
+
+        // The suspend members as their Java continuations re-enter them (view model first, then the arguments); a
+        // null argument, which only a resumed call passes, does nothing.
+
+        /** fillHubRows, as CategoryLoadContinuation re-enters it. */
+        @JvmStatic
+        suspend fun fillHubRows(vm: HomeViewModel, list: List<VodCategory>?, isSeries: Boolean, offset: Int, n: Int) {
+            vm.fillHubRows(list ?: return, isSeries, offset, n)
+        }
+
+        /** loadHubRows, as ContinuationState re-enters it. */
+        @JvmStatic
+        suspend fun loadHubRows(vm: HomeViewModel, pinnedMovies: Set<String>?, pinnedSeries: Set<String>?) {
+            vm.loadHubRows(pinnedMovies ?: return, pinnedSeries ?: return)
+        }
+
+        /** search, as LoadVodContinuation re-enters it. */
+        @JvmStatic
+        suspend fun search(vm: HomeViewModel, query: String?) {
+            vm.search(query ?: return)
+        }
+
+        /** An anime world's titles (collectKidsWorldItems), as LoadVodContinuation2 re-enters it. */
+        @JvmStatic
+        suspend fun searchKeywordItems(vm: HomeViewModel, repository: VodRepository?, world: AnimeWorld?): List<KidsWorldItem> =
+            if (repository == null || world == null) emptyList() else vm.collectKidsWorldItems(repository, world)
+
+        /** A kids world's titles (loadKidsWorld), as VodLoadContinuation re-enters it. */
+        @JvmStatic
+        suspend fun loadVod(vm: HomeViewModel, repository: VodRepository?, world: KidsWorld?): List<KidsWorldItem> =
+            if (repository == null || world == null) emptyList() else vm.loadKidsWorld(repository, world)
     }
 
     private var hubRowsJob: Job? = null
@@ -2718,6 +2749,104 @@ open class HomeViewModel : ViewModel() {
     /** Plays the focused history entry (playSelectedItem). */
     fun openFocusedHistory() = playSelectedItem()
 
+    // The screens' callbacks (ViewModelAction, DetailsCallback, StateUpdater, IndexedAction) under the names they call.
+
+    /** A details screen's back (dismiss): closes whichever details screen is open (onDetailsBack). */
+    fun dismiss() = onDetailsBack()
+
+    /** The resume prompt's buttons: 0 resumes, 1 starts over (the focus is set first, as resumeOrPlay reads it). */
+    fun selectMode(mode: Int) {
+        state.update { it.copy(resumeChoiceFocusIndex = mode) }
+        resumeOrPlay()
+    }
+
+    /** Puts the pending scroll and focus back at the top (resetFocusPositions). */
+    fun reset() = resetFocusPositions()
+
+    /** The film's play button from the details screen (refreshState). */
+    fun refresh() = refreshState()
+
+    /** True while the items listing loads, so a second request is dropped. */
+    fun isBusy(): Boolean = state.value.itemsLoading
+
+    /** Loads the items listing again (loadVodItems). */
+    fun loadMore() = loadVodItems()
+
+    /** The sidebar's history button: opens the watch history, newest first, from the saved progress. */
+    fun confirm() {
+        val ctx = context ?: return
+        val repo = repository ?: return
+        state.update { it.copy(historyOpen = true, historyFocusIndex = 0) }
+        viewModelScope.launch {
+            val seen = HashSet<Int>()
+            val items = PlaybackProgressStore.allEntries(ctx).mapNotNull { entry ->
+                if (entry.key.startsWith("vod_")) {
+                    val id = entry.key.removePrefix("vod_").toIntOrNull() ?: return@mapNotNull null
+                    val movie = runCatching { repo.getMovieById(id) }.getOrNull() ?: return@mapNotNull null
+                    HistoryItem(false, id, "", movie.name, movie.stream_icon, entry.positionMs, entry.durationMs, 0, 0, "")
+                } else {
+                    val raw = entry.key.removePrefix("series_")
+                    val sep = raw.indexOf('_')
+                    val id = if (sep > 0) raw.substring(0, sep).toIntOrNull() else null
+                    if (id == null || !seen.add(id)) return@mapNotNull null
+                    val series = runCatching { repo.getSeriesById(id) }.getOrNull() ?: return@mapNotNull null
+                    HistoryItem(true, id, raw.substring(sep + 1), series.name, series.cover, entry.positionMs, entry.durationMs, 0, 0, "")
+                }
+            }
+            state.update { it.copy(historyItems = items) }
+        }
+    }
+
+    /** The sidebar's adult button: the PIN prompt, or the adult listing once unlocked (loadIfRequested). */
+    fun cancel() = loadIfRequested()
+
+    /** The search page's back: closes it and its results focus. */
+    fun closeDetails() {
+        searchJob?.cancel()
+        state.update { it.copy(searchOpen = false, searchInResults = false, searchSyncing = false) }
+    }
+
+    /** Hides the overlay (setOverlayShown). */
+    fun dismissOverlay() = setOverlayShown(false)
+
+    /** Reloads the catalogue (loadCatalog). */
+    fun refreshContent() = loadCatalog()
+
+    /** The kids listing's tabs: 0 films, 1 cartoons (selectBrowseTab). */
+    fun selectSection(tab: Int) = selectBrowseTab(tab)
+
+    /** The adult listing's tabs: 0 films, 1 channels (setSortOrder). */
+    fun setTab(tab: Int) = setSortOrder(tab)
+
+    /** The Explorar tile at index; 4 is the adult tile (selectCategory). */
+    fun playMovie(index: Int) = selectCategory(index)
+
+    /** Pauses the player, if there is one (the counterpart of resumePlayback). */
+    fun safePause() {
+        player?.playWhenReady = false
+    }
+
+    /** The category browse's back: to the overview it came from, else closed (selectCurrentCategory). */
+    fun openBackClearsCategory() = selectCurrentCategory()
+
+    /** Puts the selection back at the first item (resetState). */
+    fun resetScreen() = resetState()
+
+    /** A tap on an anime world's title (the grid index set first): opens it (openFocusedResult). */
+    fun onFilterSelected() = openFocusedResult()
+
+    /** A tap on a kids world's title (the grid index set first): opens it (openFocusedItem). */
+    fun onPageSelected() = openFocusedItem()
+
+    /** A tap on the kids listing's title (the grid index set first): opens it (openSelected). */
+    fun onOptionSelected() = openSelected()
+
+    /** A tap on the anime hub's entry at position (selectAnimeHubItem). */
+    fun selectPosition(position: Int) = selectAnimeHubItem(position)
+
+    /** A tap on the Explorar mosaic's card at index (selectCategory). */
+    fun selectRow(index: Int) = selectCategory(index)
+
     // The hub screen's rows under the names HubSections reads them by.
 
     /** The continue-watching row. */
@@ -3114,6 +3243,9 @@ open class HomeViewModel : ViewModel() {
 
     /** The adult channels the adult area lists: none while the adult feature is off (the home warmup sets it). */
     var playlistSource: () -> List<LiveStream> = { emptyList() }
+
+    /** The live channels that the live search page searches (CatalogCoroutine); the home warmup sets it. */
+    @JvmField var channels: () -> List<LiveStream> = { emptyList() }
 
     /** The adult area's live channels. */
     private suspend fun loadLivePrograms() {

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonBuilder;
  * addresses, 14 a byte as two hex digits, 15 and 16 no-op listeners, 18 and 29 the JSON settings
  * of the API clients, 20 a request body that adds nothing.
  */
-public final class MultiLambda implements Function1<Object, Object> {
+public final class MultiLambda implements Function1 {
     public final int variant;
     public final Object captured;
 

@@ -40,7 +40,7 @@ public final class PlayerEventHandler implements Function1 {
                 // The returned action is what the effect scope keeps for disposal.
                 return new BreadcrumbAction(0);
             case 1:
-                ya.o_2.e((v6.f_2) obj, "it");
+                ya.o_2.e((coil.compose.AsyncImagePainter.State) obj, "it");
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 2:
@@ -49,7 +49,7 @@ public final class PlayerEventHandler implements Function1 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                ya.o_2.e((v6.f_2) obj, "it");
+                ya.o_2.e((coil.compose.AsyncImagePainter.State) obj, "it");
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 4:

@@ -23,12 +23,12 @@ public final class SaveVideoTask extends qa.h_2 implements xa.c_2 {
     public final PlaybackTarget folder;
 
     public SaveVideoTask(Context context, String fileName, String title, long dateAddedMs, PlaybackTarget folder, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.fileName = fileName;
         this.title = title;
         this.dateAddedMs = dateAddedMs;
         this.folder = folder;
-        super(2, continuation);
     }
 
     @Override

@@ -201,14 +201,14 @@ public final class ScreenEffectLambda implements Function1 {
                             }
                             // The URL comes from HlsGateway, so it is sent with the HLS playlist
                             // MIME type.
-                            PlaybackController.playWithDefaults(upnpRenderer, start, "application/vnd.apple.mpegurl", name, context2, 16);
+                            PlaybackController.playDefault(upnpRenderer, start, "application/vnd.apple.mpegurl", name, context2, 16);
                             // Muted so the local player and the renderer do not play at once.
                             controller3.setPlayerMuted(true);
                         }
                     }
                 } else if (target.equals(StopSource.INSTANCE)) {
                     CacheLock playbackScope2 = PlaybackController.scope;
-                    PlaybackController.release(context2);
+                    PlaybackController.stop(context2);
                     // Ending the cast session may fail. The failure is wrapped and dropped so the
                     // gateway stop, the service stop and the unmute below still run.
                     try {

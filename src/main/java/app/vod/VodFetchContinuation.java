@@ -16,7 +16,7 @@ public final class VodFetchContinuation extends qa.c_2 {
         public ArrayList list;
         public HashSet hashSet;
         public Iterator iterator;
-        public s9.y4_2 entry;
+        public app.network2.TrendingItem entry;
         public Object value;
         public Object element;
         public String text;
