@@ -119,7 +119,7 @@ public final class CastEffectHandler implements Function1 {
                     m0.x0_2 holderC = (m0.x0_2) this.stateC;
                     Context context = this.context;
                     a2.l_2 listener = new a2.l_2(context, this.stateA, labelHolder, holderB, holderC, 12);
-                    CastManager.addListener(context, listener);
+                    CastManager.addSessionListener(context, listener);
                     return new b0.v0_2(context, 11, listener);
                 }
         }

@@ -2767,7 +2767,7 @@ open class HomeViewModel : ViewModel() {
     fun refresh() = refreshState()
 
     /** True while the items listing loads, so a second request is dropped. */
-    fun isBusy(): Boolean = state.value.itemsLoading
+    fun isBusy(): Boolean = state.value.extras.itemsLoading
 
     /** Loads the items listing again (loadVodItems). */
     fun loadMore() = loadVodItems()

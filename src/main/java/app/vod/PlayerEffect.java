@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import app.login.PlayerFactory;
 import app.login.PlayerView2;
+import app.media2.StateHolder2;
 import webplayer.StreamSwitchCallback;
 
 /**
@@ -56,7 +57,7 @@ public final class PlayerEffect implements Function1 {
                     ya.o_2.e((m0.f0_2) scope, "$this$DisposableEffect");
                     // A fresh listener is made on each effect run. The returned object gets this
                     // same instance, so the one added is the one taken off.
-                    PlayerEventListener listener = new PlayerEventListener(this.context, player, viewModel, this.firstState, secondState, thirdState, lastState);
+                    PlayerEventListener listener = new PlayerEventListener(this.context, player, viewModel, (StateHolder2) this.firstState, (StateHolder2) secondState, (StateHolder2) thirdState, (StateHolder2) lastState);
                     ((g4.d0_2) player).x.a(listener);
                     // Removes the listener again on dispose
                     return new b0.v0_2(player, 2, listener);
@@ -100,7 +101,7 @@ public final class PlayerEffect implements Function1 {
                             parent2.addView(webView, new FrameLayout.LayoutParams(-1, -1));
                             PlayerView2.pendingUrl = pendingKey;
                             PlayerView2.sourceUrl = referer;
-                            PlayerView2.scheduleUpdate();
+                            PlayerView2.updateVideoRect();
                         } else if (!ya.o_2.a(pendingKey, PlayerView2.pendingUrl)) {
                             // A different referer needs a full page load from buildPlayerUrl.
                             // Otherwise the script gets both strings escaped by JSONObject.quote,

@@ -22,7 +22,7 @@ import app.results.ResultUtils;
 import subtitles.DocumentFormatter;
 import app.text.StringUtils;
 import app.ui.common.UiHelpersKt;
-import app.ui.home2.LiveChannelsUiState;
+import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;
 import upnp.PlaybackController;
 import upnp.UpnpRenderer;
@@ -70,7 +70,7 @@ public final class ScreenEffectLambda implements Function1 {
      * Fixed to kind 4, the cast target handler: context goes into third, state into first, the
      * view model into second.
      */
-    public ScreenEffectLambda(Context context, LiveChannelsUiState state, LiveChannelsViewModel viewModel) {
+    public ScreenEffectLambda(Context context, HomeUiState state, LiveChannelsViewModel viewModel) {
         this.kind = 4;
         this.third = context;
         this.first = state;
@@ -150,12 +150,12 @@ public final class ScreenEffectLambda implements Function1 {
                 // at hand.
                 return new DeferredAction((Object) mediaRouter, 4, (Object) callback);
             case 3:
-                LiveChannelsUiState state = (LiveChannelsUiState) first;
+                HomeUiState state = (HomeUiState) first;
                 LiveChannelsViewModel controller2 = (LiveChannelsViewModel) second;
-                StateHolder holder = (StateHolder) third;
+                m0.l2_2 holder = (m0.l2_2) third;
                 z.f_2 listScope = (z.f_2) obj;
                 ya.o_2.e(listScope, "$this$LazyColumn");
-                List items = state.items();
+                List items = state.getCategoryRows();
                 PlayEventHandler keyHandler = new PlayEventHandler(10);
                 int itemCount = items.size();
                 v6.z_2 itemKey = new v6.z_2(keyHandler, 6, items);
@@ -167,7 +167,7 @@ public final class ScreenEffectLambda implements Function1 {
                 return unit;
             case 4:
                 Context context2 = (Context) third;
-                LiveChannelsUiState state2 = (LiveChannelsUiState) first;
+                HomeUiState state2 = (HomeUiState) first;
                 LiveChannelsViewModel controller3 = (LiveChannelsViewModel) second;
                 PlaybackSource target = (PlaybackSource) obj;
                 ya.o_2.e(target, "target");
