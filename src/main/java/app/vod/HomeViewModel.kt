@@ -716,7 +716,13 @@ open class HomeViewModel : ViewModel() {
 
 
     @Volatile private var loadingVod: Boolean = false
+    /** The application context; the view model's other names for it (context, app) follow it. */
     var appContext: Context? = null
+        set(value) {
+            field = value
+            context = value
+            app = value
+        }
 
     var onExitRequest: (() -> Unit)? = null
 
