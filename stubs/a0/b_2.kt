@@ -32,7 +32,7 @@ object b_2 {
 
     private fun cornerRadius(packed: Long) = CornerRadius(unpackFirst(packed), unpackSecond(packed))
 
-    private fun style(value: Any?): DrawStyle = value as? DrawStyle ?: Fill
+    private fun style(value: Any?): DrawStyle = shim.compose.drawStyle(value)
 
     private fun DrawScope.sizeFrom(topLeft: Offset) = Size(size.width - topLeft.x, size.height - topLeft.y)
 

@@ -5,7 +5,7 @@ public abstract class k0_2 extends graphics.GraphicsLayerScope {
     /** The scope as its Density: R8 read the field behind the scope's density. */
     public final k0_2 A = this;
 
-    protected k0_2(float density) {
+    protected k0_2(androidx.compose.ui.unit.Density density) {
         super(density);
     }
 

@@ -2,10 +2,10 @@
 package graphics;
 
 public abstract class GraphicsLayerScope {
-    /** The scope's density (the code reads it as a field). */
-    public final float density;
+    /** The scope as its Density (the code reads it as a field and asks it for getDensity()). */
+    public final androidx.compose.ui.unit.Density density;
 
-    protected GraphicsLayerScope(float density) {
+    protected GraphicsLayerScope(androidx.compose.ui.unit.Density density) {
         this.density = density;
     }
 

@@ -1,5 +1,5 @@
 // R8-merged helpers under an invented name: kotlin.Result helpers (ResultKt), CoroutineContext.plus, Compose's
-// CornerRadius and the Movie icon; each member hands on to the real one.
+// CornerRadius and the Movie and SportsSoccer icons; each member hands on to the real one.
 package results;
 
 public final class ResultUtils {
@@ -44,5 +44,10 @@ public final class ResultUtils {
     /** Icons.Filled.Movie */
     public static vector.VectorIcon movieIcon() {
         return shim.compose.Icons.getMovie();
+    }
+
+    /** Icons.Filled.SportsSoccer */
+    public static vector.VectorIcon sportsIcon() {
+        return shim.compose.Icons.getSportsSoccer();
     }
 }

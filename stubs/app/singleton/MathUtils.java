@@ -1,5 +1,6 @@
 // R8 merged static helpers from several libraries: Room's DBUtil (query, dropFtsSyncTriggers) and Kotlin's
-// coerceIn and compareValues. The Compose icon members are left to the Compose side (vector.VectorIcon).
+// coerceIn and compareValues; and material icons: the cached Videocam and Category icons (built by their first user),
+// Icons.Filled.Favorite and Icons.Filled.Warning.
 package app.singleton;
 
 import android.database.Cursor;
@@ -13,7 +14,20 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
+    public static vector.VectorIcon videocamIcon;
+    public static vector.VectorIcon categoryIcon;
+
     private MathUtils() {
+    }
+
+    /** Icons.Filled.Favorite */
+    public static vector.VectorIcon romanceIcon() {
+        return shim.compose.Icons.getFavorite();
+    }
+
+    /** Icons.Filled.Warning */
+    public static vector.VectorIcon crimeIcon() {
+        return shim.compose.Icons.getWarning();
     }
 
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {

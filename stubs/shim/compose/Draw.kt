@@ -49,4 +49,17 @@ object Draw {
     fun canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer) = invokeComposable(composer) {
         Canvas(modifier) { (onDraw as Function1<Any?, Any?>)(AnyDrawScope(this)) }
     }
+
+    /** drawRect(color, topLeft, size, alpha, style) with the $default mask (bits 1, 2, 4) */
+    @JvmStatic
+    fun drawRect(scope: Any, color: Long, topLeft: Long, size: Long, style: Any?, mask: Int) {
+        val drawScope = scope as DrawScope
+        val origin = if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else offset(topLeft)
+        drawScope.drawRect(
+            color = color(color),
+            topLeft = origin,
+            size = if (mask and 4 != 0) androidx.compose.ui.geometry.Size(drawScope.size.width - origin.x, drawScope.size.height - origin.y) else size(size),
+            style = if (mask and 16 != 0) Fill else drawStyle(style),
+        )
+    }
 }

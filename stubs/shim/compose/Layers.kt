@@ -4,7 +4,7 @@ package shim.compose
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 
-class AnyGraphicsLayerScope(@JvmField val scope: GraphicsLayerScope) : e1.k0_2(scope.density) {
+class AnyGraphicsLayerScope(@JvmField val scope: GraphicsLayerScope) : e1.k0_2(scope) {
 
     /** density */
     override fun a() = scope.density

@@ -120,11 +120,11 @@ public final class RouteScreenLambda implements ComposeLambda {
                             Function0 secondAction = (Function0) remembered3;
                             composer.endGroup(false);
                             CallLayouts.liveContent(playbackUrl, mediaId, streamName, onEvent, firstAction, secondAction,
-                                    SizeKt.fillMaxWidth(1.0F), composer, 1572864);
+                                    androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 1572864);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1509815148);
-                            Modifier2 modifier = SizeKt.fillMaxWidth(1.0F);
+                            Modifier2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 1.0F);
                             composer.startReplaceGroup(-366937084);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {

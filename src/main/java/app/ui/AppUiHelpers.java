@@ -31,6 +31,11 @@ public final class AppUiHelpers {
     private AppUiHelpers() {
     }
 
+    /** Icons.Filled.LocalMovies, the badge icon of a name that no keyword group matched. */
+    public static vector.VectorIcon defaultIcon() {
+        return shim.compose.Icons.getLocalMovies();
+    }
+
     /** Kotlin's radix check: returns the radix, or throws when it is outside 2..36. */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);

@@ -805,7 +805,7 @@ public abstract class GenreBadges {
                 }
                 composer.startReplaceableGroup(2072448819);
                 Glyph glyph = (Glyph) style;
-                VectorIcon icon = glyph.icon;
+                painter.Painter icon = glyph.icon;
                 long tint = glyph.tint;
                 modifier2 = empty;
                 // The icon is drawn at 0.62 times size, which is 24.8 at size 40. It is painted in

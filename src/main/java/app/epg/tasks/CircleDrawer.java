@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Shared pieces of the data classes' toString and hashCode, and of a few labels: each joins its
  * parts in the order given. A hash step adds the part's hash (0 for null) and multiplies by the
- * prime, as a data class's hashCode does field by field.
+ * prime, as a data class's hashCode does field by field. The build merged three DrawScope calls with
+ * their defaults in here as well.
  */
 public final class CircleDrawer {
 
@@ -124,5 +125,20 @@ public final class CircleDrawer {
 
     public static int hashCombine(List list, int hash, int prime) {
         return hashStep(hash, prime, list);
+    }
+
+    /** ui-graphics' DrawScope.drawRect(color, topLeft, size, style) with its $default mask. */
+    public static void drawRect(drawing.DrawScope scope, long color, long topLeft, long size, Object style, int mask) {
+        shim.compose.Draw.drawRect(scope, color, topLeft, size, style, mask);
+    }
+
+    /** ui-graphics' DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style) with its $default mask. */
+    public static void drawRoundRect(drawing.DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        a0.b_2.o((g1.d_2) scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    /** ui-graphics' DrawScope.drawCircle(color, radius, center, style) with its $default mask. */
+    public static void drawCircle(drawing.DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        a0.b_2.i((g1.d_2) scope, color, radius, center, style, mask);
     }
 }

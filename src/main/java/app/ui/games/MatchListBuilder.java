@@ -74,7 +74,7 @@ public final class MatchListBuilder implements Function1 {
             default:
                 ArrayList list2 = (ArrayList) this.items;
                 VodUiState homeUiState = (VodUiState) this.primaryArg;
-                HomeViewModel homeViewModel = (HomeViewModel) this.secondaryArg;
+                app.vod.BrowseViewModel homeViewModel = (app.vod.BrowseViewModel) this.secondaryArg;
                 z.f_2 scope2 = (z.f_2) obj;
                 ya.o_2.e(scope2, "$this$LazyColumn");
                 int size2 = list2.size();
