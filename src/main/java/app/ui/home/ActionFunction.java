@@ -347,7 +347,7 @@ public final class ActionFunction implements Function1 {
                         // Keys must be unique within the column: "hdr", "kh", and "g_" plus each
                         // group key. TreeMap keys are distinct, so group keys cannot collide with
                         // each other.
-                        ComposeUtilsKt.item(listScope, "hdr", ComposableLambdas.headerContent, 2);
+                        ComposeUtilsKt.item(listScope, "hdr", ComposableLambdas.SECONDARY_LAMBDA, 2);
                         // TreeMap iteration yields groups in ascending key order. Each group's
                         // rows are re-sorted by StandingRowComparator before display.
                         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
@@ -357,7 +357,7 @@ public final class ActionFunction implements Function1 {
                             Intrinsics.checkNotNull(value2);
                             List list = ListUtils.sortedWith(value2, new StandingRowComparator(1));
                             String groupKey = ComposerUtils.concat("g_", key);
-                            PlayEventHandler handler = new PlayEventHandler(1, key);
+                            app.callbacks.DialogContentLambda handler = new app.callbacks.DialogContentLambda(1, key);
                             ComposeUtilsKt.item(listScope, groupKey, new ComposableLambda(-1067064760, handler, true), 2);
                             GroupHeaderLambda header = new GroupHeaderLambda(key);
                             int size = list.size();
@@ -369,7 +369,7 @@ public final class ActionFunction implements Function1 {
                         // The favourites header and rows appear only when there is at least one
                         // favourite.
                         if (!favorites.isEmpty()) {
-                            ComposeUtilsKt.item(listScope, "kh", ComposableLambdas.khContent, 2);
+                            ComposeUtilsKt.item(listScope, "kh", ComposableLambdas.TERTIARY_LAMBDA, 2);
                             ItemKeySelector favHandler = new ItemKeySelector(8);
                             int size = favorites.size();
                             KeyedItem favItem = new KeyedItem(favHandler, 1, favorites);

@@ -69,7 +69,7 @@ public final class SlotLambda implements xa.c_2 {
                 u0.a_2 content = (u0.a_2) this.second;
                 q_2 composer1 = (q_2) obj;
                 ((Integer) obj2).intValue();
-                HubSections.SectionHeader(str3, content, composer1, r_2.Y(55));
+                HubSections.HubSection(str3, content, composer1, r_2.Y(55));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) this.first;
@@ -79,11 +79,11 @@ public final class SlotLambda implements xa.c_2 {
                 AppUiHelpers.CastDeviceDialog(function0, function13, composer2, r_2.Y(7));
                 return Unit.INSTANCE;
             case 3:
-                MatchListViewModel matchListViewModel = (MatchListViewModel) this.first;
-                GamesUiState gamesUiState = (GamesUiState) this.second;
+                MatchListViewModel matchListViewModel = (MatchListViewModel) this.second;
+                GamesUiState gamesUiState = (GamesUiState) this.first;
                 q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();
-                GameDetailScreens.StandingsScreen(matchListViewModel, gamesUiState, composer3, r_2.Y(73));
+                GameDetailScreens.StandingsScreen(gamesUiState, matchListViewModel, composer3, r_2.Y(73));
                 return Unit.INSTANCE;
             case 4:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
@@ -116,10 +116,10 @@ public final class SlotLambda implements xa.c_2 {
                 Function0 function02 = (Function0) this.second;
                 q_2 composer5 = (q_2) obj;
                 ((Integer) obj2).intValue();
-                GamesScreenUi.backHeader(modifier2, function02, composer5, r_2.Y(7));
+                GamesScreenUi.backHeader(((shim.compose.AnyModifier) modifier2).inner, function02, composer5, r_2.Y(7), 0);
                 return Unit.INSTANCE;
             case 7:
-                app.login2.Channel channel = (app.login2.Channel) this.first;
+                app.ui.home2.ChannelItem channel = (app.ui.home2.ChannelItem) this.first;
                 Function1 function15 = (Function1) this.second;
                 q_2 composer6 = (q_2) obj;
                 ((Integer) obj2).intValue();
