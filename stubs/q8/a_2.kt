@@ -1,5 +1,5 @@
 // R8-merged class: kotlin's coerceIn/compareValues/compareBy, ui-unit's Constraints, ui-text's resolveDefaults,
-// material icon getters.
+// material icon getters, animation's Crossfade.
 package q8
 
 import androidx.compose.ui.text.resolveDefaults
@@ -68,4 +68,17 @@ object a_2 {
     /** Icons.Filled.Settings */
     @JvmStatic
     fun P(): i1.e = Icons.settings
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(targetState: Any?, modifier: Any?, animationSpec: Any?, label: String, content: Any, composer: androidx.compose.runtime.Composer,
+          changed: Int) = shim.compose.invokeComposable(composer) {
+        androidx.compose.animation.Crossfade(
+            targetState,
+            (modifier as? shim.compose.AnyModifier)?.inner ?: modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
+            animationSpec as androidx.compose.animation.core.FiniteAnimationSpec<Float>,
+            label,
+        ) { state -> (content as Function3<Any?, Any?, Any?, Any?>)(state, app.media2.Composer.wrap(androidx.compose.runtime.currentComposer), 0) }
+    }
 }

@@ -36,12 +36,9 @@ class AnySpring(spec: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by 
 class AnyInfiniteTransition(@JvmField val transition: InfiniteTransition) : t.g0_2
 
 /** An animated value of a transition: [state] is the code's State name around it, [p] the same. */
-class AnyTransitionState(real: State<Float>) : t.d0_2 {
+class AnyTransitionState(real: State<Float>) : t.d0_2(m0.x0_2.of(real)) {
     @JvmField
-    val state = m0.x0_2.of(real)
-
-    @JvmField
-    val p = state
+    val state = p
 
     override val value: Any?
         get() = state.value

@@ -84,7 +84,7 @@ public abstract class AnimeScreenKt {
                     m2.h_2.z(boxKey, composer, boxKey, setCompositeKey);
                 }
                 m2.h_2.F(composer, boxContent, composer, zero, 2058660585);
-                UiHelpersKt.loadingIndicator(null, 0.0F, "Carregando...", composer, 384, 3);
+                UiHelpersKt.LoadingIndicator(null, 0.0F, "Carregando...", composer, 384, 3);
                 m2.h_2.G(composer, false, true, false, false);
                 composer.s(false);
             } else if (items.isEmpty()) {
@@ -731,7 +731,7 @@ public abstract class AnimeScreenKt {
     }
 
     /* Small "todos" card of the portrait showcase strip. */
-    public static final void compactAllAnimesCard(boolean focused, Function0 onClick, m0.q_2 composer, int changed) {
+    public static final void TodosCard(boolean focused, Function0 onClick, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(-1931112055);
         int dirty;
@@ -1217,7 +1217,7 @@ public abstract class AnimeScreenKt {
             composer.s(false);
             y.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(glowModifier, glowLayer), heroAccent,
                     d0.f_2.b(26)), composer, 0);
-            r1.j0_2 fitScale = r1.i.b;
+            androidx.compose.ui.layout.ContentScale fitScale = r1.i.b;
             if (showHero) {
                 composer.Z(315985963);
                 y0.l_2 frameModifier = androidx.compose.foundation.layout.a_2.g(1.0F);
@@ -1633,7 +1633,7 @@ public abstract class AnimeScreenKt {
                     0, 130898);
             float smallGap = 8;
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifierRoot, smallGap));
-            r1.j0_2 fitScale = r1.i.b;
+            androidx.compose.ui.layout.ContentScale fitScale = r1.i.b;
             if (hasActive) {
                 composer.Z(735669808);
                 k0.k0_2.b("TODOS OS ANIMES", null, textColor, ab.a_2.q(24), null, boldWeight, null, 0L, new l2.f_2(3), 0L, 0, false, 1,
@@ -1869,7 +1869,7 @@ public abstract class AnimeScreenKt {
             composer.s(false);
             // dirty >> 6 & 0xe moves the hasActive bits (0x380) into the callee's first slot,
             // focused.
-            compactAllAnimesCard(hasActive, onSelectAll, composer, dirty >> 6 & 0xe);
+            TodosCard(hasActive, onSelectAll, composer, dirty >> 6 & 0xe);
             m2.h_2.G(composer, false, true, false, false);
             float bottomGap = 14;
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifierRoot, bottomGap));
