@@ -108,4 +108,27 @@ public final class AppUiHelpers {
     public static List toImmutableList(List list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
+
+    /** One Kids world as a tile (see AppUiComposables.KidsWorldTile). */
+    public static void KidsWorldTile(com.cyvevo.app.data.KidsWorld world, boolean selected, float scale, int index, y0.l_2 modifier,
+            kotlin.jvm.functions.Function0 onClick, app.media2.Composer composer, int changed) {
+        AppUiComposables.KidsWorldTile(world, selected, scale, index, ((shim.compose.AnyModifier) modifier).inner, onClick, composer, 0);
+    }
+
+    /** A Kids world in the worlds grid (see AppUiComposables.KidsWorldTileCard). */
+    public static void KidsWorldTileCard(com.cyvevo.app.data.KidsWorld world, int index, kotlin.jvm.functions.Function0 onOpen,
+            app.media2.Composer composer, int changed) {
+        AppUiComposables.KidsWorldTileCard(world, index, onOpen, composer, 0);
+    }
+
+    /** A playback position as text (see AppUiComposables.timeSeek). */
+    public static void timeSeek(long time, app.media2.Composer composer, int changed) {
+        AppUiComposables.timeSeek(time, composer, 0);
+    }
+
+    /** The bar of what is being cast (see AppUiComposables.playerContent); defaults marks the parameters left out. */
+    public static void playerContent(String title, String subtitle, long time, kotlin.jvm.functions.Function0 onClick,
+            app.media2.Composer composer, int changed, int defaults) {
+        AppUiComposables.playerContent(title, subtitle, time, onClick, composer, 0, defaults);
+    }
 }
