@@ -30,13 +30,13 @@ public final class ModifierSelectLambda implements ComposeLambda {
             case 0:
                 {
                     int flags = ComposeHelpers.updateChangedFlags(7);
-                    AppUiHelpers.selectList(modifier, this.onSelect, composer, flags);
+                    CastDialogs.selectList(modifier, this.onSelect, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = ComposeHelpers.updateChangedFlags(7);
-                    AppUiHelpers.selectList(modifier, this.onSelect, composer, flags);
+                    CastDialogs.selectList(modifier, this.onSelect, composer, flags);
                     break;
                 }
         }

@@ -72,7 +72,7 @@ public final class RouteScreenLambda implements ComposeLambda {
                         }
                         Function1 onSelect = (Function1) remembered2;
                         composer.endGroup(false);
-                        AppUiHelpers.routeChooser(onDismiss, onSelect, composer, 6);
+                        CastDialogs.routeChooser(onDismiss, onSelect, composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -119,8 +119,8 @@ public final class RouteScreenLambda implements ComposeLambda {
                             }
                             Function0 secondAction = (Function0) remembered3;
                             composer.endGroup(false);
-                            CallLayouts.liveContent(playbackUrl, mediaId, streamName, onEvent, firstAction, secondAction,
-                                    androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 1572864);
+                            home2.ChannelComposables.PlayerHost(playbackUrl, mediaId, streamName, onEvent, firstAction, secondAction,
+                                    androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 1.0F), (m0.q_2) composer, 1572864);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1509815148);

@@ -76,7 +76,7 @@ public final class SlotLambda implements xa.c_2 {
                 Function1 function13 = (Function1) this.second;
                 q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
-                AppUiHelpers.CastDeviceDialog(function0, function13, composer2, r_2.Y(7));
+                app.cast.CastDialogs.CastDeviceDialog(function0, function13, composer2, r_2.Y(7));
                 return Unit.INSTANCE;
             case 3:
                 MatchListViewModel matchListViewModel = (MatchListViewModel) this.second;
