@@ -81,4 +81,16 @@ object a_2 {
             label,
         ) { state -> (content as Function3<Any?, Any?, Any?, Any?>)(state, app.media2.Composer.wrap(androidx.compose.runtime.currentComposer), 0) }
     }
+
+    /** Kotlin's until, as the progression db.e (app.singleton.MathUtils.until does the work) */
+    @JvmStatic
+    fun p0(start: Int, end: Int): db.e = app.singleton.MathUtils.until(start, end)
+
+    /** Kotlin's IntProgression.step, as the progression db.e */
+    @JvmStatic
+    fun m0(progression: db.e, step: Int): db.e = (progression step step).let { db.e(it.first, it.last, it.step) }
+
+    /** resolveDefaults(style, direction) with the direction under its R8 name m2.l_2 */
+    @JvmStatic
+    fun d0(style: a2.a0_2, layoutDirection: m2.l_2) = d0(style, layoutDirection.direction)
 }
