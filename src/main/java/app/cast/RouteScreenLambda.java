@@ -119,7 +119,7 @@ public final class RouteScreenLambda implements ComposeLambda {
                             }
                             Function0 secondAction = (Function0) remembered3;
                             composer.endGroup(false);
-                            home2.ChannelComposables.PlayerHost(playbackUrl, mediaId, streamName, onEvent, firstAction, secondAction,
+                            app.ui.home2.ChannelComposables.PlayerHost(playbackUrl, mediaId, streamName, onEvent, firstAction, secondAction,
                                     androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 1.0F), (m0.q_2) composer, 1572864);
                             composer.endGroup(false);
                         } else {
