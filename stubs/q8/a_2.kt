@@ -20,10 +20,10 @@ object a_2 {
     /** Crossfade(targetState, modifier, animationSpec, label, content) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(targetState: Any?, modifier: Modifier?, animationSpec: Any?, label: String?, content: Any, composer: Composer, changed: Int) =
+    fun c(targetState: Any?, modifier: Any?, animationSpec: Any?, label: String?, content: Any, composer: Composer, changed: Int) =
         shim.compose.invokeComposable(composer) {
             val block = app.media2.Composer.content<Any?>(content as Function3<Any?, Any?, Any?, Any?>)
-            Crossfade(targetState, modifier ?: Modifier, animationSpec as FiniteAnimationSpec<Float>? ?: tween(), label ?: "Crossfade") {
+            Crossfade(targetState, (modifier as? shim.compose.AnyModifier)?.inner ?: modifier as? Modifier ?: Modifier, animationSpec as FiniteAnimationSpec<Float>? ?: tween(), label ?: "Crossfade") {
                 block.invoke(it, currentComposer, 0)
             }
         }
