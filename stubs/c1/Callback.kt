@@ -3,4 +3,7 @@ package c1
 
 class Callback : shim.compose.AnyFocusRequester() {
     fun invoke() = requestFocus()
+
+    /** The same request under the name the focus effects call it by. */
+    fun run() = requestFocus()
 }

@@ -12,4 +12,9 @@ interface MutableState<T> : MutableStateFlow<T> {
         }
         return compareAndSet(expect, update)
     }
+
+    /** updateState under the name the login screen's Java calls it by. */
+    fun setValue(expect: T?, update: T) {
+        updateState(expect, update)
+    }
 }

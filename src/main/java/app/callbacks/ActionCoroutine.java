@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.actions.Callback;
+import c1.Callback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lambdas.SuspendLambda;

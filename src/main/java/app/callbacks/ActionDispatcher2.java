@@ -85,12 +85,12 @@ public final class ActionDispatcher2 implements Function0, Function2 {
             case 1:
                 {
                     BrowseViewModel viewModel = (BrowseViewModel) receiver;
-                    // Back handling: an open detail item takes priority, so one back press only
-                    // closes the detail and a second one leaves the screen.
-                    if (((VodUiState) ((m0.l2_2) argument).getValue()).detailItem != null) {
-                        viewModel.closeDetail();
+                    // Back handling: an open overlay item takes priority, so one back press only
+                    // closes the item and a second one closes the overlay.
+                    if (app.vod.VodUiExtrasKt.getOverlayItem((VodUiState) ((m0.l2_2) argument).getValue()) != null) {
+                        viewModel.closeOverlay();
                     } else {
-                        viewModel.navigateBack();
+                        viewModel.closeOverlay();
                     }
                     return unit;
                 }
@@ -256,7 +256,7 @@ public final class ActionDispatcher2 implements Function0, Function2 {
                 {
                     TrialBlocked state = (TrialBlocked) receiver;
                     LoginActivity activity = (LoginActivity) argument;
-                    String supportWhatsapp = state.config.getSupport_whatsapp();
+                    String supportWhatsapp = activity.getViewModel().username.getValue().getSupport_whatsapp();
                     // Keep only the digits of the support number for the WhatsApp link.
                     StringBuilder builder = new StringBuilder();
                     // For example "+1 (555) 010-0000" becomes "15550100000"; a number with no

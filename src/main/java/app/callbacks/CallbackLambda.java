@@ -39,7 +39,7 @@ public final class CallbackLambda implements xa.c_2 {
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = m0.r_2.Y(1);
-                    RenewalScreens.RenewalHeader(state, selector, this.onFirst, onSecond, composer, flags);
+                    PixScreens.RedeemCodeScreen(state, selector, this.onFirst, onSecond, composer, flags);
                     break;
                 }
             default:
@@ -48,7 +48,7 @@ public final class CallbackLambda implements xa.c_2 {
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = m0.r_2.Y(1);
-                    RenewalScreens.RenewalFooter(state, this.onFirst, onSecond, action, composer, flags);
+                    PixScreens.PixResultDialog(state, this.onFirst, onSecond, action, composer, flags);
                     break;
                 }
         }

@@ -67,10 +67,10 @@ public final class ComposeLambda implements xa.c_2 {
                     Function0 onConfirm = (Function0) this.tertiary;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    // In this case changed is an ordinary argument of PlanOption, not part of the
+                    // In this case changed is an ordinary argument of WhatsAppSupportCard, not part of the
                     // flags, so the flags get a fixed 1.
                     int flags = m0.r_2.Y(1);
-                    RenewalScreens.PlanOption(title, this.changed, onSelect, onConfirm, composer, flags);
+                    PixScreens.WhatsAppSupportCard(title, this.changed, onSelect, onConfirm, composer, flags);
                     break;
                 }
             case 2:
@@ -80,7 +80,7 @@ public final class ComposeLambda implements xa.c_2 {
                     BrowseViewModel viewModel = (BrowseViewModel) this.tertiary;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    AnimeScreenKt.AnimeSection(anime, state, viewModel, composer, m0.r_2.Y(this.changed | 1));
+                    AnimeScreenKt.animeWorldScreen(anime, state, viewModel, composer, m0.r_2.Y(this.changed | 1));
                     break;
                 }
             case 3:
@@ -100,7 +100,7 @@ public final class ComposeLambda implements xa.c_2 {
                     y0.l_2 modifier = (y0.l_2) this.secondary;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    HighlightViews.HighlightCard(highlight, viewModel, modifier, composer, m0.r_2.Y(this.changed | 1));
+                    HighlightViews.highlightItem(highlight, viewModel, modifier, composer, m0.r_2.Y(this.changed | 1));
                     break;
                 }
             case 5:
@@ -110,7 +110,7 @@ public final class ComposeLambda implements xa.c_2 {
                     Function1 onItemClick = (Function1) this.tertiary;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    // As with PlanOption, changed goes to PosterRow as a plain argument and only 1
+                    // As with WhatsAppSupportCard, changed goes to PosterRow as a plain argument and only 1
                     // goes into the flags.
                     int flags = m0.r_2.Y(1);
                     HomeScreensKt.PosterRow(items, this.changed, modifier, onItemClick, composer, flags);
@@ -124,9 +124,9 @@ public final class ComposeLambda implements xa.c_2 {
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = m0.r_2.Y(1);
-                    // SeasonHeader likewise takes changed as its third argument rather than inside
+                    // playStream likewise takes changed as its third argument rather than inside
                     // the flags.
-                    SeasonScreenKt.SeasonHeader(title, subtitle, this.changed, onClick, composer, flags);
+                    SeasonScreenKt.playStream(title, subtitle, this.changed, onClick, composer, flags);
                     break;
                 }
             case 7:
@@ -136,7 +136,7 @@ public final class ComposeLambda implements xa.c_2 {
                     y0.l_2 modifier = (y0.l_2) this.secondary;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    InputFormKt.InputLabel(label, value, modifier, composer, m0.r_2.Y(this.changed | 1));
+                    InputFormKt.inputDisplay(label, value, modifier, composer, m0.r_2.Y(this.changed | 1));
                     break;
                 }
             default:
@@ -146,7 +146,7 @@ public final class ComposeLambda implements xa.c_2 {
                     Function0 onSecond = (Function0) this.tertiary;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    TrialScreens.QuickTrialDialog(result, onFirst, onSecond, composer, m0.r_2.Y(this.changed | 1));
+                    TrialScreens.showTrialBlocked(result, onFirst, onSecond, composer, m0.r_2.Y(this.changed | 1));
                     break;
                 }
         }

@@ -53,7 +53,7 @@ public final class DeferredCall implements c_2 {
                 // flags 6 the call is r_2.Y(7).
                 i = r_2.Y(this.flags | 1);
                 PixScreens.ActionButton((String) this.first, this.flag, (Function0) this.second,
-                        (j_2) this.third, composer2, i, this.offset);
+                        (c1.Callback) this.third, composer2, i, this.offset);
                 break;
             case 1:
                 ArrayList safe = (ArrayList) this.first;

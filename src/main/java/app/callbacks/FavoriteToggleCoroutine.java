@@ -1,11 +1,10 @@
 package app.callbacks;
 
 import android.content.Context;
-import app.actions.Callback;
+import c1.Callback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lambdas.SuspendLambda;
-import app.concurrent.CacheLock;
 import app.media2.StateHolder2;
 import app.network2.GwSyncRepository;
 import app.network2.SettingsLambda;
@@ -70,7 +69,6 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 if (this.enabled) {
-                    Set lockedItemIds = AccountScreenKt.lockedItemIds;
                     if (!((RenewalUiState) updateState.getValue()).plans.isEmpty()) {
                         ((RenewalUiState) updateState.getValue()).getClass();
                     }
@@ -97,7 +95,6 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Func
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
-                CacheLock cacheLock = GwSyncRepository.cacheLock;
                 // enabled picks the "fav_add" or "fav_remove" action. The item id travels inside
                 // the SettingsLambda.
                 GwSyncRepository.postSync((Context) this.subject, this.enabled ? "fav_add" : "fav_remove", new SettingsLambda((String) this.payload, 0));

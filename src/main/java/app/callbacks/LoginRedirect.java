@@ -31,10 +31,10 @@ public final class LoginRedirect extends SuspendLambda implements Function2<Obje
     public final String contact;
 
     public LoginRedirect(final Context context, final String contact, final int kind, final Continuation continuation) {
+        super(2, continuation);
         this.kind = kind;
         this.context = context;
         this.contact = contact;
-        super(2, continuation);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ParamLambda implements xa.c_2 {
                     // Unlike the category row, changed is folded into the flags here rather than
                     // passed separately.
                     int flags = m0.r_2.Y(changed | 1);
-                    RadioScreensKt.PlayerButton(title, this.flag, onClick, composer, flags);
+                    RadioScreensKt.playerButton(title, this.flag, onClick, composer, flags);
                     break;
                 }
         }

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import home.ChannelComposables;
+import home2.ChannelComposables;
 import app.login2.TrialInputState;
-import network.SizeSpecs;
+import app.network2.NetworkUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +99,7 @@ public final class PaymentScreenLambda implements xa.c_2 {
                 Function0 onCancel = this.onCancel;
                 y0.l_2 modifier = (y0.l_2) this.trailing;
                 int changedFlags = m0.r_2.Y(1572865);
-                ChannelComposables.TextInputDialog(firstText, secondText, thirdText, onValueChange, onConfirm, onCancel, modifier, composer, changedFlags);
+                ChannelComposables.PlayerHost(firstText, secondText, thirdText, onValueChange, onConfirm, onCancel, modifier, composer, changedFlags);
                 break;
             }
             default: {
@@ -113,7 +113,7 @@ public final class PaymentScreenLambda implements xa.c_2 {
                 Function0 onCancel = this.onCancel;
                 Function0 onBack = (Function0) this.secondary;
                 int changedFlags = m0.r_2.Y(1);
-                SizeSpecs.TrialInputScreen(trialInputState, text, onValueChange, onTextChange, onConfirm, onCancel, onBack, composer, changedFlags);
+                NetworkUtils2.ContactInputField(trialInputState, text, onValueChange, onTextChange, onConfirm, onCancel, onBack, composer, changedFlags);
                 break;
             }
         }

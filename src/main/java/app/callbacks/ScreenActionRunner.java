@@ -18,29 +18,29 @@ public final class ScreenActionRunner
     public final Object invoke() {
         RenewalViewModel rVM =
             this.target;
-        // Modes 4 and 5 both call composerErr. Any mode outside 0 to 5, negative included, runs
-        // scopeExt. Exactly one call is made per invoke.
+        // Modes 4 and 5 both call resetAll. Any mode outside 0 to 5, negative included, runs
+        // showSupport. Exactly one call is made per invoke.
         switch (this.mode) {
             case 0:
-                rVM.start();
+                rVM.clearError();
                 break;
             case 1:
-                rVM.festivityMutation();
+                rVM.clearPixState();
                 break;
             case 2:
-                rVM.rechargeChangeRequest();
+                rVM.cancelPendingJob();
                 break;
             case 3:
-                rVM.authMutation();
+                rVM.resetSupport();
                 break;
             case 4:
-                rVM.composerErr();
+                rVM.resetAll();
                 break;
             case 5:
-                rVM.composerErr();
+                rVM.resetAll();
                 break;
             default:
-                rVM.scopeExt();
+                rVM.showSupport();
                 break;
         }
         return Unit.INSTANCE;

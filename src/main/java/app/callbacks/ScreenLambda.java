@@ -37,7 +37,7 @@ public final class ScreenLambda implements xa.c_2 {
         // The composer's changed value is ignored beyond the type check; the flags passed on are
         // always 1.
         int flags = m0.r_2.Y(1);
-        RenewalScreens.RenewalScreen(state, firstSelector, secondSelector, firstAction, secondAction, thirdAction,
+        PixScreens.ContactOtpScreen(state, firstSelector, secondSelector, firstAction, secondAction, thirdAction,
                 fourthAction, fifthAction, composer, flags);
         return Unit.INSTANCE;
     }

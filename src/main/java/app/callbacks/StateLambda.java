@@ -49,7 +49,7 @@ public final class StateLambda implements xa.c_2 {
                     Function0 onBack = (Function0) this.value;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    AnimeScreenKt.BackButton(onBack, composer, m0.r_2.Y(1));
+                    AnimeScreenKt.backButton(onBack, composer, m0.r_2.Y(1));
                     break;
                 }
             case 2:

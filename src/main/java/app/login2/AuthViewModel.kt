@@ -57,7 +57,7 @@ class AuthViewModel : ViewModel() {
 
     var pendingPhone = ""
     @JvmField var pendingPassword = ""
-    var pendingEmail = ""
+    @JvmField var pendingEmail = ""
     var sendJob: Job? = null
 
     private suspend fun loginCoroutine(

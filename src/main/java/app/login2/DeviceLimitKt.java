@@ -279,7 +279,7 @@ public abstract class DeviceLimitKt {
             d0.e buttonShape = d0.f_2.b(buttonRadius);
             // onBack is wired only to this button's rounded clickable. buttonRadius 14 is used
             // both for the shape and for the click area.
-            y0.l_2 buttonModifier = CircleDrawer.roundedClickable(androidx.compose.foundation.a_2.b(buttonSize, buttonBackground, buttonShape), onBack, buttonRadius);
+            y0.l_2 buttonModifier = ui.keypad.Colors.clickable(androidx.compose.foundation.a_2.b(buttonSize, buttonBackground, buttonShape), onBack, buttonRadius);
             composer.Z(733328855);
             r1.g0_2 buttonPolicy = y.l_2.c(center, false, composer);
             composer.Z(-1323940314);
@@ -433,7 +433,7 @@ public abstract class DeviceLimitKt {
                 }
                 Function0 onClick = (Function0) clickValue;
                 composer.s(false);
-                clickModifier = CircleDrawer.roundedClickable(base, onClick, radius);
+                clickModifier = ui.keypad.Colors.clickable(base, onClick, radius);
             } else {
                 // Without the click modifier the button is still drawn with its gradient, but
                 // onAction can never fire from this row.

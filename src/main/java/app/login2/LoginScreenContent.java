@@ -52,10 +52,10 @@ public final class LoginScreenContent implements xa.d_2 {
     public final Function1 onUsernameChange;
     public final Function1 onPasswordChange;
     public final Function1 onCodeChange;
-    public final c1.j_2 keyboardActions;
+    public final focus.Callback keyboardActions;
 
     // -- constructors --
-    public LoginScreenContent(String title, LoginFormState state, Function1 onModeChange, Function1 onContactChange, Function1 onContactSubmit, Function0 onRetry, String contactLabel, c1.j_2 keyboardActions, Function1 onUsernameChange, Function1 onPasswordChange, Function1 onCodeChange, String deviceName, x0_2 usernameState, x0_2 passwordVisibleState, Function0 onTrial) {
+    public LoginScreenContent(String title, LoginFormState state, Function1 onModeChange, Function1 onContactChange, Function1 onContactSubmit, Function0 onRetry, String contactLabel, focus.Callback keyboardActions, Function1 onUsernameChange, Function1 onPasswordChange, Function1 onCodeChange, String deviceName, x0_2 usernameState, x0_2 passwordVisibleState, Function0 onTrial) {
         this.title = title;
         this.state = state;
         this.onModeChange = onModeChange;
@@ -242,7 +242,7 @@ public final class LoginScreenContent implements xa.d_2 {
                 String toggleText = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? "Esconder senha" : "Mostrar senha";
                 long toggleColor = e1.o_2.c(3439329279L);
                 a2.a0_2 labelStyle = ((k0.l0_2) composer.k(localTypography)).n;
-                HorizontalAlignElement alignElement = new HorizontalAlignElement();
+                HorizontalAlignElement alignElement = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getEnd());
                 composer.Z(-2102398034);
                 Object cachedToggle = composer.P();
                 if (cachedToggle == empty) {
@@ -326,8 +326,8 @@ public final class LoginScreenContent implements xa.d_2 {
                 features = null;
             }
             int showTrial;
-            // A missing config, missing features or trialUsed set to true hide the trial button.
-            if (features != null ? !features.trialUsed : false) {
+            // A missing config, missing features or trialAuto set to true (the trial is claimed at launch) hide the trial button.
+            if (features != null ? !features.trialAuto : false) {
                 PanelConfig latestConfig = ProxyConfigCache.current;
                 PanelFeatures latestFeatures;
                 if (latestConfig != null) {
@@ -335,9 +335,9 @@ public final class LoginScreenContent implements xa.d_2 {
                 } else {
                     latestFeatures = null;
                 }
-                // This reads current again; if it has become null, enabled counts as true and the
+                // This reads current again; if it has become null, demo counts as true and the
                 // button shows.
-                if (latestFeatures != null ? latestFeatures.enabled : true) {
+                if (latestFeatures != null ? latestFeatures.demo : true) {
                     showTrial = 1;
                 } else {
                     showTrial = 0;
@@ -388,7 +388,7 @@ public final class LoginScreenContent implements xa.d_2 {
             if (currentConfig != null) {
                 recoveryFeatures = currentConfig.features;
             }
-            if (recoveryFeatures != null ? recoveryFeatures.enabled : true) {
+            if (recoveryFeatures != null ? recoveryFeatures.demo : true) {
                 // The recovery button also calls onTrial; its label switches to "Tentar de novo"
                 // when state.failed is set.
                 UiHelpersKt.PrimaryButton(state.canRetryTrial ? "Tentar de novo" : "Recuperar meu acesso", onTrial,

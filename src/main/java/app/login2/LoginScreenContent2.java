@@ -213,7 +213,7 @@ public final class LoginScreenContent2 implements xa.c_2 {
                     composer.k0(trialRef);
                 }
                 composer.s(false);
-                UiHelpersKt.ActivationForm(loginFormState, this.token, appLogo, appBackground, onModeChange, onChannelChange, onContactValueChange, onRechargeCodeChange, onLoginUserChange, onLoginPassChange, onSubmit, (Function0) trialRef, composer, 0);
+                UiHelpersKt.ActivationForm(loginFormState, this.token, appLogo, appBackground, onModeChange, onChannelChange, onContactValueChange, onRechargeCodeChange, onLoginUserChange, onLoginPassChange, onSubmit, (Function0) trialRef, composer, 0, 0);
                 composer.s(false);
             } else if (signupState instanceof TrialInput) {
                 composer.Z(-395367405);

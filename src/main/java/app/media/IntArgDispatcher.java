@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Variant 0 forwards target to KeyCodeMapper.handle with Y(1); every other variant value goes to
- * AnimeScreenKt.PosterRows with Y(7).
+ * AnimeScreenKt.posterCollage with Y(7).
  */
 public final class IntArgDispatcher implements xa.c_2 {
 
@@ -29,7 +29,7 @@ public final class IntArgDispatcher implements xa.c_2 {
 
             default:
                 int key2 = m0.r_2.Y(7);
-                AnimeScreenKt.PosterRows(this.target, composer, key2);
+                AnimeScreenKt.posterCollage(this.target, composer, key2);
                 return Unit.INSTANCE;
         }
     }

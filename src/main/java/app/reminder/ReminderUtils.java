@@ -49,7 +49,7 @@ import app.login2.OtpState;
 
 import app.media2.l_2;
 import app.media2.n1_2;
-import app.media2.q_2;
+import m0.q_2;
 
 import u0.f_2;
 import u1.l0_2;

@@ -27,6 +27,11 @@ public final class Colors {
     private Colors() {
     }
 
+    /** A rounded clickable: see RoundedClickable. */
+    public static shim.compose.AnyModifier clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, float radius) {
+        return RoundedClickable.roundedClickable(modifier, onClick, radius);
+    }
+
     private static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }

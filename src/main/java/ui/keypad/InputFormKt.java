@@ -250,6 +250,14 @@ public abstract class InputFormKt {
                 submitFocus, composer, changed, defaults);
     }
 
+    /** keypad under the name the login form calls it by. */
+    public static final void Keypad(KeyboardType keyboardType, String value, Function1 onValueChange, y0.l_2 modifier,
+            Function0 onSuggestion, Function0 onSubmit, String submitLabel, boolean busy, Callback submitFocus,
+            Composer composer, int changed, int defaults) {
+        keypad(keyboardType, value, onValueChange, (Modifier2) modifier, onSuggestion, onSubmit, submitLabel, busy,
+                submitFocus, composer, changed, defaults);
+    }
+
     /**
      * Shows the typed value with a cursor, or the placeholder while the value is empty.
      */
