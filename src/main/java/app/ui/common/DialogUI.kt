@@ -11,6 +11,6 @@ import androidx.compose.ui.Modifier
  * result dialog's dimmed full-screen scrim), placed by [contentAlignment].
  */
 @Composable
-fun TalkBackOverlay(modifier: Modifier, contentAlignment: Alignment, content: @Composable BoxScope.() -> Unit) {
+fun TalkBackOverlay(modifier: Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxScope.() -> Unit) {
     Box(modifier, contentAlignment) { content() }
 }
