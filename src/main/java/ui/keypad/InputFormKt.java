@@ -301,7 +301,7 @@ public abstract class InputFormKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(value, placeholder, modifier, changed, 7);
+            endRestartGroup.block = new ComposeLambda(value, placeholder, (y0.l_2) modifier, changed, 7);
         }
     }
 
