@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import home2.ChannelComposables;
+import app.ui.home2.ChannelComposables;
 import app.login2.TrialInputState;
 import app.network2.NetworkUtils2;
 
