@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Holds saved state for a suspended PanelApi.decode call, with its serializer kept in L$1. The
+ * Holds saved state for a suspended PanelApi.getRenewalPlans call, with its serializer kept in L$1. The
  * sign bit on label marks re-entry.
  */
 public final class DecodeContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class DecodeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.decode(null, null, this);
+        return this.this$0.getRenewalPlans(null, null, this);
     }
 }

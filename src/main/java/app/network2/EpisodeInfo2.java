@@ -39,7 +39,7 @@ public final class EpisodeInfo2 {
     public final int hashCode() {
         // Season and episode are folded first, then the three strings, and runtime is added last.
         // For example, season 1 and episode 2 start the fold at (1*31+2)*31 = 1023.
-        return ComposeUtilsKt.hashStep(ComposeUtilsKt.hashStep(ComposeUtilsKt.hashStep(((this.season * 31) + this.episode) * 31, 31, this.name), 31, this.still), 31, this.overview) + this.runtime;
+        return app.epg.tasks.CircleDrawer.hashStep(app.epg.tasks.CircleDrawer.hashStep(app.epg.tasks.CircleDrawer.hashStep(((this.season * 31) + this.episode) * 31, 31, this.name), 31, this.still), 31, this.overview) + this.runtime;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class EpisodeInfo2 {
         int i3 = this.runtime;
         // The printed prefix is "Ep(", not the class name.
         StringBuilder builder = TextOutlines.newBuilder("Ep(season=", i, ", episode=", i2, ", name=");
-        ComposeUtilsKt.appendAll(builder, str, ", still=", str2, ", overview=");
+        app.epg.tasks.CircleDrawer.appendAll(builder, str, ", still=", str2, ", overview=");
         builder.append(str3);
         builder.append(", runtime=");
         builder.append(i3);

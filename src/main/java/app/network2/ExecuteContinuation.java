@@ -3,7 +3,7 @@ package app.network2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds saved state for a suspended P2pPlayer.execute call. The sign bit set on label marks each
+ * Holds saved state for a suspended ProxyConfigCache.fetchConfig call. The sign bit set on label marks each
  * re-entry as a resumption.
  */
 public final class ExecuteContinuation extends ContinuationImpl {
@@ -13,9 +13,9 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final P2pPlayer this$0;
+    public final ProxyConfigCache this$0;
 
-    public ExecuteContinuation(P2pPlayer owner, ContinuationImpl continuation) {
+    public ExecuteContinuation(ProxyConfigCache owner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }
@@ -24,6 +24,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.fetchConfig(false, this);
     }
 }

@@ -15,9 +15,9 @@ public final class KeyFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit, then re-enters find with placeholder arguments and this object as
+        // Sets the sign bit, then re-enters getSeriesInfo with placeholder arguments and this object as
         // continuation.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.find(0, null, null, this);
+        return this.owner.getSeriesInfo(0, null, null, this);
     }
 }

@@ -21,8 +21,8 @@ public final class MetaFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        // savedA to savedE hold locals across suspension. findByTag is re-entered with a null
+        // savedA to savedE hold locals across suspension. resolveAuth is re-entered with a null
         // argument and this object after the sign bit is set.
-        return this.owner.findByTag(null, this);
+        return this.owner.resolveAuth(null, this);
     }
 }

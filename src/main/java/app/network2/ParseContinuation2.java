@@ -5,10 +5,10 @@ import com.vellerix.VelleRixException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.media2.MediaTaskContinuation;
+import com.vellerix.VelleRix;
 
 /**
- * Holds saved state for a suspended MediaTaskContinuation.resolveVodUrl call. The resumed value
+ * Holds saved state for a suspended VelleRix.resolveVod call. The resumed value
  * goes into L$0, and the sign bit on label marks re-entry.
  */
 public final class ParseContinuation2 extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class ParseContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) throws VelleRixException {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return MediaTaskContinuation.resolveVodUrl(null, null, this);
+        return VelleRix.resolveVod(null, null, this);
     }
 }

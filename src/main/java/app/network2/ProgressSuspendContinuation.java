@@ -15,11 +15,11 @@ public final class ProgressSuspendContinuation extends qa.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of stateBits, then re-enters search with this object, passing null and
+        // Sets the top bit of stateBits, then re-enters searchByTag with this object, passing null and
         // 0 instead of real arguments.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.syncer.search(null, 0, this);
+        return this.syncer.searchByTag(null, 0, this);
     }
 }

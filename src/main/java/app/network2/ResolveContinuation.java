@@ -17,6 +17,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         // The resumed value is kept in L$0, because this class has no separate result field.
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolve(this);
+        return this.this$0.getGateway(this);
     }
 }

@@ -18,9 +18,9 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, letting clearPremiumSession continue from this saved frame
+        // The sign bit marks a resume, letting fetch continue from this saved frame
         // rather than start over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.clearPremiumSession(this);
+        return this.this$0.fetch(this);
     }
 }

@@ -1,23 +1,23 @@
 package app.network2;
 
-/** Maps PanelSection constants to the branch numbers of switches over them. */
+/** Maps ContentType constants to the branch numbers of switches over them. */
 public abstract class SectionMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Sized to the current number of constants. The writes to indices 0 to 2 need at least
         // three constants, and ArrayIndexOutOfBoundsException is not caught.
-        int[] mapping = new int[PanelSection.values().length];
+        int[] mapping = new int[ContentType.values().length];
         try {
-            PanelSection section = PanelSection.CATALOG;
+            ContentType section = ContentType.CATALOG;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            PanelSection section = PanelSection.CATALOG;
+            ContentType section = ContentType.CATALOG;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            PanelSection section = PanelSection.CATALOG;
+            ContentType section = ContentType.CATALOG;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         // Branch numbers start at 1, and any slot left at 0 has no branch assigned here.

@@ -6,7 +6,7 @@ public final class StateContinuation extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
-    public CatalogEntry savedEntry;
+    public Session savedEntry;
     public Object result;
     public int label;
     public final CatalogCache this$0;

@@ -3,7 +3,7 @@ package app.network2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds saved state for a suspended PlanApi.submit call, keeping five strings across the
+ * Holds saved state for a suspended PlanApi.request call, keeping five strings across the
  * suspension. The sign bit on label marks re-entry.
  */
 public final class SubmitContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class SubmitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submit(null, null, null, null, null, this);
+        return this.this$0.request(null, null, 0, null, this);
     }
 }

@@ -35,7 +35,7 @@ public final class TrendingItem {
     @Override
     public final int hashCode() {
         // title must be non-null here, since title.hashCode() is called on it directly.
-        return Float.floatToIntBits(this.vote) + ComposeUtilsKt.hashStep(ComposeUtilsKt.hashStep(this.title.hashCode() * 31, 31, this.originalTitle), 31, this.year);
+        return Float.floatToIntBits(this.vote) + app.epg.tasks.CircleDrawer.hashStep(app.epg.tasks.CircleDrawer.hashStep(this.title.hashCode() * 31, 31, this.originalTitle), 31, this.year);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.ComposerUtils;
 
-public final class VelleRixException extends Exception {
+public final class VelleRixException extends RuntimeException {
 
     private final GwError error;
 
