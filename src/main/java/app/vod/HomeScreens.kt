@@ -3,6 +3,9 @@
  * poster cards. Cards grow a little and take an accent border while focused, like the buttons of
  * the details screen.
  */
+@file:JvmName("HomeScreensKt")
+@file:JvmMultifileClass
+
 package app.vod
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -40,9 +43,8 @@ private val cardSurface = Color(0xFF1A2230)
 private val hubAccent = Color(0xFFFDE68A)
 private val kidsAccent = Color(0xFF7DD3FC)
 
-/** The card edge colour, as the packed value Compose colours have. */
-@JvmField
-val cardBorderColor: Long = cardBorder.value.toLong()
+/** The card edge colour (cardBorder), as the packed value Compose colours have. */
+const val cardBorderColor: Long = 0xFF2A3445L shl 32
 
 @Composable
 fun SectionTitle(title: String, modifier: Modifier?) {
