@@ -1,7 +1,7 @@
 /*
  * The films-and-series root screens: the hubs of the KIDS, ANIME and EXPLORAR tabs, the overlays
- * the live home draws for the VOD view model (the anime worlds, the category browser, the adult
- * PIN prompt), and the carousel, poster row and grouped row that the hubs' restart blocks redraw.
+ * the live home draws for the VOD view model (the anime worlds, the watch history, the adult PIN
+ * prompt), and the carousel, poster row and grouped row that the hubs' restart blocks redraw.
  * The hubs draw what the view model's key handlers navigate: each tile's place is the focus index
  * that the view model's neighbour tables (HomeConstants) move and its Enter action opens.
  */
@@ -80,9 +80,9 @@ fun extrasScreen(viewModel: HomeViewModel) = DiscoverSection(viewModel)
 fun HomePanel(viewModel: BrowseViewModel, composer: m0.q_2, changed: Int) =
     AnimeScreenKt.animeShowcase(viewModel, composer, changed)
 
-/** The category browser over the live home: its sidebar of categories and the grid of the one chosen. */
-@Composable
-fun MenuDialog(viewModel: BrowseViewModel) = CategoryContent(viewModel)
+/** The watch history over the live home (historyOpen). */
+fun MenuDialog(viewModel: BrowseViewModel, composer: m0.q_2, changed: Int) =
+    app.ui.home2.HomeComposables.HistorySection(viewModel, composer, changed)
 
 /**
  * The kids hub. Focus 0 is the banner on the right; the column on the left runs, top to bottom,
@@ -217,7 +217,7 @@ fun ExitPrompt(viewModel: HomeViewModel) {
         viewModel.uiState.update { it.copy(adultPinFocusIndex = index) }
         viewModel.onKeyPressed2()
     }
-    Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
+    Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
         Column(
             Modifier.width(340.dp).clip(RoundedCornerShape(16.dp)).background(Color(0xFF11151D)).padding(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
