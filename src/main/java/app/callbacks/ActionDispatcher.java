@@ -38,7 +38,7 @@ public final class ActionDispatcher implements c_2 {
                 q_2 composer3 = (q_2) composer;
                 ((Integer) changed).intValue();
                 int i4 = r_2.Y(this.flags | 1);
-                AnimeScreenKt.allAnimesCard(this.enabled, this.function, composer3, i4);
+                AnimeScreenKt.TodosCard(this.enabled, this.function, composer3, i4);
                 break;
             case 2:
                 q_2 composer4 = (q_2) composer;

@@ -80,7 +80,7 @@ public final class ComposeLambda implements xa.c_2 {
                     BrowseViewModel viewModel = (BrowseViewModel) this.tertiary;
                     m0.q_2 composer = (m0.q_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    AnimeScreenKt.animeWorldScreen(anime, state, viewModel, composer, m0.r_2.Y(this.changed | 1));
+                    AnimeScreenKt.AnimeSection(anime, state, viewModel, composer, m0.r_2.Y(this.changed | 1));
                     break;
                 }
             case 3:
