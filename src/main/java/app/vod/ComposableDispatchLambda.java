@@ -33,13 +33,13 @@ public final class ComposableDispatchLambda implements Function2 {
                     // Every case forces the low bit of $changed on before passing it through
                     // m0.r_2.Y.
                     int changed = m0.r_2.Y(this.$changed | 1);
-                    AnimeScreenKt.allAnimesScreen(vodUiState, browseViewModel, composer, changed);
+                    AnimeScreenKt.AnimeScreen(vodUiState, browseViewModel, composer, changed);
                     break;
                 }
             case 1:
                 {
                     int changed = m0.r_2.Y(this.$changed | 1);
-                    AnimeScreenKt.animeWorldContent(vodUiState, browseViewModel, composer, changed);
+                    AnimeScreenKt.AnimeGrid(vodUiState, browseViewModel, composer, changed);
                     break;
                 }
             default:
