@@ -118,7 +118,7 @@ public final class CastEffectHandler implements Function1 {
                     m0.x0_2 holderB = (m0.x0_2) this.stateB;
                     m0.x0_2 holderC = (m0.x0_2) this.stateC;
                     Context context = this.context;
-                    a2.l_2 listener = new a2.l_2(context, this.stateA, labelHolder, holderB, holderC, 12);
+                    app.ui.home2.LiveCastListener listener = new app.ui.home2.LiveCastListener(context, this.stateA, labelHolder, holderB, holderC);
                     CastManager.addSessionListener(context, listener);
                     return new b0.v0_2(context, 11, listener);
                 }
