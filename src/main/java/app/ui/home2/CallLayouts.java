@@ -2398,18 +2398,18 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677144028);
-            if (homeState(homeUiState).isMenuVisible()) {
+            if (homeState(homeUiState).historyOpen) {
                 app.vod.HomeScreensKt.MenuDialog(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677149654);
             if (homeState(homeUiState).kidsWorldOpen) {
-                extras.AnimeDetailViewKt.AnimeDetailView(homeViewModel, composer, 8);
+                app.ui.AppUiHelpers.KidsWorldsScreen(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677151800);
             if (homeState(homeUiState).animeWorldOpen) {
-                app.vod.AnimeScreenKt.animeShowcase(homeViewModel, composer, 8);
+                app.vod.HomeScreensKt.HomePanel(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677154008);

@@ -569,7 +569,7 @@ public abstract class ChannelComposables {
                     break;
                 case 6:
                     composer.startReplaceableGroup(-1386735662);
-                    app.vod.AnimeScreenKt.animeShowcase((BrowseViewModel) browseViewModel, composer, dirty >> 9 & 0xe | 8);
+                    HomeScreensKt.libraryScreen(browseViewModel, composer, dirty >> 9 & 0xe | 8);
                     composer.endReplaceableGroup(false);
                     break;
                 case 7:
