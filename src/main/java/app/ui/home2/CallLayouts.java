@@ -2383,12 +2383,12 @@ public abstract class CallLayouts {
             }
             composer.v();
             composer.Z(1677130258);
-            if (homeState(homeUiState).isAccountVisible()) {
+            if (homeState(homeUiState).categoryRowsOpen) {
                 ChannelDialogs.AccountDialog(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677132312);
-            if (homeState(homeUiState).isDocumentVisible()) {
+            if (homeState(homeUiState).adultContentOpen) {
                 subtitles.DocumentFormatter.DocumentDialog(homeViewModel, composer, 8);
             }
             composer.v();
