@@ -2404,7 +2404,7 @@ public abstract class CallLayouts {
             composer.v();
             composer.Z(1677149654);
             if (homeState(homeUiState).kidsWorldOpen) {
-                app.ui.AppUiHelpers.KidsWorldsScreen(homeViewModel, composer, 8);
+                app.kids.KidsScreens.KidsWorldsScreen(homeViewModel, composer, 8);
             }
             composer.v();
             composer.Z(1677151800);
