@@ -149,7 +149,7 @@ public abstract class HighlightViews {
         // computed again on the next pass.
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new HomeFocusArea(changed, 9, viewModel);
+            scope.d = new UpdateChangedFlagsLambda(changed, 9, viewModel);
         }
     }
 
