@@ -7,6 +7,8 @@
  * scope, it stores a restarter holding the original arguments and `changed`, so the same call can
  * be repeated later with identical inputs.
  */
+@file:JvmName("CatalogComposablesKt")
+
 package app.vod
 
 import app.callbacks.ParamLambda
