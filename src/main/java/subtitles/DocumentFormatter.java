@@ -8,7 +8,8 @@ import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Helpers gathered in one class: Brazilian document numbers (CPF, CNPJ), the "?" placeholders of
- * an SQL IN list, a packed Compose size, and starting and stopping the cast foreground service.
+ * an SQL IN list, a packed Compose size, starting and stopping the cast foreground service, and a
+ * category row's more card.
  */
 public final class DocumentFormatter {
     /** The service that keeps a cast session alive; it is started by name. */
@@ -100,5 +101,15 @@ public final class DocumentFormatter {
 
     public static void stopCastService(Context context) {
         stopService(context);
+    }
+
+    /**
+     * The card after a category row's last title (CategoryItemBlock; SectionContentLambda kind 0
+     * reruns it): a chevron on the tiles' surface, with the accent border while it has focus; a
+     * click opens the category. changed is the caller's restart word, unused by the real composer.
+     */
+    public static void MoreCard(int changed, kotlin.jvm.functions.Function0 onClick, m0.q_2 composer, y0.l_2 modifier,
+            boolean focused) {
+        MoreCardKt.moreCard(onClick, modifier, focused, composer);
     }
 }
