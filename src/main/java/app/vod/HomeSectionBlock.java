@@ -62,7 +62,7 @@ public final class HomeSectionBlock implements xa.d_2 {
                     boolean focused = this.hasFocus;
                     float f = this.width;
                     // This title text is shown to users as-is.
-                    HubSections.Section("Continuar Assistindo", u0.f_2.b(composer, -1414681663, new HighlightCarouselContent(state, list, focused, f, homeViewModel, enabledFlag)), composer, 54);
+                    HubSections.HubSection("Continuar Assistindo", u0.f_2.b(composer, -1414681663, new HighlightCarouselContent(state, list, focused, f, homeViewModel, enabledFlag)), composer, 54);
                 }
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class HomeSectionBlock implements xa.d_2 {
                     float f = this.width;
                     List rowItems = this.items;
                     m0.x0_2 state = this.uiState;
-                    HubSections.Section(null, u0.f_2.b(composer, -1790979848, new HubCardRowBody(f, homeViewModel, tag, rowItems, state, enabledFlag)), composer, 54);
+                    HubSections.HubSection(null, u0.f_2.b(composer, -1790979848, new HubCardRowBody(f, homeViewModel, tag, rowItems, state, enabledFlag)), composer, 54);
                 }
                 return unit;
             }

@@ -805,7 +805,7 @@ public abstract class HubSections {
      * Draws an optional header row, a title with a chevron and a 2 spacer, above the caller's
      * content, in a column.
      */
-    public static final void Section(String title, u0.a_2 content, m0.q_2 composer, int changed) {
+    public static final void HubSection(String title, u0.a_2 content, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(1133963358);
         // Only the caller's changed bits decide skipping here. title and content are never
