@@ -8,7 +8,7 @@ import shim.compose.packFloats
 import shim.compose.unpackFirst
 import shim.compose.unpackSecond
 
-class g0_2(private val context: DrawContext) {
+open class g0_2(private val context: DrawContext) {
     /** transform (a0.h_2 holds it, as the code casts it) */
     @JvmField
     val n = h_2(context.transform)

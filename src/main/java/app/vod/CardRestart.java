@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a hub card again when Compose restarts its group: kind 1 is HubSections.EmAltaCard (item is
- * a HubCard), kind 2 HubSections.CategoryTile (item is a HubTile).
+ * a HubCard), kind 2 HubSections.CategoryTile (item is a HubTile2).
  */
 public final class CardRestart implements Function2<Object, Object, Object> {
     public final Object item;
@@ -33,7 +33,7 @@ public final class CardRestart implements Function2<Object, Object, Object> {
         if (this.kind == 1) {
             HubSections.EmAltaCard((HubCard) this.item, this.focused, this.modifier, this.onClick, (m0.q_2) composer, flags);
         } else {
-            HubSections.CategoryTile((HubTile) this.item, this.focused, this.modifier, this.onClick, (m0.q_2) composer, flags);
+            HubSections.CategoryTile((HubTile2) this.item, this.focused, this.modifier, this.onClick, (m0.q_2) composer, flags);
         }
         return Unit.INSTANCE;
     }
