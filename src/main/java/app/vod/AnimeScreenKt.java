@@ -32,7 +32,7 @@ public abstract class AnimeScreenKt {
     public static final long defaultAccent = e1.o_2.c(4278248959L);
 
     /* Loading text, empty message or the poster grid of the entered anime world. */
-    public static final void animeWorldContent(VodUiState state, BrowseViewModel viewModel, m0.q_2 composer, int changed) {
+    public static final void AnimeGrid(VodUiState state, BrowseViewModel viewModel, m0.q_2 composer, int changed) {
         y0.d_2 center = y0.a_2.q;
         Integer zero = 0;
         composer.a0(-356229575);
@@ -150,7 +150,7 @@ public abstract class AnimeScreenKt {
         }
         // The restart lambda keeps the caller's original changed, not dirty. A restart therefore
         // checks state and viewModel again instead of trusting the old result. Variant 1 here
-        // separates it from allAnimesScreen's variant 0.
+        // separates it from AnimeScreen's variant 0.
         m0.n1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new ComposableDispatchLambda(state, viewModel, changed, 1);
@@ -505,7 +505,7 @@ public abstract class AnimeScreenKt {
     }
 
     /* Screen listing every anime series ("todos"). */
-    public static final void allAnimesScreen(VodUiState state, BrowseViewModel viewModel, m0.q_2 composer, int changed) {
+    public static final void AnimeScreen(VodUiState state, BrowseViewModel viewModel, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(1701540853);
         int stateDirty;
@@ -617,16 +617,16 @@ public abstract class AnimeScreenKt {
                     false, 0, 0, null, composer, 12782982, 0, 130898);
             m2.h_2.G(composer, false, true, false, false);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifierRoot, 16));
-            // The state (0x0e) and viewModel (0x70) bits stay in place, because animeWorldContent
+            // The state (0x0e) and viewModel (0x70) bits stay in place, because AnimeGrid
             // uses the same slot layout. 0x48 sets bits 0x08 and 0x40, which that function reads
             // to choose composer.h for both arguments.
-            animeWorldContent(state, viewModel, composer, dirty & 0xe | 0x48 | viewModelBits);
+            AnimeGrid(state, viewModel, composer, dirty & 0xe | 0x48 | viewModelBits);
             m2.h_2.G(composer, false, true, false, false);
             m2.h_2.G(composer, false, true, false, false);
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
-            // Variant 0 restarts allAnimesScreen. animeWorldContent uses variant 1.
+            // Variant 0 restarts AnimeScreen. AnimeGrid uses variant 1.
             scope.d = new ComposableDispatchLambda(state, viewModel, changed, 0);
         }
     }
@@ -822,7 +822,7 @@ public abstract class AnimeScreenKt {
     }
 
     /* Screen of one entered anime world: backdrop, logo and its poster grid. */
-    public static final void animeWorldScreen(AnimeWorld anime, VodUiState state, BrowseViewModel viewModel, m0.q_2 composer, int changed) {
+    public static final void AnimeSection(AnimeWorld anime, VodUiState state, BrowseViewModel viewModel, m0.q_2 composer, int changed) {
         Integer zero = 0;
         composer.a0(188222482);
         int dirty;
@@ -936,10 +936,10 @@ public abstract class AnimeScreenKt {
             m2.h_2.G(composer, false, true, false, false);
             sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifierRoot, 16));
             // Shifting by 3 moves state from 0x70 to 0x0e and viewModel from 0x380 to 0x70, the
-            // layout animeWorldContent expects. For example, a viewModel result of 256 becomes 32.
+            // layout AnimeGrid expects. For example, a viewModel result of 256 becomes 32.
             int shifted = dirty >> 3;
             // 0x48 then sets the 0x08 and 0x40 selector bits for the callee.
-            animeWorldContent(state, viewModel, composer, shifted & 0x70 | (shifted & 0xe | 0x48));
+            AnimeGrid(state, viewModel, composer, shifted & 0x70 | (shifted & 0xe | 0x48));
             m2.h_2.G(composer, false, true, false, false);
             m2.h_2.G(composer, false, true, false, false);
         }
@@ -999,8 +999,8 @@ public abstract class AnimeScreenKt {
                 // world id, or that world could never be opened, because this test comes first.
                 if (enteredId.equals("__todos__")) {
                     // Moves the viewModel bits from slot 0x0e to 0x70 (for example 4 becomes 32)
-                    // and sets the 0x40 and 0x08 selector bits for allAnimesScreen.
-                    allAnimesScreen((VodUiState) uiState.getValue(), viewModel, composer, 0x48 | dirty << 3 & 0x70);
+                    // and sets the 0x40 and 0x08 selector bits for AnimeScreen.
+                    AnimeScreen((VodUiState) uiState.getValue(), viewModel, composer, 0x48 | dirty << 3 & 0x70);
                     composer.s(false);
                     composer.s(false);
                     // Each early exit installs its own restart lambda (variants 1 to 3) before
@@ -1039,7 +1039,7 @@ public abstract class AnimeScreenKt {
                 }
                 // The viewModel bits move from 0x0e to the callee's 0x380 slot (4 << 6 = 256).
                 // 0x240 sets its 0x200 and 0x40 selector bits.
-                animeWorldScreen(enteredAnime, (VodUiState) uiState.getValue(), viewModel, composer, AnimeWorld.$stable | 0x240 | dirty << 6 & 0x380);
+                AnimeSection(enteredAnime, (VodUiState) uiState.getValue(), viewModel, composer, AnimeWorld.$stable | 0x240 | dirty << 6 & 0x380);
                 composer.s(false);
                 m0.n1_2 scope = composer.w();
                 if (scope != null) {
