@@ -59,40 +59,42 @@ fun DocumentDialog(viewModel: BrowseViewModel) {
     LaunchedEffect(tab, focus) {
         if (focus in posters.indices) gridState.animateScrollToItem(focus)
     }
-    Column(Modifier.fillMaxSize().background(Color(0xFF0B0F17)).padding(24.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            listOf("Canais", "Filmes").forEachIndexed { index, label ->
-                val selected = tab == index
-                val shape = RoundedCornerShape(18.dp)
-                Box(
-                    Modifier.clip(shape).background(if (selected) Color.White else Color(0xFF1A2230), shape)
-                        .border(if (selected && state.adultInTabs) 2.dp else 0.dp, Color.White, shape)
-                        .clickable { viewModel.setSortOrder(index) }
-                        .padding(horizontal = 18.dp, vertical = 8.dp),
-                ) {
-                    Text(label, color = if (selected) Color(0xFF11151D) else Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().background(Color(0xFF0B0F17)).padding(24.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                listOf("Canais", "Filmes").forEachIndexed { index, label ->
+                    val selected = tab == index
+                    val shape = RoundedCornerShape(18.dp)
+                    Box(
+                        Modifier.clip(shape).background(if (selected) Color.White else Color(0xFF1A2230), shape)
+                            .border(if (selected && state.adultInTabs) 2.dp else 0.dp, Color.White, shape)
+                            .clickable { viewModel.setSortOrder(index) }
+                            .padding(horizontal = 18.dp, vertical = 8.dp),
+                    ) {
+                        Text(label, color = if (selected) Color(0xFF11151D) else Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                    }
+                }
+            }
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(4),
+                state = gridState,
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(14.dp),
+                verticalArrangement = Arrangement.spacedBy(14.dp),
+            ) {
+                itemsIndexed(posters) { index, poster ->
+                    PosterCard(poster, !state.adultInTabs && index == focus, Modifier.fillMaxWidth()) {
+                        SeekPositionAction(index, viewModel, m0.x0_2.of(uiState)).invoke()
+                    }
                 }
             }
         }
-        LazyVerticalGrid(
-            columns = GridCells.Fixed(4),
-            state = gridState,
-            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(14.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            itemsIndexed(posters) { index, poster ->
-                PosterCard(poster, !state.adultInTabs && index == focus, Modifier.fillMaxWidth()) {
-                    SeekPositionAction(index, viewModel, m0.x0_2.of(uiState)).invoke()
-                }
+        val channel = state.adultChannelPlaying
+        val url = state.adultLiveUrl
+        if (channel != null && !url.isNullOrEmpty()) {
+            playStream(url, channel.name, state.adultOsdNonce) {
+                viewModel.state.update { it.copy(adultChannelPlaying = null, adultLiveUrl = null) }
             }
-        }
-    }
-    val channel = state.adultChannelPlaying
-    val url = state.adultLiveUrl
-    if (channel != null && !url.isNullOrEmpty()) {
-        playStream(url, channel.name, state.adultOsdNonce) {
-            viewModel.state.update { it.copy(adultChannelPlaying = null, adultLiveUrl = null) }
         }
     }
 }
