@@ -4,7 +4,8 @@
  * the saved position, with PlayerEventListener turning the player's callbacks into the loading,
  * playing and error flags, SkipMarkerTracker offering the intro / recap / credits skip, and
  * ControlsFocusTask showing and hiding the controller. The activity routes the remote's keys to the
- * view model; back saves the position and returns to the details screen (loadPlaybackProgress).
+ * view model; back closes the episode picker, else saves the position and returns to the details
+ * screen (loadPlaybackProgress).
  */
 @file:JvmName("SettingsViewUtils")
 
@@ -98,9 +99,14 @@ fun SearchDialog(viewModel: BrowseViewModel) {
     }
     LaunchedEffect(uiState.playerControlsNonce) { ControlsFocusTask(0, settingsState, playerView, controlsVisible).run() }
     LaunchedEffect(controlsVisible.value) { ControlsFocusTask(1, settingsState, playerView, controlsVisible).run() }
+    // Back closes the episode picker first, then the player.
     BackHandler {
-        saveProgress(context, viewModel, player)
-        viewModel.loadPlaybackProgress()
+        if (viewModel.state.value.playerEpisodesOpen) {
+            viewModel.state.update { it.copy(playerEpisodesOpen = false) }
+        } else {
+            saveProgress(context, viewModel, player)
+            viewModel.loadPlaybackProgress()
+        }
     }
 
     Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
