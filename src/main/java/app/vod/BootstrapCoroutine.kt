@@ -27,6 +27,8 @@ import com.cyvevo.app.data.VodFavoritesStore
 import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.VodRepository
 import com.cyvevo.app.data.VodStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -233,4 +235,28 @@ private suspend fun runHomeWarmup(
     browseViewModel.animeWorldRef = viewModel::adultLiveChannels
     browseViewModel.playlistSource = { viewModel.loadAdultChannels() }
     browseViewModel.channels = viewModel::snapshotAllChannels
+}
+
+/** The live home's start blocks (LaunchedEffect keyed on ready): the games list's start; kind 7 the VOD warmup. */
+class BootstrapCoroutine private constructor(
+    private val kind: Int,
+    private val ready: Boolean,
+    private val first: Any,
+    private val second: Any,
+    private val third: Any,
+) : xa.c_2 {
+    constructor(ready: Boolean, matchViewModel: MatchListViewModel, context: Context, channels: LiveChannelsViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(0, ready, matchViewModel, context, channels)
+
+    constructor(ready: Boolean, channels: LiveChannelsViewModel, browseViewModel: BrowseViewModel, context: Context,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, ready, channels, browseViewModel, context)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun run() {
+        if (kind == 0) initMatchList(ready, first as MatchListViewModel, second as Context, third as LiveChannelsViewModel)
+        else runHomeWarmup(first as LiveChannelsViewModel, third as Context, second as BrowseViewModel, ready)
+    }
 }

@@ -11,7 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 moves the season selection; any other value moves the history focus and opens the entry.
+ * kind 0 moves the season selection; any other value moves the history focus and opens the entry. Built without a
+ * state (the player's episode list), it focuses the episode at index.
  */
 public final class ScrollToCurrentAction implements Function0 {
     public final int kind;
@@ -26,6 +27,10 @@ public final class ScrollToCurrentAction implements Function0 {
         this.stateHolder = stateHolder;
     }
 
+    public ScrollToCurrentAction(int index, int kind, HomeViewModel controller) {
+        this(index, kind, controller, null);
+    }
+
     @Override
     public final Object invoke() {
         int stability;
@@ -35,6 +40,10 @@ public final class ScrollToCurrentAction implements Function0 {
         HomeViewModel viewModel = controller;
         int position = index;
 
+        if (stateHolder == null) {
+            viewModel.setFocusIndex(position);
+            return unit;
+        }
         switch (kind) {
             case 0:
                 Set set = SeasonScreenKt.hiddenItems;
