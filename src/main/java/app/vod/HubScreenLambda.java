@@ -114,7 +114,7 @@ public final class HubScreenLambda implements xa.d_2 {
                     // HubHero never receives null.
                     String categoryName = category_name == null ? "" : category_name;
                     HubHeroKt.HubHero(card, categoryName, ((VodUiState) state.getValue()).hubArtVersion,
-                            ((VodUiState) state.getValue()).heroMode,
+                            ((VodUiState) state.getValue()).categoryRowsIsSeries,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.i(modifier,
                             1.0F), hubWidth), composer, 0);
                     z.r_2 listState = z.t_2.a(composer);
