@@ -76,19 +76,19 @@ public final class HomeFocusArea implements xa.c_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                AppUiHelpers.KidsWorldsScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                app.kids.KidsScreens.KidsWorldsScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                AppUiHelpers.KidsWorldsScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                app.kids.KidsScreens.KidsWorldsScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                AppUiHelpers.KidsWorldsScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                app.kids.KidsScreens.KidsWorldsScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                AppUiHelpers.KidsWorldsScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
+                app.kids.KidsScreens.KidsWorldsScreen(this.content, composer, m0.r_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
