@@ -84,8 +84,8 @@ public final class ScreenContentLambda implements xa.d_2 {
                     intValue |= composer2.f(boxWithConstraintsScope) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18 || !composer2.F()) {
-                    int columns2 = ChannelItem.layout.columns();
-                    // Card width: the larger of 94 and the width shared among the columns.
+                    int columns2 = ChannelItem.order.size();
+                    // Card width: the larger of 94 and the width shared among the columns (one per tab).
                     m2.e cardWhExplicit = new m2.e(94);
                     // For example, b() = 400 with 4 columns gives (400 - 16) / 4 = 96, which beats
                     // 94. With 5 columns the result is 76.8, so 94 is used.
