@@ -2,6 +2,8 @@ package app.vod
 
 import m0.x0_2
 import app.network2.scrollToIndex
+import app.ui.home2.HomeUiState as ChannelUiState
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import z.r_2
@@ -27,6 +29,12 @@ public class StatusUpdater(
             }
             3 -> {
                 val index: Int = (key.value as HomeUiState).highlightsFocusIndex
+                listState.scrollToIndex(index)
+            }
+            4 -> {
+                if((key.value as ChannelUiState).listVisible) delay(80L)
+                // Read after the delay, so the index reflects any state change during those 80 ms.
+                val index: Int = (key.value as ChannelUiState).focusedChannelIndex
                 listState.scrollToIndex(index)
             }
             else -> {
