@@ -69,7 +69,7 @@ public final class SlotLambda implements xa.c_2 {
                 u0.a_2 content = (u0.a_2) this.second;
                 q_2 composer1 = (q_2) obj;
                 ((Integer) obj2).intValue();
-                HubSections.Section(str3, content, composer1, r_2.Y(55));
+                HubSections.HubSection(str3, content, composer1, r_2.Y(55));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) this.first;
