@@ -98,7 +98,7 @@ public final class ApiClient {
      * Reads the whole body before checking the status. A missing body becomes "". The response is
      * closed on both the success and the failure path.
      */
-    public static String execute(c1.e request, String tag) throws ApiException {
+    public static String execute(c1.e request, String tag) throws ApiException, java.io.IOException {
         xb.v_2 response = client.a(request).e();
         String body;
         try {
@@ -144,7 +144,7 @@ public final class ApiClient {
         return ApiClient.json.decodeFromString(serializer, json);
     }
 
-    public static final String post(String action, Map form) {
+    public static final String post(String action, Map form) throws InterruptedException {
         Map<Object, String> params = new java.util.LinkedHashMap<>();
         for (Object entry : form.entrySet()) {
             Map.Entry pair = (Map.Entry) entry;
