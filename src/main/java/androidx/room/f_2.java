@@ -379,7 +379,7 @@ public final class f_2 extends SuspendLambda implements Function2 {
                         } catch (InterruptedException e1) {
                             // An interrupt caused by parent cancellation surfaces as a
                             // CancellationException, with the interrupt kept as its cause.
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                            throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation")
                                     .initCause(e1);
                         }
                     }
