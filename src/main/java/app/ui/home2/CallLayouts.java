@@ -164,6 +164,7 @@ public abstract class CallLayouts {
         FAVORITES_GROUP = cachedSet;
         allSections = cachedSet;
         refreshSections = cachedSet;
+        LocalChannelViewModel = m0.r_2.N(null, m0.r0_2.q);
     }
 
     public static final void TabItem(ChannelItem channelItem, Function1 function1, m0.q_2 composer, int changed) {
