@@ -112,4 +112,8 @@ public final class DocumentFormatter {
             boolean focused) {
         MoreCardKt.moreCard(onClick, modifier, focused, composer);
     }
+
+    public static void DocumentDialog(app.vod.BrowseViewModel viewModel, m0.q_2 composer, int changed) {
+        DocumentDialogs.DocumentDialog(viewModel, composer, changed);
+    }
 }
