@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start command's host: starts the app as a user does (the application, then the manifest's launcher activity,
@@ -49,11 +50,15 @@ public class Start {
     @Test
     public void start() throws Exception {
         startServer();
+        // Frames only when the clock moves (settle): the splash's endless progress animation would otherwise draw
+        // frame after frame within one idle.
+        ShadowChoreographer.setPaused(true);
         Activity activity = launch(System.getProperty("start.activity", ""), System.getProperty("start.extras", ""));
         if (activity == null) {
             return;
         }
         settle(1500);
+        activity = follow(activity);
         show(activity, "start");
         for (String step : System.getProperty("start.steps", "").split(",")) {
             if (step.isBlank()) {
@@ -72,6 +77,7 @@ public class Start {
                 default -> throw new IllegalArgumentException("step " + step);
             }
             settle(500);
+            activity = follow(activity);
             show(activity, step.trim());
         }
     }
@@ -126,6 +132,20 @@ public class Start {
         intent.setClass(RuntimeEnvironment.getApplication(), cls);
         System.out.println("== " + name);
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Opens the activity that the current one started, as the system would, and goes on with it. */
+    private static Activity follow(Activity activity) throws Exception {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() != null) {
+            System.out.println("== " + activity.getClass().getSimpleName() + " opens " + next.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(cls, next).setup().get();
+            settle(1500);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
     }
 
     /** Runs the main looper for the given time, letting background work post back. */
