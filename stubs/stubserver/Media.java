@@ -94,6 +94,17 @@ final class Media {
         return Res.notFound();
     }
 
+    /** The update's package: a zip whose manifest carries the version code its file name gives (app-30813.apk). */
+    static Res apk(Req r) throws Exception {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(buf)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            String code = r.path.replaceAll("\\D", "");
+            zip.write(("<manifest package=\"com.cyvevo.app\" android:versionCode=\"" + code + "\"/>").getBytes(StandardCharsets.UTF_8));
+        }
+        return new Res(200, "application/vnd.android.package-archive", buf.toByteArray());
+    }
+
     static Res testStream(Req r) { return Res.text(200, HLS, vodPlaylist("/hls/test/0", 60)); }
 
     /** An MPEG-TS stream of {@code packets} packets: PAT, PMT (one H.264 stream on PID 0x100), then null packets. */

@@ -85,7 +85,11 @@ final class Panel {
             case "get_renewal_plans": return Res.json(Store.renewalPlans());
             case "create_renewal_pix": return Res.json(Store.createRenewalPix(r));
             case "check_renewal_pix": return Res.json(Store.checkRenewalPix(r.p("payment_id")));
-            case "app_presence_ping": return Res.json(Json.obj("ok", true, "server_time", now()));
+            case "app_presence_ping": {
+                // Devices the operator removed (property stubserver.unlinked: MACs, comma-separated) are told so.
+                boolean unlinked = java.util.Arrays.asList(System.getProperty("stubserver.unlinked", "").split(",")).contains(r.p("mac"));
+                return Res.json(Json.obj("ok", true, "server_time", now(), "unlinked", unlinked));
+            }
             case "report_crash":
                 synchronized (CRASHES) { CRASHES.add(new LinkedHashMap<>(r.params)); }
                 return Res.json(Json.obj("ok", true));

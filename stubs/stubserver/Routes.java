@@ -10,6 +10,10 @@ final class Routes {
 
     static Res route(Req r) throws Exception {
         String p = r.path;
+        // Hosts the run has taken down (property stubserver.down, comma-separated): every path answers 503.
+        if (java.util.Arrays.asList(System.getProperty("stubserver.down", "").split(",")).contains(r.host)) {
+            return Res.json(503, Json.obj("ok", false, "error", "fora_do_ar"));
+        }
         if (p.equals("/api/v1/config.php")) return Panel.config(r);
         if (p.equals("/a/app/api.php")) return Panel.api(r);
         if (p.equals("/api/v1/sync.php")) return Panel.sync(r);
@@ -30,6 +34,7 @@ final class Routes {
         if (p.equals("/turn-cred")) return Media.turn(r);
         if (p.equals("/v1/media")) return Skips.theIntroDb(r);
         if (p.equals("/segments")) return Skips.introDb(r);
+        if (p.startsWith("/apk/") && p.endsWith(".apk")) return Media.apk(r);
         if (p.matches(".*\\.(png|jpe?g|webp)$")) return Media.image(r);
         if (p.equals("/") || p.isEmpty()) return Res.json(Json.obj("ok", true, "server", r.host));
         return Res.notFound();

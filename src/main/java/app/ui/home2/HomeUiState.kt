@@ -118,19 +118,19 @@ data class HomeUiState(
     }
 
     companion object {
-        /** Copy for the Java callers: a set bit of the masks keeps the old field, a clear bit takes the argument. */
+        /** Copy for the Java callers: a set bit of the masks keeps the old field (its argument may be null), a clear bit takes the argument. */
         @JvmStatic
         @JvmName("copy\$default")
-        fun copyMasked(s: HomeUiState, categories: List<LiveCategory>, channels: List<LiveStream>, selectedCategoryId: String?, selectedChannel: LiveStream?, epgByStream: Map<Int, List<EpgProgram>>, loading: Boolean, loadingChannels: Boolean, errorMessage: String?, selectedTab: ChannelItem, radioHubSectionIndex: Int, radioHubItemIndex: Int, radioHubBarFocus: Int, focusedCategoryIndex: Int?, radioScreenOpen: Boolean, radioPillFocused: Boolean, radioPillCloseFocused: Boolean, playingPublicRadio: RadioStation?, myRadioStations: List<RadioStation>, liveChannelUnavailable: Boolean, playFailCode: String, channelBuffering: Boolean, playbackUrl: String?, radioPaused: Boolean, focusedChannelIndex: Int, settingsFocusIndex: Int, radioGenreSections: List<RadioGenreSection>, exitDialogOpen: Boolean, exitFocusIndex: Int, radioHubLoading: Boolean, settingsOpen: Boolean, activeReminder: ProgramReminder?, menuOpen: Boolean, overlayChannelsOnly: Boolean, focusColumn: ChannelFilter, categoryIndex: Int, channelIndex: Int, channelGroups: List<Any>, epgFocusActive: Boolean, epgWindowStartMillis: Long, subMenuOpen: Boolean, openCollectionId: Int?, reminderKeys: Set<String>, epgCursorMillis: Long, osdQualityFocusIndex: Int, osdQualityFocusActive: Boolean, homeFocusArea: HomeFocusArea, homeCategoryPickerOpen: Boolean, channelCollections: List<Any>, listVisible: Boolean, focusedControl: Int, qualityChoiceByGroup: Map<String, Int>, headerIndex: Int, infoOsdVisible: Boolean, castLiveUrl: String?, overlayVisible: Boolean, messageDialogOpen: Boolean, messageUnread: Boolean, p2pLiveUrl: String?, settingsToast: String?, updateDownloadPercent: Int?, updateStatus: String?, updateDialogOpen: Boolean, p2pPeers: Int, sortCanais: SortMode, sortVod: SortMode, versionLabel: String, logoutArmed: Boolean, currentStream: LiveStream?, streamName: String?, section: ChannelItem, m0: Int, m1: Int, m2: Int): HomeUiState = HomeUiState(
-            if (m0 and 0x1 != 0) s.categories else categories,
-            if (m0 and 0x2 != 0) s.channels else channels,
+        fun copyMasked(s: HomeUiState, categories: List<LiveCategory>?, channels: List<LiveStream>?, selectedCategoryId: String?, selectedChannel: LiveStream?, epgByStream: Map<Int, List<EpgProgram>>?, loading: Boolean, loadingChannels: Boolean, errorMessage: String?, selectedTab: ChannelItem?, radioHubSectionIndex: Int, radioHubItemIndex: Int, radioHubBarFocus: Int, focusedCategoryIndex: Int?, radioScreenOpen: Boolean, radioPillFocused: Boolean, radioPillCloseFocused: Boolean, playingPublicRadio: RadioStation?, myRadioStations: List<RadioStation>?, liveChannelUnavailable: Boolean, playFailCode: String?, channelBuffering: Boolean, playbackUrl: String?, radioPaused: Boolean, focusedChannelIndex: Int, settingsFocusIndex: Int, radioGenreSections: List<RadioGenreSection>?, exitDialogOpen: Boolean, exitFocusIndex: Int, radioHubLoading: Boolean, settingsOpen: Boolean, activeReminder: ProgramReminder?, menuOpen: Boolean, overlayChannelsOnly: Boolean, focusColumn: ChannelFilter?, categoryIndex: Int, channelIndex: Int, channelGroups: List<Any>?, epgFocusActive: Boolean, epgWindowStartMillis: Long, subMenuOpen: Boolean, openCollectionId: Int?, reminderKeys: Set<String>?, epgCursorMillis: Long, osdQualityFocusIndex: Int, osdQualityFocusActive: Boolean, homeFocusArea: HomeFocusArea?, homeCategoryPickerOpen: Boolean, channelCollections: List<Any>?, listVisible: Boolean, focusedControl: Int, qualityChoiceByGroup: Map<String, Int>?, headerIndex: Int, infoOsdVisible: Boolean, castLiveUrl: String?, overlayVisible: Boolean, messageDialogOpen: Boolean, messageUnread: Boolean, p2pLiveUrl: String?, settingsToast: String?, updateDownloadPercent: Int?, updateStatus: String?, updateDialogOpen: Boolean, p2pPeers: Int, sortCanais: SortMode?, sortVod: SortMode?, versionLabel: String?, logoutArmed: Boolean, currentStream: LiveStream?, streamName: String?, section: ChannelItem?, m0: Int, m1: Int, m2: Int): HomeUiState = HomeUiState(
+            if (m0 and 0x1 != 0) s.categories else categories!!,
+            if (m0 and 0x2 != 0) s.channels else channels!!,
             if (m0 and 0x4 != 0) s.selectedCategoryId else selectedCategoryId,
             if (m0 and 0x8 != 0) s.selectedChannel else selectedChannel,
-            if (m0 and 0x10 != 0) s.epgByStream else epgByStream,
+            if (m0 and 0x10 != 0) s.epgByStream else epgByStream!!,
             if (m0 and 0x20 != 0) s.loading else loading,
             if (m0 and 0x40 != 0) s.loadingChannels else loadingChannels,
             if (m0 and 0x80 != 0) s.errorMessage else errorMessage,
-            if (m0 and 0x100 != 0) s.selectedTab else selectedTab,
+            if (m0 and 0x100 != 0) s.selectedTab else selectedTab!!,
             if (m0 and 0x200 != 0) s.radioHubSectionIndex else radioHubSectionIndex,
             if (m0 and 0x400 != 0) s.radioHubItemIndex else radioHubItemIndex,
             if (m0 and 0x800 != 0) s.radioHubBarFocus else radioHubBarFocus,
@@ -139,15 +139,15 @@ data class HomeUiState(
             if (m0 and 0x4000 != 0) s.radioPillFocused else radioPillFocused,
             if (m0 and 0x8000 != 0) s.radioPillCloseFocused else radioPillCloseFocused,
             if (m0 and 0x10000 != 0) s.playingPublicRadio else playingPublicRadio,
-            if (m0 and 0x20000 != 0) s.myRadioStations else myRadioStations,
+            if (m0 and 0x20000 != 0) s.myRadioStations else myRadioStations!!,
             if (m0 and 0x40000 != 0) s.liveChannelUnavailable else liveChannelUnavailable,
-            if (m0 and 0x80000 != 0) s.playFailCode else playFailCode,
+            if (m0 and 0x80000 != 0) s.playFailCode else playFailCode!!,
             if (m0 and 0x100000 != 0) s.channelBuffering else channelBuffering,
             if (m0 and 0x200000 != 0) s.playbackUrl else playbackUrl,
             if (m0 and 0x400000 != 0) s.radioPaused else radioPaused,
             if (m0 and 0x800000 != 0) s.focusedChannelIndex else focusedChannelIndex,
             if (m0 and 0x1000000 != 0) s.settingsFocusIndex else settingsFocusIndex,
-            if (m0 and 0x2000000 != 0) s.radioGenreSections else radioGenreSections,
+            if (m0 and 0x2000000 != 0) s.radioGenreSections else radioGenreSections!!,
             if (m0 and 0x4000000 != 0) s.exitDialogOpen else exitDialogOpen,
             if (m0 and 0x8000000 != 0) s.exitFocusIndex else exitFocusIndex,
             if (m0 and 0x10000000 != 0) s.radioHubLoading else radioHubLoading,
@@ -155,24 +155,24 @@ data class HomeUiState(
             if (m0 and 0x40000000 != 0) s.activeReminder else activeReminder,
             if (m0 and Int.MIN_VALUE != 0) s.menuOpen else menuOpen,
             if (m1 and 0x1 != 0) s.overlayChannelsOnly else overlayChannelsOnly,
-            if (m1 and 0x2 != 0) s.focusColumn else focusColumn,
+            if (m1 and 0x2 != 0) s.focusColumn else focusColumn!!,
             if (m1 and 0x4 != 0) s.categoryIndex else categoryIndex,
             if (m1 and 0x8 != 0) s.channelIndex else channelIndex,
-            if (m1 and 0x10 != 0) s.channelGroups else channelGroups,
+            if (m1 and 0x10 != 0) s.channelGroups else channelGroups!!,
             if (m1 and 0x20 != 0) s.epgFocusActive else epgFocusActive,
             if (m1 and 0x40 != 0) s.epgWindowStartMillis else epgWindowStartMillis,
             if (m1 and 0x80 != 0) s.subMenuOpen else subMenuOpen,
             if (m1 and 0x100 != 0) s.openCollectionId else openCollectionId,
-            if (m1 and 0x200 != 0) s.reminderKeys else reminderKeys,
+            if (m1 and 0x200 != 0) s.reminderKeys else reminderKeys!!,
             if (m1 and 0x400 != 0) s.epgCursorMillis else epgCursorMillis,
             if (m1 and 0x800 != 0) s.osdQualityFocusIndex else osdQualityFocusIndex,
             if (m1 and 0x1000 != 0) s.osdQualityFocusActive else osdQualityFocusActive,
-            if (m1 and 0x2000 != 0) s.homeFocusArea else homeFocusArea,
+            if (m1 and 0x2000 != 0) s.homeFocusArea else homeFocusArea!!,
             if (m1 and 0x4000 != 0) s.homeCategoryPickerOpen else homeCategoryPickerOpen,
-            if (m1 and 0x8000 != 0) s.channelCollections else channelCollections,
+            if (m1 and 0x8000 != 0) s.channelCollections else channelCollections!!,
             if (m1 and 0x10000 != 0) s.listVisible else listVisible,
             if (m1 and 0x20000 != 0) s.focusedControl else focusedControl,
-            if (m1 and 0x40000 != 0) s.qualityChoiceByGroup else qualityChoiceByGroup,
+            if (m1 and 0x40000 != 0) s.qualityChoiceByGroup else qualityChoiceByGroup!!,
             if (m1 and 0x80000 != 0) s.headerIndex else headerIndex,
             if (m1 and 0x100000 != 0) s.infoOsdVisible else infoOsdVisible,
             if (m1 and 0x200000 != 0) s.castLiveUrl else castLiveUrl,
@@ -185,13 +185,13 @@ data class HomeUiState(
             if (m1 and 0x10000000 != 0) s.updateStatus else updateStatus,
             if (m1 and 0x20000000 != 0) s.updateDialogOpen else updateDialogOpen,
             if (m1 and 0x40000000 != 0) s.p2pPeers else p2pPeers,
-            if (m1 and Int.MIN_VALUE != 0) s.sortCanais else sortCanais,
-            if (m2 and 0x1 != 0) s.sortVod else sortVod,
-            if (m2 and 0x2 != 0) s.versionLabel else versionLabel,
+            if (m1 and Int.MIN_VALUE != 0) s.sortCanais else sortCanais!!,
+            if (m2 and 0x1 != 0) s.sortVod else sortVod!!,
+            if (m2 and 0x2 != 0) s.versionLabel else versionLabel!!,
             if (m2 and 0x4 != 0) s.logoutArmed else logoutArmed,
             if (m2 and 0x8 != 0) s.currentStream else currentStream,
             if (m2 and 0x10 != 0) s.streamName else streamName,
-            if (m2 and 0x20 != 0) s.section else section,
+            if (m2 and 0x20 != 0) s.section else section!!,
             s.catalogRefreshing,
             s.controlsFocused,
             s.controlsLocked,
@@ -208,7 +208,7 @@ data class HomeUiState(
         )
 
         @JvmStatic
-        fun copy(s: HomeUiState, categories: List<LiveCategory>, channels: List<LiveStream>, selectedCategoryId: String?, selectedChannel: LiveStream?, epgByStream: Map<Int, List<EpgProgram>>, loading: Boolean, loadingChannels: Boolean, errorMessage: String?, selectedTab: ChannelItem, radioHubSectionIndex: Int, radioHubItemIndex: Int, radioHubBarFocus: Int, focusedCategoryIndex: Int?, radioScreenOpen: Boolean, radioPillFocused: Boolean, radioPillCloseFocused: Boolean, playingPublicRadio: RadioStation?, myRadioStations: List<RadioStation>, liveChannelUnavailable: Boolean, playFailCode: String, channelBuffering: Boolean, playbackUrl: String?, radioPaused: Boolean, focusedChannelIndex: Int, settingsFocusIndex: Int, radioGenreSections: List<RadioGenreSection>, exitDialogOpen: Boolean, exitFocusIndex: Int, radioHubLoading: Boolean, settingsOpen: Boolean, activeReminder: ProgramReminder?, menuOpen: Boolean, overlayChannelsOnly: Boolean, focusColumn: ChannelFilter, categoryIndex: Int, channelIndex: Int, channelGroups: List<Any>, epgFocusActive: Boolean, epgWindowStartMillis: Long, subMenuOpen: Boolean, openCollectionId: Int?, reminderKeys: Set<String>, epgCursorMillis: Long, osdQualityFocusIndex: Int, osdQualityFocusActive: Boolean, homeFocusArea: HomeFocusArea, homeCategoryPickerOpen: Boolean, channelCollections: List<Any>, listVisible: Boolean, focusedControl: Int, qualityChoiceByGroup: Map<String, Int>, headerIndex: Int, infoOsdVisible: Boolean, castLiveUrl: String?, overlayVisible: Boolean, messageDialogOpen: Boolean, messageUnread: Boolean, p2pLiveUrl: String?, settingsToast: String?, updateDownloadPercent: Int?, updateStatus: String?, updateDialogOpen: Boolean, p2pPeers: Int, sortCanais: SortMode, sortVod: SortMode, versionLabel: String, logoutArmed: Boolean, currentStream: LiveStream?, streamName: String?, section: ChannelItem, m0: Int, m1: Int, m2: Int): HomeUiState =
+        fun copy(s: HomeUiState, categories: List<LiveCategory>?, channels: List<LiveStream>?, selectedCategoryId: String?, selectedChannel: LiveStream?, epgByStream: Map<Int, List<EpgProgram>>?, loading: Boolean, loadingChannels: Boolean, errorMessage: String?, selectedTab: ChannelItem?, radioHubSectionIndex: Int, radioHubItemIndex: Int, radioHubBarFocus: Int, focusedCategoryIndex: Int?, radioScreenOpen: Boolean, radioPillFocused: Boolean, radioPillCloseFocused: Boolean, playingPublicRadio: RadioStation?, myRadioStations: List<RadioStation>?, liveChannelUnavailable: Boolean, playFailCode: String?, channelBuffering: Boolean, playbackUrl: String?, radioPaused: Boolean, focusedChannelIndex: Int, settingsFocusIndex: Int, radioGenreSections: List<RadioGenreSection>?, exitDialogOpen: Boolean, exitFocusIndex: Int, radioHubLoading: Boolean, settingsOpen: Boolean, activeReminder: ProgramReminder?, menuOpen: Boolean, overlayChannelsOnly: Boolean, focusColumn: ChannelFilter?, categoryIndex: Int, channelIndex: Int, channelGroups: List<Any>?, epgFocusActive: Boolean, epgWindowStartMillis: Long, subMenuOpen: Boolean, openCollectionId: Int?, reminderKeys: Set<String>?, epgCursorMillis: Long, osdQualityFocusIndex: Int, osdQualityFocusActive: Boolean, homeFocusArea: HomeFocusArea?, homeCategoryPickerOpen: Boolean, channelCollections: List<Any>?, listVisible: Boolean, focusedControl: Int, qualityChoiceByGroup: Map<String, Int>?, headerIndex: Int, infoOsdVisible: Boolean, castLiveUrl: String?, overlayVisible: Boolean, messageDialogOpen: Boolean, messageUnread: Boolean, p2pLiveUrl: String?, settingsToast: String?, updateDownloadPercent: Int?, updateStatus: String?, updateDialogOpen: Boolean, p2pPeers: Int, sortCanais: SortMode?, sortVod: SortMode?, versionLabel: String?, logoutArmed: Boolean, currentStream: LiveStream?, streamName: String?, section: ChannelItem?, m0: Int, m1: Int, m2: Int): HomeUiState =
             copyMasked(s, categories, channels, selectedCategoryId, selectedChannel, epgByStream, loading, loadingChannels, errorMessage, selectedTab, radioHubSectionIndex, radioHubItemIndex, radioHubBarFocus, focusedCategoryIndex, radioScreenOpen, radioPillFocused, radioPillCloseFocused, playingPublicRadio, myRadioStations, liveChannelUnavailable, playFailCode, channelBuffering, playbackUrl, radioPaused, focusedChannelIndex, settingsFocusIndex, radioGenreSections, exitDialogOpen, exitFocusIndex, radioHubLoading, settingsOpen, activeReminder, menuOpen, overlayChannelsOnly, focusColumn, categoryIndex, channelIndex, channelGroups, epgFocusActive, epgWindowStartMillis, subMenuOpen, openCollectionId, reminderKeys, epgCursorMillis, osdQualityFocusIndex, osdQualityFocusActive, homeFocusArea, homeCategoryPickerOpen, channelCollections, listVisible, focusedControl, qualityChoiceByGroup, headerIndex, infoOsdVisible, castLiveUrl, overlayVisible, messageDialogOpen, messageUnread, p2pLiveUrl, settingsToast, updateDownloadPercent, updateStatus, updateDialogOpen, p2pPeers, sortCanais, sortVod, versionLabel, logoutArmed, currentStream, streamName, section, m0, m1, m2)
     }
 }

@@ -625,6 +625,7 @@ class LiveChannelsViewModel : ViewModel() {
     }
 
     private fun logout() {
+        com.cyvevo.app.data.SessionStore.clear(appContext)
         FavoritesStore.INSTANCE.clear(appContext)
         LastWatchedStore.INSTANCE.clear(appContext)
         stopPlayback()
@@ -637,16 +638,28 @@ class LiveChannelsViewModel : ViewModel() {
 
     fun showLastMessage() = showGlobalMessage()
 
-    fun checkForUpdates() = state.update { it.copy(updateDialogOpen = true, settingsOpen = false) }
+    /** The panel's update, when it is newer than this build and has an APK: the dialog names its version. */
+    private fun availableUpdate() = app.network2.ProxyConfigCache.getCachedConfig()?.update
+        ?.takeIf { it.versionCode > app.util.BuildInfo.versionCode && it.apkUrl.isNotBlank() }
+
+    fun checkForUpdates() {
+        val update = availableUpdate() ?: return
+        state.update { it.copy(updateDialogOpen = true, settingsOpen = false, versionLabel = update.versionName) }
+    }
 
     fun checkAppVersion() = state.update { it.copy(versionLabel = runCatching { appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: "" }.getOrDefault("")) }
 
     /** Closes the update dialog (left key, or its cancel button). */
-    fun clearChannelState() = state.update { it.copy(updateDialogOpen = false, updateDownloadPercent = null, updateStatus = null) }
+    fun clearChannelState() {
+        state.update { it.copy(updateDialogOpen = false, updateDownloadPercent = null, updateStatus = null) }
+        checkAppVersion()
+    }
 
     fun startDownloadIfNeeded() {
         if (state.value.updateDownloadPercent != null) return
+        val url = availableUpdate()?.apkUrl ?: return
         state.update { it.copy(updateDownloadPercent = 0) }
+        viewModelScope.launch { InstallerDownloadJob(this@LiveChannelsViewModel, url, 2).invoke(this) }
     }
 
     companion object {
