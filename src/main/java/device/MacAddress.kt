@@ -3,12 +3,15 @@ package device
 import android.content.Context
 import java.net.NetworkInterface
 
-/** The device's wired or Wi-Fi MAC address (AA:BB:CC:DD:EE:FF), or "" where the system hides it. */
+/**
+ * The device's wired or Wi-Fi MAC address (AA:BB:CC:DD:EE:FF), else the first other interface's (boxes that name
+ * them otherwise), or "" where the system hides them.
+ */
 object MacAddress {
     fun read(context: Context): String {
         val interfaces = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
-        for (name in listOf("eth0", "wlan0")) {
-            val hw = interfaces.firstOrNull { it.name == name }?.hardwareAddress ?: continue
+        for (nic in interfaces.sortedBy { listOf("eth0", "wlan0").indexOf(it.name).let { i -> if (i < 0) 2 else i } }) {
+            val hw = runCatching { nic.hardwareAddress }.getOrNull() ?: continue
             if (hw.size == 6 && hw.any { it.toInt() != 0 }) {
                 return hw.joinToString(":") { "%02X".format(it) }
             }

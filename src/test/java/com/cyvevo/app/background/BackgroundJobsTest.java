@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -58,7 +57,6 @@ public class BackgroundJobsTest {
     @Test
     public void theHeartbeatWipesADeviceThePanelUnlinked() throws Exception {
         String mac = MacAddress.INSTANCE.read(context);
-        assumeFalse("no MAC address to report", mac.isEmpty());
         SessionStore.INSTANCE.save(context, "assinante", "senha", "https://gateway.example");
         AtomicBoolean unlinked = new AtomicBoolean();
         System.setProperty("stubserver.unlinked", mac);
