@@ -94,7 +94,7 @@ final class Media {
         return Res.notFound();
     }
 
-    /** The update's package: a zip whose manifest carries the version code its file name gives (app-30813.apk). */
+    /** The update's package: a zip whose manifest carries the version code its file name gives (app-30814.apk). */
     static Res apk(Req r) throws Exception {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(buf)) {

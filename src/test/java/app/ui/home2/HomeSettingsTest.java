@@ -74,7 +74,7 @@ public class HomeSettingsTest {
         vm.setTabPosition(3);
         HomeUiState state = vm.state.getValue();
         assertTrue(state.updateDialogOpen);
-        assertEquals("3.8.13", state.versionLabel);
+        assertEquals("3.8.14", state.versionLabel);
 
         vm.startDownloadIfNeeded();
         // While it downloads, the status counts the megabytes.
