@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Holds a real composable lambda: for the project's own block, a real ComposableLambda whose block calls the
@@ -86,7 +87,8 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
     }
 
     /** The block given to real Compose: calls the project's block with the arguments as the project takes them. */
-    static final class Adapter implements Function2, Function3, Function4, Function5, Function6 {
+    @SuppressWarnings("rawtypes")
+    static final class Adapter implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
         final Object block;
 
         Adapter(Object block) {
@@ -95,6 +97,14 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
 
         private static Object p(Object arg) {
             return Composer.toProject(arg);
+        }
+
+        /** Kotlin checks a lambda's arity before calling it: the block's own, not the first interface's. */
+        @Override
+        public int getArity() {
+            Object f = block instanceof a_2 ? ((a_2) block).real : block;
+            return f instanceof FunctionBase ? ((FunctionBase<?>) f).getArity() : f instanceof Function6 ? 6
+                    : f instanceof Function5 ? 5 : f instanceof Function4 ? 4 : f instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -180,6 +180,9 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("  [screenshot " + file + "]");
+        } else {
+            System.out.println("  (nothing drawn: window " + root.getWidth() + "x" + root.getHeight()
+                    + (activity.isFinishing() ? ", finishing" : "") + ", attached " + root.isAttachedToWindow() + ")");
         }
     }
 
