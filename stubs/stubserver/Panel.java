@@ -93,7 +93,7 @@ final class Panel {
             case "start_free_trial":
             case "start_extend_trial": {
                 String msg = r.p("whatsapp").isEmpty() && r.p("email").isEmpty()
-                        ? "Informe o WhatsApp ou o e-mail." : "Teste grátis indisponível para este aparelho.";
+                        ? "Informe o WhatsApp ou o e-mail." : "Este aparelho já usou o teste grátis.";
                 return Res.json(Json.obj("success", false, "message", msg, "session_id", null, "trial_id", null, "resumed", false));
             }
             case "confirm_free_trial_otp":
@@ -160,7 +160,7 @@ final class Panel {
         String action = r.p("action");
         String error;
         switch (action) {
-            case "demo": error = "Teste grátis indisponível para este aparelho."; break;
+            case "demo": error = "Este aparelho já usou o teste grátis."; break;
             case "recharge":
                 error = r.p("code").matches("\\d{12}") ? "Código de recarga não encontrado ou já usado."
                         : "O código de recarga tem 12 números.";
