@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback over the view model, with kind picking the call. Several kinds share a
- * target: 4, 6 and 7 close the overlay; 0, 13 and 14 dismiss; 5 and 12 reset; 22 and 24 confirm;
- * 23 and 25 cancel.
+ * target: 4, 6 and 7 close the overlay; 0, 13 and 14 close the details; 5 and 12 reset the focus
+ * positions; 22 and 24 open the history; 23 and 25 the adult PIN prompt.
  */
 public final class DetailsCallback implements Function0 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class DetailsCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.dismiss();
+                this.viewModel.onDetailsBack();
                 break;
             case 1:
                 HomeViewModel browseViewModel = this.viewModel;
@@ -55,7 +55,7 @@ public final class DetailsCallback implements Function0 {
                 this.viewModel.closeOverlay();
                 break;
             case 5:
-                this.viewModel.reset();
+                this.viewModel.resetFocusPositions();
                 break;
             case 6:
                 this.viewModel.closeOverlay();
@@ -94,13 +94,13 @@ public final class DetailsCallback implements Function0 {
                     }
                 }
             case 12:
-                this.viewModel.reset();
+                this.viewModel.resetFocusPositions();
                 break;
             case 13:
-                this.viewModel.dismiss();
+                this.viewModel.onDetailsBack();
                 break;
             case 14:
-                this.viewModel.dismiss();
+                this.viewModel.onDetailsBack();
                 break;
             case 15:
                 this.viewModel.playMovie();
@@ -118,13 +118,13 @@ public final class DetailsCallback implements Function0 {
                 this.viewModel.nextItem();
                 break;
             case 20:
-                this.viewModel.refresh();
+                this.viewModel.refreshState();
                 break;
             case 21:
-                // loadMore runs only while isBusy is false, so presses made during a load are
+                // loadVodItems runs only while isBusy is false, so presses made during a load are
                 // dropped.
                 if (!this.viewModel.isBusy()) {
-                    this.viewModel.loadMore();
+                    this.viewModel.loadVodItems();
                     break;
                 }
                 break;
@@ -132,13 +132,13 @@ public final class DetailsCallback implements Function0 {
                 this.viewModel.confirm();
                 break;
             case 23:
-                this.viewModel.cancel();
+                this.viewModel.loadIfRequested();
                 break;
             case 24:
                 this.viewModel.confirm();
                 break;
             case 25:
-                this.viewModel.cancel();
+                this.viewModel.loadIfRequested();
                 break;
             case 26:
                 this.viewModel.closeDetails();

@@ -2755,10 +2755,7 @@ open class HomeViewModel : ViewModel() {
     /** Plays the focused history entry (playSelectedItem). */
     fun openFocusedHistory() = playSelectedItem()
 
-    // The screens' callbacks (ViewModelAction, DetailsCallback, StateUpdater, IndexedAction) under the names they call.
-
-    /** A details screen's back (dismiss): closes whichever details screen is open (onDetailsBack). */
-    fun dismiss() = onDetailsBack()
+    // The screens' callbacks (ViewModelAction, DetailsCallback) that no other member does.
 
     /** The resume prompt's buttons: 0 resumes, 1 starts over (the focus is set first, as resumeOrPlay reads it). */
     fun selectMode(mode: Int) {
@@ -2766,17 +2763,8 @@ open class HomeViewModel : ViewModel() {
         resumeOrPlay()
     }
 
-    /** Puts the pending scroll and focus back at the top (resetFocusPositions). */
-    fun reset() = resetFocusPositions()
-
-    /** The film's play button from the details screen (refreshState). */
-    fun refresh() = refreshState()
-
     /** True while the items listing loads, so a second request is dropped. */
     fun isBusy(): Boolean = state.value.extras.itemsLoading
-
-    /** Loads the items listing again (loadVodItems). */
-    fun loadMore() = loadVodItems()
 
     /** The sidebar's history button: opens the watch history, newest first, from the saved progress. */
     fun confirm() {
@@ -2803,26 +2791,11 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    /** The sidebar's adult button: the PIN prompt, or the adult listing once unlocked (loadIfRequested). */
-    fun cancel() = loadIfRequested()
-
     /** The search page's back: closes it and its results focus. */
     fun closeDetails() {
         searchJob?.cancel()
         state.update { it.copy(searchOpen = false, searchInResults = false, searchSyncing = false) }
     }
-
-    /** Hides the overlay (setOverlayShown). */
-    fun dismissOverlay() = setOverlayShown(false)
-
-    /** Reloads the catalogue (loadCatalog). */
-    fun refreshContent() = loadCatalog()
-
-    /** The kids listing's tabs: 0 films, 1 cartoons (selectBrowseTab). */
-    fun selectSection(tab: Int) = selectBrowseTab(tab)
-
-    /** The adult listing's tabs: 0 films, 1 channels (setSortOrder). */
-    fun setTab(tab: Int) = setSortOrder(tab)
 
     /** The Explorar tile at index; 4 is the adult tile (selectCategory). */
     fun playMovie(index: Int) = selectCategory(index)
@@ -2831,27 +2804,6 @@ open class HomeViewModel : ViewModel() {
     fun safePause() {
         player?.playWhenReady = false
     }
-
-    /** The category browse's back: to the overview it came from, else closed (selectCurrentCategory). */
-    fun openBackClearsCategory() = selectCurrentCategory()
-
-    /** Puts the selection back at the first item (resetState). */
-    fun resetScreen() = resetState()
-
-    /** A tap on an anime world's title (the grid index set first): opens it (openFocusedResult). */
-    fun onFilterSelected() = openFocusedResult()
-
-    /** A tap on a kids world's title (the grid index set first): opens it (openFocusedItem). */
-    fun onPageSelected() = openFocusedItem()
-
-    /** A tap on the kids listing's title (the grid index set first): opens it (openSelected). */
-    fun onOptionSelected() = openSelected()
-
-    /** A tap on the anime hub's entry at position (selectAnimeHubItem). */
-    fun selectPosition(position: Int) = selectAnimeHubItem(position)
-
-    /** A tap on the Explorar mosaic's card at index (selectCategory). */
-    fun selectRow(index: Int) = selectCategory(index)
 
     // The hub screen's rows under the names HubSections reads them by.
 

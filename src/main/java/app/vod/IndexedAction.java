@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * arguments. For kinds 0 to 3 the index goes through unchecked.
  */
 public final class IndexedAction implements Function0 {
-    public final int kind;           // 0 = selectCategory, 1 = setKidsWorldIndex, 2 = selectRow, 3 = selectEntry, other = store index in state
+    public final int kind;           // 0 = selectCategory, 1 = setKidsWorldIndex, 2 and 3 = select the kids hub entry, other = store index in state
     public final HomeViewModel owner;
     public final int index;
 
@@ -31,7 +31,7 @@ public final class IndexedAction implements Function0 {
                 browseViewModel.setKidsWorldIndex(index);
                 return Unit.INSTANCE;
             case 2:
-                browseViewModel.selectRow(index);
+                browseViewModel.selectControl(index);
                 return Unit.INSTANCE;
             case 3:
                 browseViewModel.selectEntry(index);

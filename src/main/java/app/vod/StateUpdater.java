@@ -25,7 +25,7 @@ public final class StateUpdater implements Function1 {
                 lb.e0_2 mutableState = browseViewModel.state;
                 // Re-reads the state and rebuilds the copy on each pass, repeating until g accepts
                 // the pair. The update is therefore always made from the latest value, and
-                // onFilterSelected runs once, after success.
+                // openFocusedResult runs once, after success.
                 while (true) {
                     Object value = mutableState.getValue();
                     // copy$default keeps a field wherever its mask bit is set. Every bit here is
@@ -41,7 +41,7 @@ public final class StateUpdater implements Function1 {
                             null, false, intValue, null, null, 0, null, null, null, 0, false, null, null, 0, 0, null,
                             null, 0, false, null, 0, 0, null, false, null, null, 0, false, null, false, null, 0, false,
                             0, false, null, 0, -1, -1, -1, -134217729, -1))) {
-                        browseViewModel.onFilterSelected();
+                        browseViewModel.openFocusedResult();
                         return Unit.INSTANCE;
                     }
                 }
@@ -52,7 +52,7 @@ public final class StateUpdater implements Function1 {
                 while (true) {
                     Object value2 = mutableState2.getValue();
                     // Same retry pattern. The fourth mask is ~(1 << 21), so only intValue2's field
-                    // changes before onPageSelected runs.
+                    // changes before openFocusedItem runs.
                     if (mutableState2.g(value2, VodUiState.copy$default((VodUiState) value2, null, null, 0, false, 0, 0, false, false, false, null, null, 0, 0, 0, 0, null,
                             null, null, null, null, null, 0, null, null, null, false, false, null, null, null, null,
                             null, false, null, false, 0, 0, false, false, null, false, false, false, 0, null, null,
@@ -63,7 +63,7 @@ public final class StateUpdater implements Function1 {
                             null, null, false, 0, null, null, 0, null, null, null, 0, false, null, null, 0, 0, null,
                             null, 0, false, null, 0, 0, null, false, null, null, 0, false, null, false, null, 0, false,
                             0, false, null, 0, -1, -1, -1, -2097153, -1))) {
-                        browseViewModel2.onPageSelected();
+                        browseViewModel2.openFocusedItem();
                         return Unit.INSTANCE;
                     }
                 }
@@ -86,17 +86,17 @@ public final class StateUpdater implements Function1 {
                             null, null, false, 0, null, null, 0, null, null, null, 0, false, null, null, 0, 0, null,
                             null, 0, false, null, 0, 0, null, false, null, null, 0, false, null, false, null, 0, false,
                             0, false, null, 0, -1, -1, -1, -40961, -1))) {
-                        browseViewModel3.onOptionSelected();
+                        browseViewModel3.openSelected();
                         return Unit.INSTANCE;
                     }
                 }
             case 3:
                 // The incoming value is shifted by one: 0 selects position 1, and 4 selects 5.
-                this.viewModel.selectPosition(((Number) obj).intValue() + 1);
+                this.viewModel.selectControl(((Number) obj).intValue() + 1);
                 break;
             case 4:
                 // Behaves exactly like kind 3.
-                this.viewModel.selectPosition(((Number) obj).intValue() + 1);
+                this.viewModel.selectControl(((Number) obj).intValue() + 1);
                 break;
             case 5:
                 HomeViewModel browseViewModel4 = this.viewModel;

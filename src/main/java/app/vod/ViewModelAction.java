@@ -72,19 +72,19 @@ public final class ViewModelAction implements Function0 {
          return Unit.INSTANCE;
       }
       case 8:
-         this.$viewModel.dismissOverlay();
+         this.$viewModel.setOverlayShown(false);
          break;
       case 9:
-         this.$viewModel.dismissOverlay();
+         this.$viewModel.setOverlayShown(false);
          break;
       case 10:
-         this.$viewModel.dismissOverlay();
+         this.$viewModel.setOverlayShown(false);
          break;
       case 11:
-         this.$viewModel.dismissOverlay();
+         this.$viewModel.setOverlayShown(false);
          break;
       case 12:
-         this.$viewModel.refreshContent();
+         this.$viewModel.loadCatalog();
          break;
       case 13:
          this.$viewModel.closeDetails();
@@ -93,10 +93,10 @@ public final class ViewModelAction implements Function0 {
          this.$viewModel.closeDetails();
          break;
       case 15:
-         this.$viewModel.selectSection(0);
+         this.$viewModel.selectBrowseTab(0);
          break;
       case 16:
-         this.$viewModel.selectSection(1);
+         this.$viewModel.selectBrowseTab(1);
          break;
       case 17:
          this.$viewModel.toggleFilter();
@@ -105,10 +105,10 @@ public final class ViewModelAction implements Function0 {
          this.$viewModel.clearLoadRequest();
          break;
       case 19:
-         this.$viewModel.setTab(0);
+         this.$viewModel.setSortOrder(0);
          break;
       case 20:
-         this.$viewModel.setTab(1);
+         this.$viewModel.setSortOrder(1);
          break;
       // Sets two string fields to empty in one atomic update. The loop repeats on contention, and
       // the masks keep every other field.
@@ -150,11 +150,11 @@ public final class ViewModelAction implements Function0 {
          this.$viewModel.safePause();
          break;
       case 28:
-         this.$viewModel.openBackClearsCategory();
+         this.$viewModel.selectCurrentCategory();
          break;
       default:
          // Any mode above 28, or a negative one, ends here.
-         this.$viewModel.resetScreen();
+         this.$viewModel.resetState();
          break;
       }
 
