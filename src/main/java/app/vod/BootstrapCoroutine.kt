@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Mostra só as categorias com arte; se nenhuma tiver, mantém todas.
-private suspend fun loadCategoriesAndRows(
+internal suspend fun loadCategoriesAndRows(
     repository: VodRepository,
     isSeries: Boolean,
     categories: List<VodCategory>,
@@ -53,7 +53,7 @@ private suspend fun loadCategoriesAndRows(
     // categories.
     val visibleCategories = if (filtered.isEmpty()) categories else filtered
 
-    viewModel.state.update { if (isSeries) it.copy(seriesCategories = visibleCategories) else it.copy(moviesCategories = visibleCategories) }
+    viewModel.state.update { it.copy(categoryRowsCats = visibleCategories) }
     viewModel.fillHubRows(visibleCategories, isSeries, 0, 5)
 }
 

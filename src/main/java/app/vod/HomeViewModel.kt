@@ -2637,18 +2637,18 @@ open class HomeViewModel : ViewModel() {
 
             _state.update { s ->
                 s.copy(
-                    isLoading = true,
-                    isSeriesMode = isSeries,
-                    contentItems = emptyList(),
-                    contentByCategory = emptyMap(),
-                    loadedCount = 0,
-                    totalCount = 0,
+                    categoryRowsOpen = true,
+                    categoryRowsIsSeries = isSeries,
+                    categoryRowsCats = emptyList(),
+                    categoryRowsItems = emptyMap(),
+                    categoryRowsRow = 0,
+                    categoryRowsCol = 0,
                 )
                 }
             // Cancels any previous load so only one job writes the state.
             adultJob?.cancel()
             adultJob = ib.r1_2(viewModelScope.launch(Dispatchers.Default) {
-                token.loadContentSmart(isSeries, currentCategories, this@HomeViewModel)
+                loadCategoriesAndRows(token, isSeries, currentCategories, this@HomeViewModel as BrowseViewModel)
             })
         }else {
 
@@ -3428,24 +3428,6 @@ open class HomeViewModel : ViewModel() {
         } catch (e: Exception) {
             _state.update { it.copy(isLoading = false, loadingFailed = true, loadingMessage = e.message.orEmpty()) }
         }
-    }
-
-    /** Fills the all-categories listing one category at a time, counting as it goes. */
-    private suspend fun VodRepository.loadContentSmart(isSeries: Boolean, categories: List<VodCategory>, viewModel: HomeViewModel) {
-        viewModel.state.update { it.copy(totalCount = categories.size) }
-        for (category in categories) {
-            val items: List<Any?> =
-                if (isSeries) observeSeriesForCategory(category.category_id).first()
-                else observeMoviesForCategory(category.category_id).first()
-            viewModel.state.update {
-                it.copy(
-                    contentItems = it.extras.contentItems + items,
-                    contentByCategory = it.extras.contentByCategory + (category.category_id to items),
-                    loadedCount = it.extras.loadedCount + 1,
-                )
-            }
-        }
-        viewModel.state.update { it.copy(isLoading = false) }
     }
 
     /** The anime category's series, as the catalogue preview lists them. */
