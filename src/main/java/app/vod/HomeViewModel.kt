@@ -2188,7 +2188,6 @@ open class HomeViewModel : ViewModel() {
     // The members the catalogue screens reach under the name BrowseViewModel.
 
     @Volatile var cachedMovies: Any? = null
-    private var itemsProvider: () -> List<VodMovie> = { emptyList() }
     /** Fica true depois que a senha adulto é digitada corretamente. */
     var filterActive = false
 
@@ -2335,11 +2334,12 @@ open class HomeViewModel : ViewModel() {
         val repo = repository ?: return
         val ctx = context
 
+        // The adult listing opens on its channels tab, its films following once loaded.
         state.update {
             it.copy(
-                itemsLoading = true, itemsRow = 0, itemsCol = 0,
-                items = itemsProvider(),
-                itemsFailed = false
+                itemsLoading = true, adultContentOpen = true, adultGridIndex = 0, adultTab = 0,
+                adultChannels = playlistSource(),
+                adultInTabs = false
             )
         }
 
@@ -2360,7 +2360,7 @@ open class HomeViewModel : ViewModel() {
                 val moviesList = all.values.flatten().filter { it.stream_type != "series" }
                 val seriesList = all.values.flatten().filter { it.stream_type == "series" }
                 state.update { it.copy(itemsLoading = false,
-                    items = all.values.flatten(),
+                    adultMovies = moviesList.map { it.toVodStream() },
                     movieCategories = cats,
                     movieCategoryItems = all,
                     categoryRowsCats = all.keys.map { VodCategory(category_id = it, category_name = it) }.sortedBy { it.category_name },
@@ -2378,7 +2378,7 @@ open class HomeViewModel : ViewModel() {
 
     fun clearLoadRequest() {
         filterActive = false
-        state.update { it.copy(itemsLoading = false, movieCategories = null, movieCategoryItems = null) }
+        state.update { it.copy(itemsLoading = false, adultContentOpen = false, movieCategories = null, movieCategoryItems = null) }
     }
 
     fun loadIfRequested() {
