@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * arguments. For kinds 0 to 3 the index goes through unchecked.
  */
 public final class IndexedAction implements Function0 {
-    public final int kind;           // 0 = selectCategory, 1 = setKidsWorldIndex, 2 and 3 = select the kids hub entry, other = store index in state
+    public final int kind;           // 0 = select the anime world, 1 = setKidsWorldIndex, 2 and 3 = select the kids hub entry, other = store index in state
     public final HomeViewModel owner;
     public final int index;
 
@@ -25,7 +25,7 @@ public final class IndexedAction implements Function0 {
         HomeViewModel browseViewModel = this.owner;
         switch (kind) {
             case 0:
-                browseViewModel.selectCategory(index);
+                browseViewModel.selectSidebarIndex(index);
                 return Unit.INSTANCE;
             case 1:
                 browseViewModel.setKidsWorldIndex(index);
