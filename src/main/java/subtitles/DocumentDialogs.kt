@@ -4,12 +4,14 @@
  * grid of adultChannels or adultMovies with the focus at adultGridIndex. A click on a tab picks it
  * (setSortOrder); a click on a title does what Enter does there (SeekPositionAction: the focus moved
  * to it, then playSelected). The channel playing (adultChannelPlaying, its URL once resolved) is
- * shown full-screen over the grid.
+ * shown full-screen over the grid. Back stops that channel, else leaves the area and locks it again
+ * (clearLoadRequest).
  */
 @file:JvmName("DocumentDialogs")
 
 package subtitles
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -56,6 +58,10 @@ fun DocumentDialog(viewModel: BrowseViewModel) {
         state.adultMovies.mapIndexed { i, it -> BrowsePoster("movie", it.stream_id, it.name, it.stream_icon, i) }
     }
     val gridState = rememberLazyGridState()
+    BackHandler {
+        if (state.adultChannelPlaying != null) viewModel.state.update { it.copy(adultChannelPlaying = null, adultLiveUrl = null) }
+        else viewModel.clearLoadRequest()
+    }
     LaunchedEffect(tab, focus) {
         if (focus in posters.indices) gridState.animateScrollToItem(focus)
     }

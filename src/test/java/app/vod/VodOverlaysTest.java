@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The films hub's overlays over the live home: the category rows and the adult area behind its PIN. */
+/** The films hub's overlays over the live home: the category rows and the adult area behind its PIN, and their way out. */
 @RunWith(RobolectricTestRunner.class)
 public class VodOverlaysTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -53,6 +53,8 @@ public class VodOverlaysTest {
         assertEquals(categories.size(), state.categoryRowsCats.size());
         List<HubCard> action = state.categoryRowsItems.get("10");
         assertTrue(action.stream().anyMatch(card -> card.getTitle().equals("A Última Fronteira") && !card.isSeries()));
+        new ViewModelAction(vm, 7).invoke();
+        assertFalse(vm.state.getValue().categoryRowsOpen);
     }
 
     @Test
@@ -67,6 +69,10 @@ public class VodOverlaysTest {
         assertFalse(vm.state.getValue().adultPinDialogOpen);
         assertTrue(vm.state.getValue().adultContentOpen);
         assertEquals(0, vm.state.getValue().adultTab);
+        vm.clearLoadRequest();
+        assertFalse(vm.state.getValue().adultContentOpen);
+        vm.loadIfRequested();
+        assertTrue(vm.state.getValue().adultPinDialogOpen);
     }
 
     private static void idle() throws InterruptedException {

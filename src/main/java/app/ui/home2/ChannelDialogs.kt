@@ -2,12 +2,13 @@
  * The live home's overlay while categoryRowsOpen: the film catalogue as one row of posters per
  * category (categoryRowsCats, their cards in categoryRowsItems), the focused row and column from
  * categoryRowsRow / categoryRowsCol as the view model's moveListFocus moves them; a click opens
- * the title as a poster of the hub does (openPoster).
+ * the title as a poster of the hub does (openPoster); Back closes the rows (ViewModelAction 7).
  */
 @file:JvmName("ChannelDialogs")
 
 package app.ui.home2
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.vod.BrowseViewModel
 import app.vod.PosterCard
+import app.vod.ViewModelAction
 import com.cyvevo.app.data.BrowsePoster
 
 @Composable
@@ -37,6 +39,7 @@ fun AccountDialog(viewModel: BrowseViewModel) {
     val state by viewModel.state.collectAsState()
     val cats = state.categoryRowsCats
     val listState = rememberLazyListState()
+    BackHandler { ViewModelAction(viewModel, 7).invoke() }
     LaunchedEffect(state.categoryRowsRow) {
         if (state.categoryRowsRow in cats.indices) listState.animateScrollToItem(state.categoryRowsRow)
     }
