@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument callback over the view model, with kind picking the call. Several kinds share a
  * target: 4, 6 and 7 close the overlay; 0, 13 and 14 close the details; 5 and 12 reset the focus
- * positions; 22 and 24 open the history; 23 and 25 the adult PIN prompt.
+ * positions; 22 and 24 open the history; 23 and 25 the adult area (its PIN first).
  */
 public final class DetailsCallback implements Function0 {
     public final int kind;
