@@ -2188,7 +2188,6 @@ open class HomeViewModel : ViewModel() {
     // The members the catalogue screens reach under the name BrowseViewModel.
 
     @Volatile var cachedMovies: Any? = null
-    private var itemsProvider: () -> List<VodMovie> = { emptyList() }
     /** Fica true depois que a senha adulto é digitada corretamente. */
     var filterActive = false
 
@@ -2335,11 +2334,12 @@ open class HomeViewModel : ViewModel() {
         val repo = repository ?: return
         val ctx = context
 
+        // The adult listing opens on its channels tab, its films following once loaded.
         state.update {
             it.copy(
-                itemsLoading = true, itemsRow = 0, itemsCol = 0,
-                items = itemsProvider(),
-                itemsFailed = false
+                itemsLoading = true, adultContentOpen = true, adultGridIndex = 0, adultTab = 0,
+                adultChannels = playlistSource(),
+                adultInTabs = false
             )
         }
 
@@ -2360,7 +2360,7 @@ open class HomeViewModel : ViewModel() {
                 val moviesList = all.values.flatten().filter { it.stream_type != "series" }
                 val seriesList = all.values.flatten().filter { it.stream_type == "series" }
                 state.update { it.copy(itemsLoading = false,
-                    items = all.values.flatten(),
+                    adultMovies = moviesList.map { it.toVodStream() },
                     movieCategories = cats,
                     movieCategoryItems = all,
                     categoryRowsCats = all.keys.map { VodCategory(category_id = it, category_name = it) }.sortedBy { it.category_name },
@@ -2378,7 +2378,7 @@ open class HomeViewModel : ViewModel() {
 
     fun clearLoadRequest() {
         filterActive = false
-        state.update { it.copy(itemsLoading = false, movieCategories = null, movieCategoryItems = null) }
+        state.update { it.copy(itemsLoading = false, adultContentOpen = false, movieCategories = null, movieCategoryItems = null) }
     }
 
     fun loadIfRequested() {
@@ -2637,18 +2637,18 @@ open class HomeViewModel : ViewModel() {
 
             _state.update { s ->
                 s.copy(
-                    isLoading = true,
-                    isSeriesMode = isSeries,
-                    contentItems = emptyList(),
-                    contentByCategory = emptyMap(),
-                    loadedCount = 0,
-                    totalCount = 0,
+                    categoryRowsOpen = true,
+                    categoryRowsIsSeries = isSeries,
+                    categoryRowsCats = emptyList(),
+                    categoryRowsItems = emptyMap(),
+                    categoryRowsRow = 0,
+                    categoryRowsCol = 0,
                 )
                 }
             // Cancels any previous load so only one job writes the state.
             adultJob?.cancel()
             adultJob = ib.r1_2(viewModelScope.launch(Dispatchers.Default) {
-                token.loadContentSmart(isSeries, currentCategories, this@HomeViewModel)
+                loadCategoriesAndRows(token, isSeries, currentCategories, this@HomeViewModel as BrowseViewModel)
             })
         }else {
 
@@ -2755,10 +2755,7 @@ open class HomeViewModel : ViewModel() {
     /** Plays the focused history entry (playSelectedItem). */
     fun openFocusedHistory() = playSelectedItem()
 
-    // The screens' callbacks (ViewModelAction, DetailsCallback, StateUpdater, IndexedAction) under the names they call.
-
-    /** A details screen's back (dismiss): closes whichever details screen is open (onDetailsBack). */
-    fun dismiss() = onDetailsBack()
+    // The screens' callbacks (ViewModelAction, DetailsCallback) that no other member does.
 
     /** The resume prompt's buttons: 0 resumes, 1 starts over (the focus is set first, as resumeOrPlay reads it). */
     fun selectMode(mode: Int) {
@@ -2766,17 +2763,8 @@ open class HomeViewModel : ViewModel() {
         resumeOrPlay()
     }
 
-    /** Puts the pending scroll and focus back at the top (resetFocusPositions). */
-    fun reset() = resetFocusPositions()
-
-    /** The film's play button from the details screen (refreshState). */
-    fun refresh() = refreshState()
-
     /** True while the items listing loads, so a second request is dropped. */
     fun isBusy(): Boolean = state.value.extras.itemsLoading
-
-    /** Loads the items listing again (loadVodItems). */
-    fun loadMore() = loadVodItems()
 
     /** The sidebar's history button: opens the watch history, newest first, from the saved progress. */
     fun confirm() {
@@ -2803,26 +2791,11 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    /** The sidebar's adult button: the PIN prompt, or the adult listing once unlocked (loadIfRequested). */
-    fun cancel() = loadIfRequested()
-
     /** The search page's back: closes it and its results focus. */
     fun closeDetails() {
         searchJob?.cancel()
         state.update { it.copy(searchOpen = false, searchInResults = false, searchSyncing = false) }
     }
-
-    /** Hides the overlay (setOverlayShown). */
-    fun dismissOverlay() = setOverlayShown(false)
-
-    /** Reloads the catalogue (loadCatalog). */
-    fun refreshContent() = loadCatalog()
-
-    /** The kids listing's tabs: 0 films, 1 cartoons (selectBrowseTab). */
-    fun selectSection(tab: Int) = selectBrowseTab(tab)
-
-    /** The adult listing's tabs: 0 films, 1 channels (setSortOrder). */
-    fun setTab(tab: Int) = setSortOrder(tab)
 
     /** The Explorar tile at index; 4 is the adult tile (selectCategory). */
     fun playMovie(index: Int) = selectCategory(index)
@@ -2831,27 +2804,6 @@ open class HomeViewModel : ViewModel() {
     fun safePause() {
         player?.playWhenReady = false
     }
-
-    /** The category browse's back: to the overview it came from, else closed (selectCurrentCategory). */
-    fun openBackClearsCategory() = selectCurrentCategory()
-
-    /** Puts the selection back at the first item (resetState). */
-    fun resetScreen() = resetState()
-
-    /** A tap on an anime world's title (the grid index set first): opens it (openFocusedResult). */
-    fun onFilterSelected() = openFocusedResult()
-
-    /** A tap on a kids world's title (the grid index set first): opens it (openFocusedItem). */
-    fun onPageSelected() = openFocusedItem()
-
-    /** A tap on the kids listing's title (the grid index set first): opens it (openSelected). */
-    fun onOptionSelected() = openSelected()
-
-    /** A tap on the anime hub's entry at position (selectAnimeHubItem). */
-    fun selectPosition(position: Int) = selectAnimeHubItem(position)
-
-    /** A tap on the Explorar mosaic's card at index (selectCategory). */
-    fun selectRow(index: Int) = selectCategory(index)
 
     // The hub screen's rows under the names HubSections reads them by.
 
@@ -3476,24 +3428,6 @@ open class HomeViewModel : ViewModel() {
         } catch (e: Exception) {
             _state.update { it.copy(isLoading = false, loadingFailed = true, loadingMessage = e.message.orEmpty()) }
         }
-    }
-
-    /** Fills the all-categories listing one category at a time, counting as it goes. */
-    private suspend fun VodRepository.loadContentSmart(isSeries: Boolean, categories: List<VodCategory>, viewModel: HomeViewModel) {
-        viewModel.state.update { it.copy(totalCount = categories.size) }
-        for (category in categories) {
-            val items: List<Any?> =
-                if (isSeries) observeSeriesForCategory(category.category_id).first()
-                else observeMoviesForCategory(category.category_id).first()
-            viewModel.state.update {
-                it.copy(
-                    contentItems = it.extras.contentItems + items,
-                    contentByCategory = it.extras.contentByCategory + (category.category_id to items),
-                    loadedCount = it.extras.loadedCount + 1,
-                )
-            }
-        }
-        viewModel.state.update { it.copy(isLoading = false) }
     }
 
     /** The anime category's series, as the catalogue preview lists them. */
