@@ -158,7 +158,17 @@ final class Games {
                     "liga", Json.obj("nome", liga == null ? "" : Json.str(liga, "nome"), "img", liga == null ? "" : img(Json.str(liga, "img_liga")),
                             "slug", Json.str(f, "liga")),
                     "placar_time1", p1, "placar_time2", p2, "current_minute", current, "period", period, "canal", Json.str(f, "canal"));
-            if (details) g.put("detalhes", Json.obj("transmissao", Json.str(f, "canal"), "inicio", kickoff));
+            if (details) {
+                g.put("detalhes", Json.obj("transmissao", Json.str(f, "canal"), "inicio", kickoff));
+                if (!status.equals("agendado")) {
+                    // Once begun: the timeline up to the minute played, the line-ups and the statistics.
+                    List<Object> timeline = new ArrayList<>();
+                    for (Object i : Json.list(f.get("incidents"))) if (current == null || Json.num(Json.map(i), "minute") <= Long.parseLong(current)) timeline.add(i);
+                    g.put("incidents", timeline);
+                    g.put("lineups", f.get("lineups"));
+                    g.put("live_stats", f.get("live_stats"));
+                }
+            }
             out.add(g);
         }
         return out;

@@ -65,7 +65,8 @@ public final class MatchListViewModel extends ViewModel {
         // read-only StateFlow.
         this.state = state;
         this.uiState = state;
-        // The channel reload every 90 s and the game reminder's check every second.
+        // The panel's game channel map, the channel reload every 90 s and the game reminder's check every second.
+        ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new LeagueListLoader(this, null, 1), 3);
         ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new ReminderPoller(0, this), 3);
         ib.c0_2.r(ViewModelKt.getViewModelScope(this), null, new ReminderPoller(1, this), 3);
     }

@@ -739,8 +739,8 @@ class LiveChannelsViewModel : ViewModel() {
         }
     }
 
-    suspend fun resolveStreamUrl(unused: Any?): String? {
-        val stream = state.value.selectedChannel ?: return null
+    suspend fun resolveStreamUrl(channel: Any?): String? {
+        val stream = channel as? LiveStream ?: state.value.selectedChannel ?: return null
         return api.buildLiveUrl(stream.stream_id, LiveStreamFormat.INSTANCE.extension(appContext))
     }
 }
