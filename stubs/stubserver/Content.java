@@ -204,7 +204,7 @@ final class Content {
         return out;
     }
 
-    /** The gateway's channel catalogue (a session's ch_url): chid, sid, level, name, logo, sources, tags. */
+    /** The gateway's channel catalogue (a session's ch_url): chid, sid, level, name, logo, sources (each address a channel key that play resolves), tags. */
     static StubServer.Res gatewayChannels(StubServer.Req r) {
         if (r.p("t").isEmpty()) return StubServer.Res.json(403, Json.obj("code", -1, "error", "token ausente"));
         List<Object> out = new ArrayList<>();
@@ -216,7 +216,7 @@ final class Content {
             boolean adult = Json.list(Json.map(Data.catalog.get("adult")).get("live")).contains(Json.str(c, "category_id"));
             out.add(Json.obj("chid", id, "sid", c.get("num"), "level", adult ? 18 : 0, "name", Json.str(c, "name"),
                     "logo", Json.obj("image", Json.obj("small", Data.img("channel", id), "big", Data.img("channel-big", id))),
-                    "sources", List.of(Json.obj("address", "https://" + r.host + "/live/play/" + r.p("t") + "/" + id + ".m3u8")),
+                    "sources", List.of(Json.obj("address", Media.slug(Json.str(c, "name")))),
                     "tags", cat == null ? List.of() : List.of(Json.obj("id", Long.parseLong(Json.str(cat, "id")), "sid", null,
                             "name", Json.str(cat, "name"), "type", 1, "restrictedAccess", adult))));
         }

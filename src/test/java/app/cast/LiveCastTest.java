@@ -1,0 +1,128 @@
+package app.cast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.ui.home2.LiveChannelsViewModel;
+import app.ui.home2.PlayStreamCoroutine;
+import castapi.CastRuntime;
+import castapi.DeviceSession;
+import castmedia.CastLoadRequest;
+import com.cyvevo.app.data.LiveStream;
+import com.cyvevo.app.network.XtreamApi;
+import com.google.android.gms.cast.CastDevice;
+import dlnatv.DlnaTv;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+import upnp.PlaybackController;
+import upnp.SsdpDiscovery;
+import upnp.UpnpRenderer;
+
+/**
+ * A live channel played from the channel list (its Xtream URL on the player) goes to the TV as the channel screen's
+ * cast effect sends it: through the local HLS gateway, to a Cast session on the stand-in or to a DLNA renderer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveCastTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final LiveChannelsViewModel vm = new LiveChannelsViewModel();
+    private LiveStream channel;
+
+    @Before
+    public void playAChannel() throws Exception {
+        stubserver.StubServer.start();
+        // The phone's Wi-Fi address is this machine's.
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());
+        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+
+        vm.setAppContext(context);
+        vm.setApi(new XtreamApi("https://gateway.example", "assinante", "senha"));
+        vm.playerController = playback.PlayerFactory.create(context, 0);
+        java.util.List<LiveStream> channels = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.loadChannelsForCategory(null, c));
+        channel = channels.get(0);
+        vm.playChannelFromList(channel);
+        String xtream = "https://gateway.example/live/assinante/senha/" + channel.getStream_id() + ".m3u8";
+        assertEquals(xtream, vm.playerController.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(xtream, vm.state.getValue().castLiveUrl);
+    }
+
+    @After
+    public void stop() {
+        HlsGateway.stop();
+        PlaybackController.renderer = null;
+        CastRuntime.get(context).sessions.b(true);
+    }
+
+    @Test
+    public void chromecastSessionCarriesTheGatewayStream() throws Exception {
+        DeviceSession session = CastRuntime.get(context).sessions.start(new CastDevice("tv-1", "Sala"));
+        sendToTv();
+
+        CastLoadRequest request = session.mediaClient.loaded.get(0);
+        assertEquals("http://127.0.0.1:" + HlsGateway.port + "/live.m3u8", request.mediaInfo.contentId);
+        assertEquals("application/x-mpegURL", request.mediaInfo.contentType);
+        assertEquals(0f, vm.playerController.getVolume(), 0f);
+        assertGatewayServes(request.mediaInfo.contentId);
+    }
+
+    @Test
+    public void dlnaRendererGetsTheGatewayStream() throws Exception {
+        try (DlnaTv tv = new DlnaTv("TV da Sala")) {
+            UpnpRenderer renderer = SsdpDiscovery.INSTANCE.fetchRenderer(tv.location(), tv.udn);
+            PlaybackController.renderer = renderer;
+            sendToTv();
+            for (long end = System.currentTimeMillis() + 5000; tv.actions.size() < 2 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+            assertEquals(java.util.List.of("SetAVTransportURI", "Play"), tv.actions);
+            assertEquals("http://127.0.0.1:" + HlsGateway.port + "/live.m3u8", tv.currentUri);
+            assertGatewayServes(tv.currentUri);
+        }
+    }
+
+    /** The channel screen's effect, run as its composition launches it. */
+    private void sendToTv() throws Exception {
+        new PlayStreamCoroutine(vm.state.getValue(), context, m0.x0_2.of(SnapshotStateKt.mutableStateOf(vm.state.getValue().castLiveUrl, SnapshotStateKt.structuralEqualityPolicy())),
+                m0.x0_2.of(SnapshotStateKt.mutableStateOf(channel.getName(), SnapshotStateKt.structuralEqualityPolicy())),
+                m0.x0_2.of(SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy())),
+                m0.x0_2.of(SnapshotStateKt.mutableStateOf(vm, SnapshotStateKt.structuralEqualityPolicy())), null)
+                .invokeSuspend(Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HlsGateway.running);
+    }
+
+    private static void assertGatewayServes(String playlistUrl) throws Exception {
+        String playlist = new String(get(playlistUrl), StandardCharsets.UTF_8);
+        String segment = playlist.lines().filter(line -> line.startsWith("/seg?e=")).findFirst().orElseThrow();
+        byte[] ts = get("http://127.0.0.1:" + HlsGateway.port + segment);
+        assertTrue(ts.length % 188 == 0 && ts[0] == 0x47);
+    }
+
+    private static byte[] get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toByteArray();
+        }
+    }
+}

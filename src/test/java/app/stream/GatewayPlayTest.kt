@@ -1,0 +1,51 @@
+package app.stream
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.login.SessionHolder
+import app.network2.CatalogCache
+import app.network2.ProxyConfigCache
+import com.cyvevo.app.data.LiveStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A gateway channel plays as the players start it (androidx.room.b_2's stream case): a relay session on the session token, on the URL the play API resolves. */
+@RunWith(RobolectricTestRunner::class)
+class GatewayPlayTest {
+
+    @Test
+    fun gatewayChannelPlaysTheResolvedUrlWithTheSessionToken() {
+        stubserver.StubServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        // The session the gateway sign-in stores (sign-in itself always refuses here).
+        app.getSharedPreferences("gw_session", Context.MODE_PRIVATE).edit().putString("username", "assinante")
+            .putString("token", "tok-9").putString("ch_url", "https://gateway.example/api/v1/channels").commit()
+        runBlocking {
+            CatalogCache.refreshCatalog(app)
+            ProxyConfigCache.fetchConfig(true)
+        }
+        startup.StartupTasks.run(app)
+
+        val player = playback.PlayerFactory.create(app, 0)
+        val handles = arrayOfNulls<SessionHolder>(1)
+        val status = mutableStateOf(0)
+        runBlocking {
+            androidx.room.b_2(LiveStream(stream_id = 101, name = "Canal"), handles, player, app, { null }, status, null).invoke(this)
+        }
+        assertNotNull(handles[0]?.velleRixSession)
+        for (i in 0 until 250) {
+            if (player.currentMediaItem != null) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("https://gateway.example/live/play/tok-9/101.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
+        handles[0]?.velleRixSession?.close()
+    }
+}
