@@ -50,6 +50,7 @@ public class LiveCastTest {
     @Before
     public void playAChannel() throws Exception {
         stubserver.StubServer.start();
+        CastRuntime.get(context).sessions.b(true);
         // The phone's Wi-Fi address is this machine's.
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());

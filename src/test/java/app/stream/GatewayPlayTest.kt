@@ -46,6 +46,14 @@ class GatewayPlayTest {
             Thread.sleep(20)
         }
         assertEquals("https://gateway.example/live/play/tok-9/101.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
-        handles[0]?.velleRixSession?.close()
+
+        // Leaving the channel (no stream) closes the session first, so two are never open.
+        val session = handles[0]!!.velleRixSession!!
+        runBlocking {
+            androidx.room.b_2(null, handles, player, app, { null }, status, null).invoke(this)
+        }
+        assertEquals(false, session.isOpen)
+        assertEquals(null, handles[0])
+        assertEquals(0, status.value)
     }
 }
