@@ -20,12 +20,15 @@ import java.util.regex.Pattern;
 public final class DlnaTv implements AutoCloseable {
     private static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
     private static final Pattern CURRENT_URI = Pattern.compile("<CurrentURI>(.*?)</CurrentURI>", Pattern.DOTALL);
+    private static final Pattern METADATA = Pattern.compile("<CurrentURIMetaData>(.*?)</CurrentURIMetaData>", Pattern.DOTALL);
 
     public final String name;
     public final String udn = "uuid:" + java.util.UUID.randomUUID();
     /** SOAP actions received, in order. */
     public final List<String> actions = new CopyOnWriteArrayList<>();
     public volatile String currentUri;
+    /** The DIDL-Lite metadata given with it (title, protocolInfo). */
+    public volatile String metadata;
     private final DatagramSocket ssdp;
     private final HttpServer http;
 
@@ -103,7 +106,9 @@ public final class DlnaTv implements AutoCloseable {
                 reply(ex, 500, fault());
                 return;
             }
-            currentUri = m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&");
+            currentUri = unescape(m.group(1));
+            Matcher meta = METADATA.matcher(body);
+            metadata = meta.find() ? unescape(meta.group(1)) : null;
         } else if (action.equals("Play") && currentUri == null) {
             reply(ex, 500, fault());
             return;
@@ -114,6 +119,10 @@ public final class DlnaTv implements AutoCloseable {
         actions.add(action);
         reply(ex, 200, "<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body><u:" + action
                 + "Response xmlns:u=\"" + AV_TRANSPORT + "\"/></s:Body></s:Envelope>");
+    }
+
+    private static String unescape(String xml) {
+        return xml.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&");
     }
 
     private static String fault() {

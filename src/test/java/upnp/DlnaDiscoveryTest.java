@@ -59,7 +59,7 @@ public class DlnaDiscoveryTest {
 
             // The code's play command (SetAVTransportURI, then Play) makes it the current renderer; stop sends Stop.
             Boolean[] outcome = new Boolean[1];
-            PlaybackController.play(renderer, "http://127.0.0.1:8080/live/1.m3u8", "Canal 1", "application/x-mpegURL",
+            PlaybackController.play(renderer, "http://127.0.0.1:8080/live/1.m3u8", "application/x-mpegURL", "Canal 1",
                     ok -> { outcome[0] = (Boolean) ok; return Unit.INSTANCE; }, null);
             for (long end = System.currentTimeMillis() + 5000; outcome[0] == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -30,7 +30,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
     public final Context context;
     public final Function1 callback;
 
-    public MediaTaskContinuation(UpnpRenderer renderer, String url, String title, String mimeType, Context context, Function1 callback, Continuation continuation) {
+    public MediaTaskContinuation(UpnpRenderer renderer, String url, String mimeType, String title, Context context, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.renderer = renderer;
         this.url = url;
@@ -42,7 +42,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new MediaTaskContinuation(renderer, url, title, mimeType, context, callback, continuation);
+        return new MediaTaskContinuation(renderer, url, mimeType, title, context, callback, continuation);
     }
 
     @Override

@@ -97,6 +97,8 @@ public class LiveCastTest {
             }
             assertEquals(java.util.List.of("SetAVTransportURI", "Play"), tv.actions);
             assertEquals("http://127.0.0.1:" + HlsGateway.port + "/live.m3u8", tv.currentUri);
+            assertTrue(tv.metadata, tv.metadata.contains("<dc:title>" + channel.getName() + "</dc:title>"));
+            assertTrue(tv.metadata, tv.metadata.contains("protocolInfo=\"http-get:*:application/vnd.apple.mpegurl:*\""));
             assertGatewayServes(tv.currentUri);
         }
     }
