@@ -82,6 +82,7 @@ public class LiveCastTest {
         CastLoadRequest request = session.mediaClient.loaded.get(0);
         assertEquals("http://127.0.0.1:" + HlsGateway.port + "/live.m3u8", request.mediaInfo.contentId);
         assertEquals("application/x-mpegURL", request.mediaInfo.contentType);
+        assertEquals(channel.getName(), ((castmedia.CastMetadata) request.mediaInfo.metadata).bundle.getString("com.google.android.gms.cast.metadata.TITLE"));
         assertEquals(0f, vm.playerController.getVolume(), 0f);
         assertGatewayServes(request.mediaInfo.contentId);
     }

@@ -6,24 +6,29 @@ import androidx.compose.runtime.mutableStateOf
 import app.login.SessionHolder
 import app.network2.CatalogCache
 import app.network2.ProxyConfigCache
+import app.playback.PlayResolveCoroutine
+import app.ui.home2.LiveChannelsViewModel
+import com.cyvevo.app.network.XtreamApi
 import com.cyvevo.app.data.LiveStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A gateway channel plays as the players start it (androidx.room.b_2's stream case): a relay session on the session token, on the URL the play API resolves. */
+/** Gateway play on the session token: a channel as the players start it (androidx.room.b_2's stream case: a relay session on the URL the play API resolves), and the live screen's play request. */
 @RunWith(RobolectricTestRunner::class)
 class GatewayPlayTest {
 
-    @Test
-    fun gatewayChannelPlaysTheResolvedUrlWithTheSessionToken() {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signedIn() {
         stubserver.StubServer.start()
-        val app = RuntimeEnvironment.getApplication()
         // The session the gateway sign-in stores (sign-in itself always refuses here).
         app.getSharedPreferences("gw_session", Context.MODE_PRIVATE).edit().putString("username", "assinante")
             .putString("token", "tok-9").putString("ch_url", "https://gateway.example/api/v1/channels").commit()
@@ -32,7 +37,10 @@ class GatewayPlayTest {
             ProxyConfigCache.fetchConfig(true)
         }
         startup.StartupTasks.run(app)
+    }
 
+    @Test
+    fun gatewayChannelPlaysTheResolvedUrlWithTheSessionToken() {
         val player = playback.PlayerFactory.create(app, 0)
         val handles = arrayOfNulls<SessionHolder>(1)
         val status = mutableStateOf(0)
@@ -55,5 +63,22 @@ class GatewayPlayTest {
         assertEquals(false, session.isOpen)
         assertEquals(null, handles[0])
         assertEquals(0, status.value)
+    }
+
+    /** The live screen's play request (PlayApi): the first URL it answers goes to the player; an unknown channel shows its code. */
+    @Test
+    fun playRequestPlaysTheFirstUrlOrShowsItsCode() {
+        val vm = LiveChannelsViewModel()
+        vm.appContext = app
+        vm.api = XtreamApi("https://gateway.example", "assinante", "senha")
+        vm.playerController = playback.PlayerFactory.create(app, 0)
+        vm.playChannel(LiveStream(stream_id = 101, name = "Canal"), false)
+        runBlocking { PlayResolveCoroutine(vm, 101, 1).invoke(this) }
+        assertEquals("https://gateway.example/live/play/tok-9/101.m3u8", vm.playerController?.currentMediaItem?.localConfiguration?.uri.toString())
+
+        vm.playChannel(LiveStream(stream_id = 999, name = "Outro"), false)
+        runBlocking { PlayResolveCoroutine(vm, 999, 1).invoke(this) }
+        assertEquals("PR-C4", vm.uiState.value.playFailCode)
+        assertEquals(null, vm.uiState.value.playbackUrl)
     }
 }
