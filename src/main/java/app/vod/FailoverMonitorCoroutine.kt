@@ -48,7 +48,7 @@ internal fun ResolvedUrlCoroutine(context: Context, url: String, name: String, p
     if (CastManager.getActiveSession(context) != null) {
         CastManager.loadMedia(context, url, title, "video/mp4", position, 0)
     } else if (config != null) {
-        PlaybackController.playDefault(config, url, title, "video/mp4", context, 0)
+        PlaybackController.playDefault(config, url, "video/mp4", title, context, 0)
     }
 }
 

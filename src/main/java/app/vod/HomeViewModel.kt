@@ -1874,8 +1874,8 @@ open class HomeViewModel : ViewModel() {
 
     fun castToTv(url: String, title: String, resumeKey: String): Boolean {
         val ctx = context ?: return false
-        // Needs either an active cast session or a PlaybackController scope.
-        if (CastManager.getActiveSession(ctx) == null && PlaybackController.scope == null) return false
+        // Needs either an active cast session or a DLNA renderer.
+        if (CastManager.getActiveSession(ctx) == null && PlaybackController.renderer == null) return false
         // Positions under 10 s start from the beginning
         val savedPosition = PlaybackProgressStore.getMs(ctx, resumeKey).takeIf { it >= 10_000L } ?: 0L
         android.widget.Toast.makeText(
