@@ -1,6 +1,7 @@
 package app.cast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.home2.LiveChannelsViewModel;
 import app.ui.home2.PlayStreamCoroutine;
+import app.vod.ScreenEffectLambda;
 import castapi.CastRuntime;
 import castapi.DeviceSession;
 import castmedia.CastLoadRequest;
@@ -39,7 +41,7 @@ import upnp.UpnpRenderer;
 
 /**
  * A live channel played from the channel list (its Xtream URL on the player) goes to the TV as the channel screen's
- * cast effect sends it: through the local HLS gateway, to a Cast session on the stand-in or to a DLNA renderer.
+ * cast effect sends it, or the cast dialog when a DLNA TV is chosen there: through the local HLS gateway.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCastTest {
@@ -88,19 +90,32 @@ public class LiveCastTest {
     }
 
     @Test
-    public void dlnaRendererGetsTheGatewayStream() throws Exception {
+    public void dlnaTvChosenInTheCastDialogPlaysTheGatewayStreamUntilStopped() throws Exception {
         try (DlnaTv tv = new DlnaTv("TV da Sala")) {
             UpnpRenderer renderer = SsdpDiscovery.INSTANCE.fetchRenderer(tv.location(), tv.udn);
-            PlaybackController.renderer = renderer;
-            sendToTv();
-            for (long end = System.currentTimeMillis() + 5000; tv.actions.size() < 2 && System.currentTimeMillis() < end; ) {
-                Thread.sleep(20);
-            }
+            // The cast dialog's choice, as the channel screen builds it.
+            ScreenEffectLambda choose = new ScreenEffectLambda(vm.state.getValue(), vm, context, 4);
+            choose.invoke(new DlnaDevice(renderer));
+            awaitActions(tv, 2);
             assertEquals(java.util.List.of("SetAVTransportURI", "Play"), tv.actions);
             assertEquals("http://127.0.0.1:" + HlsGateway.port + "/live.m3u8", tv.currentUri);
             assertTrue(tv.metadata, tv.metadata.contains("<dc:title>" + channel.getName() + "</dc:title>"));
             assertTrue(tv.metadata, tv.metadata.contains("protocolInfo=\"http-get:*:application/vnd.apple.mpegurl:*\""));
+            assertEquals(0f, vm.playerController.getVolume(), 0f);
             assertGatewayServes(tv.currentUri);
+
+            choose.invoke(StopSource.INSTANCE);
+            awaitActions(tv, 3);
+            assertEquals("Stop", tv.actions.get(2));
+            assertFalse(HlsGateway.running);
+            assertEquals(1f, vm.playerController.getVolume(), 0f);
+        }
+    }
+
+    private static void awaitActions(DlnaTv tv, int count) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; tv.actions.size() < count && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 
