@@ -11,7 +11,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.home2.LiveChannelsViewModel;
-import app.ui.home2.PlayStreamCoroutine;
+import app.vod.CastEffectHandler;
 import app.vod.ScreenEffectLambda;
 import castapi.CastRuntime;
 import castapi.DeviceSession;
@@ -25,7 +25,6 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -40,8 +39,8 @@ import upnp.SsdpDiscovery;
 import upnp.UpnpRenderer;
 
 /**
- * A live channel played from the channel list (its Xtream URL on the player) goes to the TV as the channel screen's
- * cast effect sends it, or the cast dialog when a DLNA TV is chosen there: through the local HLS gateway.
+ * A live channel played from the channel list (its Xtream URL on the player) goes to the TV through the local HLS
+ * gateway: to a Chromecast session as the channel screen's cast card sends it, to a DLNA TV chosen in the cast dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCastTest {
@@ -78,8 +77,12 @@ public class LiveCastTest {
 
     @Test
     public void chromecastSessionCarriesTheGatewayStream() throws Exception {
+        // The channel screen's cast card registers its session listener; then a Chromecast is chosen.
+        b0.v0_2 card = (b0.v0_2) new CastEffectHandler(context, state(vm.state.getValue().castLiveUrl), state(channel.getName()),
+                state(""), state(vm)).invoke(null);
         DeviceSession session = CastRuntime.get(context).sessions.start(new CastDevice("tv-1", "Sala"));
-        sendToTv();
+        shadowOf(Looper.getMainLooper()).idle();
+        card.a();
 
         CastLoadRequest request = session.mediaClient.loaded.get(0);
         assertEquals("http://127.0.0.1:" + HlsGateway.port + "/live.m3u8", request.mediaInfo.contentId);
@@ -119,15 +122,8 @@ public class LiveCastTest {
         }
     }
 
-    /** The channel screen's effect, run as its composition launches it. */
-    private void sendToTv() throws Exception {
-        new PlayStreamCoroutine(vm.state.getValue(), context, m0.x0_2.of(SnapshotStateKt.mutableStateOf(vm.state.getValue().castLiveUrl, SnapshotStateKt.structuralEqualityPolicy())),
-                m0.x0_2.of(SnapshotStateKt.mutableStateOf(channel.getName(), SnapshotStateKt.structuralEqualityPolicy())),
-                m0.x0_2.of(SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy())),
-                m0.x0_2.of(SnapshotStateKt.mutableStateOf(vm, SnapshotStateKt.structuralEqualityPolicy())), null)
-                .invokeSuspend(Unit.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(HlsGateway.running);
+    private static app.media2.StateHolder2 state(Object value) {
+        return m0.x0_2.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     private static void assertGatewayServes(String playlistUrl) throws Exception {
