@@ -25,6 +25,7 @@ public class DatabasesTest {
 
     @Test
     public void vodDatabaseStoresFilmsSeriesAndEpisodes() throws Exception {
+        UniTvVodDatabase.Companion.closeAndReset(); // an earlier test's catalogue sync may have filled it
         VodDao dao = UniTvVodDatabase.Companion.get(context).vodDao();
         run((scope, c) -> dao.upsertMovies(Arrays.asList(
                 new VodMovieEntity(7, "10", "Duna", "d.jpg", "mkv", "1700000000", 0, "", "", "", 0f, "2021"),
