@@ -9,11 +9,11 @@ public final class b0_2 {
     }
 
     public static Set Q(Set set, Object element) {
-        return SetsKt.plus(set, element);
+        return SetsKt.minus(set, element);
     }
 
     public static Set R(Set set, Object element) {
-        return SetsKt.minus(set, element);
+        return SetsKt.plus(set, element);
     }
 
     public static Set S(Set set, Iterable elements) {

@@ -23,6 +23,13 @@ interface LazyStateValue {
     val lazyListState: LazyListState
 }
 
+/**
+ * A lambda of several arities (the project's u0.a_2, real Compose's ComposableLambda) as the function type asked for: an
+ * explicit cast to a function type checks the arity of the first FunctionN it implements, so it would refuse them.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> asLambda(value: Any): T = value as T
+
 /** LazyItemScope under every name the code uses. */
 class AnyLazyItemScope(scope: LazyItemScope) : LazyItemScope by scope, z.b_2, lazylist.ItemScope, lazylist.LazyItemScope
 
@@ -33,7 +40,7 @@ class AnyLazyListScope(private val scope: LazyListScope) : z.f_2(), lazylist.Laz
     override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
         val keyOf = (key as? Function1<Any?, Any>)?.let { k -> { index: Int -> k(index) } }
         val typeOf = (contentType as? Function1<Any?, Any?>)?.let { t -> { index: Int -> t(index) } } ?: { _: Int -> null }
-        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val content = asLambda<Function4<Any?, Any?, Any?, Any?, Any?>>(itemContent)
         scope.items(count, keyOf, typeOf) { index -> content(AnyLazyItemScope(this), index, app.media2.Composer.toProject(currentComposer), 0) }
     }
 

@@ -24,7 +24,7 @@ class AnyLazyGridScope(private val scope: LazyGridScope) : uicore.LazyGridScope(
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Any?, itemContent: Any) {
         val keyOf = (key as? Function1<Any?, Any>)?.let { k -> { index: Int -> k(index) } }
-        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val content = asLambda<Function4<Any?, Any?, Any?, Any?, Any?>>(itemContent)
         scope.items(count, keyOf) { index ->
             content(AnyLazyGridItemScope(this), index, app.media2.Composer.toProject(currentComposer), 0)
         }

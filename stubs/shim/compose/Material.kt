@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape
 object Material {
     @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any): @androidx.compose.runtime.Composable RowScope.() -> Unit =
-        { (content as Function3<Any?, Any?, Any?, Any?>)(app.media2.Composer.toProject(this), app.media2.Composer.toProject(currentComposer), 0) }
+        { asLambda<Function3<Any?, Any?, Any?, Any?>>(content)(app.media2.Composer.toProject(this), app.media2.Composer.toProject(currentComposer), 0) }
 
     /** Button(onClick, modifier, enabled, shape, content), the rest at defaults */
     @JvmStatic
