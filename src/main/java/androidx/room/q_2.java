@@ -38,8 +38,8 @@ import xa.Function2;
 /**
  * Suspend lambda shared by several call sites; {@code kind} selects which body runs. Written so far:
  * 1 (send the link code to a contact), 8 (resolve the episode the player moved to), 9 (catalogue refresh), 10 (category sync), 20
- * (an image painter's load) and 28 (a VOD item's address in the local key store). The other kinds its callers build (13, 21,
- * 22, 29) have no body
+ * (an image painter's load), 28 (a VOD item's address in the local key store) and 29 (the wait for that lookup when it is
+ * prefetched). The other kinds its callers build (13, 21, 22) have no body
  * here yet.
  */
 public final class q_2 extends SuspendLambda implements Function2 {
@@ -78,6 +78,8 @@ public final class q_2 extends SuspendLambda implements Function2 {
                 return new q_2((ImageRequest) first, (ImageLoader) second, continuation, 20);
             case 28:
                 return new q_2((Context) first, (String) second, (String) third, continuation, 28);
+            case 29:
+                return new q_2(first, second, continuation, 29);
             default:
                 throw new IllegalStateException("q_2 kind " + kind + " has no body");
         }
@@ -250,6 +252,19 @@ public final class q_2 extends SuspendLambda implements Function2 {
                 ResultUtils.throwOnFailure(result);
                 return app.network2.VodAddressLookup.lookupVodAddress((Context) first, (String) second,
                         Long.parseLong((String) third));
+            case 29:
+                // SubtitleFactory.prefetch's wait for the address lookup it started; a failed lookup is dropped here, as
+                // resolveUrl drops it.
+                try {
+                    if (label == 0) {
+                        label = 1;
+                        if (((kotlinx.coroutines.Deferred) second).await(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("q_2 kind " + kind + " has no body");
         }

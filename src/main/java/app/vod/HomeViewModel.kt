@@ -1151,9 +1151,11 @@ open class HomeViewModel : ViewModel() {
 
     internal val _uiState = _state
 
+    private var categoriesObserved = false
+
     fun loadVodOnce() {
-        if (initialized) return
-        initialized = true
+        if (categoriesObserved) return
+        categoriesObserved = true
 
         val repo = repository ?: return
         viewModelScope.launch {
@@ -1302,13 +1304,7 @@ open class HomeViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            val info = withApi.getSeriesInfo(movieStreamId)
-            _uiState.update {
-                it.copy(
-                    seriesDetailsInfo = info,
-                    seriesDetailsLoading = false
-                )
-            }
+            SeriesInfoLoader(this@HomeViewModel, movieStreamId, withApi).load(this)
         }
 
         viewModelScope.launch {
@@ -1874,8 +1870,8 @@ open class HomeViewModel : ViewModel() {
 
     fun castToTv(url: String, title: String, resumeKey: String): Boolean {
         val ctx = context ?: return false
-        // Needs either an active cast session or a PlaybackController scope.
-        if (CastManager.getActiveSession(ctx) == null && PlaybackController.scope == null) return false
+        // Needs either an active cast session or a DLNA renderer.
+        if (CastManager.getActiveSession(ctx) == null && PlaybackController.renderer == null) return false
         // Positions under 10 s start from the beginning
         val savedPosition = PlaybackProgressStore.getMs(ctx, resumeKey).takeIf { it >= 10_000L } ?: 0L
         android.widget.Toast.makeText(
@@ -2548,6 +2544,8 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
+    private var catalogSyncStarted = false
+
     fun initWithCallback(onCloseVod: () -> Unit) {
         onClear = onCloseVod
         _state.update {
@@ -2560,12 +2558,12 @@ open class HomeViewModel : ViewModel() {
                 loadingStep = 0,
             )
         }
-        // initialized is set only once a repository exists, so later calls retry the sync check
+        // catalogSyncStarted is set only once a repository exists, so later calls retry the sync check
         // until then.
-        if (!initialized) {
+        if (!catalogSyncStarted) {
             val repo = repository
             if (repo != null) {
-                initialized = true
+                catalogSyncStarted = true
                 val ctx = context
                 // Sincroniza o catálogo só se ainda não houver versão sincronizada
                 if (ctx == null || !CatalogSync.hasSyncedVersion(ctx)) {
