@@ -91,6 +91,8 @@ class VodJobsTest {
         assertEquals(listOf("1", "2"), state.seasonsList)
         val first = state.seriesDetailsInfo!!.episodes["1"]!!
         assertEquals(listOf("O Retorno", "Velhas Dívidas", "A Escolha"), first.map { it.title })
+        vm.onDetailsPrimaryAction()
+        assertTrue(state.seasonsDialogOpen)
         vm.playSeriesEpisode(7001, first[1], "Cidade Partida")
         assertTrue(state.playerOpen)
         assertEquals(api.buildEpisodeUrl(first[1].id, first[1].container_extension), state.playerUrl)
