@@ -1151,9 +1151,11 @@ open class HomeViewModel : ViewModel() {
 
     internal val _uiState = _state
 
+    private var categoriesObserved = false
+
     fun loadVodOnce() {
-        if (initialized) return
-        initialized = true
+        if (categoriesObserved) return
+        categoriesObserved = true
 
         val repo = repository ?: return
         viewModelScope.launch {
@@ -1302,13 +1304,7 @@ open class HomeViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            val info = withApi.getSeriesInfo(movieStreamId)
-            _uiState.update {
-                it.copy(
-                    seriesDetailsInfo = info,
-                    seriesDetailsLoading = false
-                )
-            }
+            SeriesInfoLoader(this@HomeViewModel, movieStreamId, withApi).load(this)
         }
 
         viewModelScope.launch {
@@ -2548,6 +2544,8 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
+    private var catalogSyncStarted = false
+
     fun initWithCallback(onCloseVod: () -> Unit) {
         onClear = onCloseVod
         _state.update {
@@ -2560,12 +2558,12 @@ open class HomeViewModel : ViewModel() {
                 loadingStep = 0,
             )
         }
-        // initialized is set only once a repository exists, so later calls retry the sync check
+        // catalogSyncStarted is set only once a repository exists, so later calls retry the sync check
         // until then.
-        if (!initialized) {
+        if (!catalogSyncStarted) {
             val repo = repository
             if (repo != null) {
-                initialized = true
+                catalogSyncStarted = true
                 val ctx = context
                 // Sincroniza o catálogo só se ainda não houver versão sincronizada
                 if (ctx == null || !CatalogSync.hasSyncedVersion(ctx)) {
