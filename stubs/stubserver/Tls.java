@@ -14,6 +14,15 @@ import java.util.List;
 final class Tls {
     private Tls() {}
 
+    /**
+     * Makes the stores before a test run's JVM starts (the build's process-test-classes step): the application,
+     * which Robolectric starts before each test, opens TLS connections before a test starts the server, and the
+     * JVM reads its trust store once, at its first connection.
+     */
+    public static void main(String[] args) throws Exception {
+        keystore(new File(args[0]), StubServer.hostNames());
+    }
+
     static synchronized File keystore(File root, List<String> hosts) throws IOException, InterruptedException {
         File dir = new File(root, "target/stubserver");
         File ks = new File(dir, "keystore.p12");
