@@ -6,7 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import app.login.KeyStore2
+import app.login.StreamCipher
+import app.login.TxKeyBundle
 import app.network2.RadioBrowserClient
+import app.pager.PagerLoadTask
 import app.reminder.ProgramReminder
 import app.reminder.ReminderState
 import app.reminder.ReminderStore
@@ -26,6 +30,7 @@ import com.cyvevo.app.data.RadioStation
 import com.cyvevo.app.data.db.UniTvDatabase
 import com.cyvevo.app.data.db.UniTvEpgDatabase
 import com.cyvevo.app.network.XtreamApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -254,7 +259,21 @@ class LiveChannelsViewModel : ViewModel() {
                 channelBuffering = true, liveChannelUnavailable = false, playFailCode = "",
                 expanded = if (fromList) true else it.expanded, overlayVisible = false, infoOsdVisible = true)
         }
-        startPlayer(url)
+        if (!StreamCipher.isCanaryEnabled(appContext)) return startPlayer(url)
+        // tvspr canary: the stream token's URL, its tvsp segments opened with the token's keys (ProbingDataSource);
+        // a refused token falls back to the Xtream URL, or under tvspr_strict leaves the channel unavailable.
+        val ref = ya.y_2().also { it.m = stream }
+        playbackJob?.cancel()
+        playbackJob = ib.r1_2(viewModelScope.launch {
+            val token = withContext(Dispatchers.IO, PagerLoadTask(this@LiveChannelsViewModel, ref, null, 8) as suspend CoroutineScope.() -> TxKeyBundle?)
+            if (token != null) {
+                KeyStore2.keyList = token.txKeys
+                state.update { it.copy(playbackUrl = token.label, castLiveUrl = token.label) }
+                startPlayer(token.label)
+            } else if (appContext.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE).getBoolean("tvspr_strict", false)) {
+                state.update { it.copy(liveChannelUnavailable = true, channelBuffering = false) }
+            } else startPlayer(url)
+        })
     }
 
     private fun startPlayer(url: String) {
