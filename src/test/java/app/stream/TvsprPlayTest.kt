@@ -12,7 +12,6 @@ import com.cyvevo.app.network.XtreamApi
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,12 +24,11 @@ class TvsprPlayTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The server replacement refuses every stream token: strict leaves the channel unavailable, else the Xtream URL plays. */
+    /** With the canary on, the stream token is asked for; the server replacement refuses it, and the Xtream URL plays. */
     @Test
-    fun aRefusedTokenFailsUnderStrictElseFallsBackToTheXtreamUrl() {
+    fun aRefusedTokenFallsBackToTheXtreamUrl() {
         stubserver.StubServer.start()
-        val prefs = app.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE)
-        prefs.edit().putInt("tvspr_canary_pct", 100).putBoolean("tvspr_strict", true).commit()
+        app.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE).edit().putInt("tvspr_canary_pct", 100).commit()
         val vm = LiveChannelsViewModel()
         vm.appContext = app
         vm.api = XtreamApi("https://gateway.example", "assinante", "senha")
@@ -38,12 +36,6 @@ class TvsprPlayTest {
         vm.password = "senha"
         vm.dns = "https://gateway.example"
         vm.playerController = playback.PlayerFactory.create(app, 0)
-        vm.playChannel(LiveStream(stream_id = 101, name = "Canal"), false)
-        waitFor { vm.uiState.value.liveChannelUnavailable }
-        assertEquals(true, vm.uiState.value.liveChannelUnavailable)
-        assertNull(vm.playerController?.currentMediaItem)
-
-        prefs.edit().putBoolean("tvspr_strict", false).commit()
         vm.playChannel(LiveStream(stream_id = 101, name = "Canal"), false)
         waitFor { vm.playerController?.currentMediaItem != null }
         assertEquals(vm.uiState.value.playbackUrl, vm.playerController?.currentMediaItem?.localConfiguration?.uri.toString())

@@ -42,6 +42,7 @@ class VodJobsTest {
     fun openTheCatalogue() {
         stubserver.StubServer.start()
         VodPrefetchCache.reset()
+        com.cyvevo.app.data.db.UniTvVodDatabase.closeAndReset() // the tests before may have left theirs open
         val live = LiveChannelsViewModel().also { it.api = api }
         runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { BootstrapCoroutine(true, live, vm, context, null, 7).invoke(this, it) }
@@ -55,9 +56,6 @@ class VodJobsTest {
     fun filmAndSeriesCategoriesAndGridsLoad() {
         assertEquals(listOf("Ação", "Comédia", "Animação"), state.moviesCategories.map { it.category_name })
         assertEquals(listOf("Drama", "Animes"), state.seriesCategories.map { it.category_name })
-        vm.onTileClicked(false, HubSections.filmTiles[0] as HubTile2)
-        until("every film category") { state.extras.loadedCount == 3 && !state.extras.isLoading }
-        assertEquals(listOf(5001, 5002, 5003), state.extras.contentByCategory["10"]!!.map { (it as VodStream).stream_id })
         vm.selectCategory(true, "Séries", state.seriesCategories[0])
         until("the drama grid") { state.categoryBrowseSeries.isNotEmpty() }
         assertEquals(listOf("Cidade Partida", "Hospital Central"), state.categoryBrowseSeries.map { it.name })

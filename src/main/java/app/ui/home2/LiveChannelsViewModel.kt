@@ -261,7 +261,7 @@ class LiveChannelsViewModel : ViewModel() {
         }
         if (!StreamCipher.isCanaryEnabled(appContext)) return startPlayer(url)
         // tvspr canary: the stream token's URL, its tvsp segments opened with the token's keys (ProbingDataSource);
-        // a refused token falls back to the Xtream URL, or under tvspr_strict leaves the channel unavailable.
+        // a refused token falls back to the Xtream URL.
         val ref = ya.y_2().also { it.m = stream }
         playbackJob?.cancel()
         playbackJob = ib.r1_2(viewModelScope.launch {
@@ -270,8 +270,6 @@ class LiveChannelsViewModel : ViewModel() {
                 KeyStore2.keyList = token.txKeys
                 state.update { it.copy(playbackUrl = token.label, castLiveUrl = token.label) }
                 startPlayer(token.label)
-            } else if (appContext.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE).getBoolean("tvspr_strict", false)) {
-                state.update { it.copy(liveChannelUnavailable = true, channelBuffering = false) }
             } else startPlayer(url)
         })
     }
