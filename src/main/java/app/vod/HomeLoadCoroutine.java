@@ -177,15 +177,15 @@ public final class HomeLoadCoroutine extends qa.h_2 implements xa.c_2 {
                 Object coroutineSingletons = pa.a_2.COROUTINE_SUSPENDED;
                 c8.e.P(obj);
                 Context context = homeViewModel.context;
-                // Without a context nothing happens, and any existing searchJob stays as it is.
+                // Without a context nothing happens, and any existing hubRowsJob stays as it is.
                 if (context != null) {
-                    ib.l1_2 searchJob = homeViewModel.searchJob;
+                    ib.l1_2 searchJob = homeViewModel.hubRowsJob;
                     if (searchJob != null) {
                         searchJob.c(null);
                     }
                     // The field is overwritten, so it only holds the most recently launched
                     // loader.
-                    homeViewModel.searchJob = ib.c0_2.r(androidx.lifecycle.l0_2.j(homeViewModel), ib.j0_2.b, new KidsWorldLoader(homeViewModel, context, null), 2);
+                    homeViewModel.hubRowsJob = ib.c0_2.r(androidx.lifecycle.l0_2.j(homeViewModel), ib.j0_2.b, new KidsWorldLoader(homeViewModel, context, null), 2);
                 }
                 break;
             }

@@ -337,7 +337,7 @@ open class HomeViewModel : ViewModel() {
             if (repository == null || world == null) emptyList() else vm.loadKidsWorld(repository, world)
     }
 
-    private var hubRowsJob: Job? = null
+    @JvmField var hubRowsJob: ib.r1_2? = null
     private var lastRefreshTapAt: Long = 0L
     /** The kids row's category load (VodCategoryCollector replaces it). */
     @JvmField var kidsJob: ib.l1_2? = null

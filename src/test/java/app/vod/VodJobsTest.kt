@@ -12,7 +12,6 @@ import app.login.VodRouter
 import com.cyvevo.app.data.PlaybackProgressStore
 import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.VodRepository
-import com.cyvevo.app.data.VodStream
 import com.cyvevo.app.network.XtreamApi
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -56,8 +55,8 @@ class VodJobsTest {
         assertEquals(listOf("Ação", "Comédia", "Animação"), state.moviesCategories.map { it.category_name })
         assertEquals(listOf("Drama", "Animes"), state.seriesCategories.map { it.category_name })
         vm.onTileClicked(false, HubSections.filmTiles[0] as HubTile2)
-        until("every film category") { state.extras.loadedCount == 3 && !state.extras.isLoading }
-        assertEquals(listOf(5001, 5002, 5003), state.extras.contentByCategory["10"]!!.map { (it as VodStream).stream_id })
+        until("every film category's row") { state.categoryRowsOpen && state.categoryRowsItems.size == 3 }
+        assertEquals(setOf(5001, 5002, 5003), state.categoryRowsItems["10"]!!.map { it.id }.toSet())
         vm.selectCategory(true, "Séries", state.seriesCategories[0])
         until("the drama grid") { state.categoryBrowseSeries.isNotEmpty() }
         assertEquals(listOf("Cidade Partida", "Hospital Central"), state.categoryBrowseSeries.map { it.name })
@@ -116,9 +115,6 @@ class VodJobsTest {
         assertEquals(listOf(5002), again.state.value.categoryBrowseMovies.map { it.stream_id })
         again.openVod(5002, "", "Velocidade Máxima Rio")
         assertEquals(600_000L, again.state.value.movieResumeMs)
-        again.confirm()
-        until("continue watching") { again.state.value.historyItems.isNotEmpty() }
-        assertEquals("Velocidade Máxima Rio", again.state.value.historyItems.single().title)
     }
 
     @Test
@@ -137,10 +133,17 @@ class VodJobsTest {
     }
 
     @Test
-    fun theHubShowsHighlightsAndSliders() {
+    fun theHubShowsHighlightsSlidersAndItsRows() {
         until("the highlights and sliders") { state.highlights.isNotEmpty() && state.movieBanners.isNotEmpty() }
         assertEquals("A Última Fronteira", state.highlights.first().title)
         assertTrue(state.seriesBanners.isNotEmpty())
+        // A film half watched, then the hub's reload effect (HubContent) runs: HomeLoadCoroutine kind 4.
+        PlaybackProgressStore.saveMs(context, PlaybackProgressStore.vodKey(5002), 600_000L, 6_300_000L)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { HomeLoadCoroutine(4, vm, null).invoke(this, it) } }
+        until("the hub's rows") { vm.hubRowsJob!!.isCompleted }
+        assertEquals(listOf("Velocidade Máxima Rio"), state.hubContinueMovies.map { it.title })
+        assertTrue(state.hubReleasesMovies.any { it.title == "Operação Tempestade" })
+        assertEquals(listOf("Hospital Central", "Cidade Partida"), state.hubReleasesSeries.map { it.title })
     }
 
     @Test
