@@ -12,7 +12,6 @@ import app.login.VodRouter
 import com.cyvevo.app.data.PlaybackProgressStore
 import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.VodRepository
-import com.cyvevo.app.data.VodStream
 import com.cyvevo.app.network.XtreamApi
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -114,9 +113,6 @@ class VodJobsTest {
         assertEquals(listOf(5002), again.state.value.categoryBrowseMovies.map { it.stream_id })
         again.openVod(5002, "", "Velocidade Máxima Rio")
         assertEquals(600_000L, again.state.value.movieResumeMs)
-        again.confirm()
-        until("continue watching") { again.state.value.historyItems.isNotEmpty() }
-        assertEquals("Velocidade Máxima Rio", again.state.value.historyItems.single().title)
     }
 
     @Test
@@ -135,10 +131,17 @@ class VodJobsTest {
     }
 
     @Test
-    fun theHubShowsHighlightsAndSliders() {
+    fun theHubShowsHighlightsSlidersAndItsRows() {
         until("the highlights and sliders") { state.highlights.isNotEmpty() && state.movieBanners.isNotEmpty() }
         assertEquals("A Última Fronteira", state.highlights.first().title)
         assertTrue(state.seriesBanners.isNotEmpty())
+        // A film half watched, then the hub's reload effect (HubContent) runs: HomeLoadCoroutine kind 4.
+        PlaybackProgressStore.saveMs(context, PlaybackProgressStore.vodKey(5002), 600_000L, 6_300_000L)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { HomeLoadCoroutine(4, vm, null).invoke(this, it) } }
+        until("the hub's rows") { vm.hubRowsJob!!.isCompleted }
+        assertEquals(listOf("Velocidade Máxima Rio"), state.hubContinueMovies.map { it.title })
+        assertTrue(state.hubReleasesMovies.any { it.title == "Operação Tempestade" })
+        assertEquals(listOf("Hospital Central", "Cidade Partida"), state.hubReleasesSeries.map { it.title })
     }
 
     @Test
