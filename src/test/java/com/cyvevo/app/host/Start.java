@@ -20,12 +20,14 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +73,11 @@ public class Start {
                 case "click" -> {
                     if (!click(activity.getWindow().getDecorView(), arg)) {
                         System.out.println("!! no clickable text: " + arg);
+                    }
+                }
+                case "type" -> {
+                    if (!type(activity.getWindow().getDecorView(), arg)) {
+                        System.out.println("!! no text field");
                     }
                 }
                 case "wait" -> settle(Long.parseLong(arg));
@@ -236,6 +243,42 @@ public class Start {
             }
         }
         return false;
+    }
+
+    /** Types into the focused text field, else the first one (Compose's SetText). */
+    private static boolean type(View view, String text) {
+        if (view instanceof ViewRootForTest compose) {
+            SemanticsNode root = compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
+            SemanticsNode field = field(root, true);
+            field = field != null ? field : field(root, false);
+            if (field != null) {
+                Function1<AnnotatedString, Boolean> set = field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction();
+                return set != null && set.invoke(new AnnotatedString(text, List.of(), List.of()));
+            }
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (type(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode field(SemanticsNode node, boolean focused) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getSetText()) && (!focused
+                || (config.contains(SemanticsProperties.INSTANCE.getFocused()) && config.get(SemanticsProperties.INSTANCE.getFocused())))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child, focused);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the nearest clickable node that holds the text or an ancestor of it. */
