@@ -98,7 +98,7 @@ public final class ActionDispatcher2 implements Function0, Function2 {
                 {
                     BrowseViewModel viewModel = (BrowseViewModel) receiver;
                     SliderArtwork artwork = (SliderArtwork) argument;
-                    viewModel.openContent(artwork.getContentId(), artwork.getImageUrl(), artwork.getTitle());
+                    viewModel.openSliderArtwork(artwork.getContentId(), artwork.getImageUrl(), artwork.getTitle());
                     return unit;
                 }
             case 3:

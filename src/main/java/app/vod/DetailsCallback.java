@@ -64,14 +64,14 @@ public final class DetailsCallback implements Function0 {
                 this.viewModel.closeOverlay();
                 break;
             case 8:
-                // Kinds 8-10 and 17-19 call the same previous, toggle, next trio.
+                // Kinds 8-10 and 17-19 call the same trio: resume prompt, seasons, favourite.
                 this.viewModel.previousItem();
                 break;
             case 9:
-                this.viewModel.toggleItem();
+                this.viewModel.restoreSeriesPosition();
                 break;
             case 10:
-                this.viewModel.nextItem();
+                this.viewModel.toggleSeriesFavorite();
                 break;
             case 11:
                 HomeViewModel browseViewModel2 = this.viewModel;
@@ -112,10 +112,10 @@ public final class DetailsCallback implements Function0 {
                 this.viewModel.previousItem();
                 break;
             case 18:
-                this.viewModel.toggleItem();
+                this.viewModel.restoreSeriesPosition();
                 break;
             case 19:
-                this.viewModel.nextItem();
+                this.viewModel.toggleSeriesFavorite();
                 break;
             case 20:
                 this.viewModel.refreshState();

@@ -2701,42 +2701,18 @@ open class HomeViewModel : ViewModel() {
         state.update { it.copy(resumeChoiceDialogOpen = true, resumeChoiceFocusIndex = 0) }
     }
 
-    /** The series' "Temporadas" button (restoreSeriesPosition). */
-    fun toggleItem() = restoreSeriesPosition()
-
-    /** The series' favourite button (toggleSeriesFavorite). */
-    fun nextItem() = toggleSeriesFavorite()
-
-    /** A slider banner's content under the name ActionDispatcher2 calls (openSliderArtwork). */
-    fun openContent(contentId: Int, imageUrl: String, title: String) = openSliderArtwork(contentId, imageUrl, title)
-
     /** The state flow through a getter, as the merged suspend lambda androidx.room.q_2 reads it. */
     fun getState(): lb.e0_2<HomeUiState> = state
 
-    /** The playing series' season episodes, as the home activity's key handler asks for them (getCurrentEpisodes). */
-    fun getEpisodes(): List<Episode> = getCurrentEpisodes()
-
     /** The screen state as the home layout (CallLayouts) collects it. */
     fun getHomeState(): lb.c0_2<HomeUiState> = state
-
-    /** Back on the anime screens (ViewModelAction): leaves the world entered, else closes the worlds (backFromAnimeWorld). */
-    fun clearError2() = backFromAnimeWorld()
 
     /** The classic hub's Left/Right: four category tiles, then the highlights. */
     fun shiftCategory(delta: Int) {
         _state.update { it.copy(hubFocusIndex = (it.hubFocusIndex + delta).coerceIn(0, 3 + it.highlights.size)) }
     }
 
-    /** A tap on the kids hub's entry at index (selectControl). */
-    fun selectEntry(index: Int) = selectControl(index)
-
-    /** A tap on the kids world at index (setKidsWorldIndex). */
-    fun selectItem(index: Int) = setKidsWorldIndex(index)
-
-    /** A tap on the anime world at index (selectSidebarIndex). */
-    fun openItem(index: Int) = selectSidebarIndex(index)
-
-    // The seasons dialog and history grid under the names their click handler (ScrollToCurrentAction) calls.
+    // The seasons dialog under the name its click handler (ScrollToCurrentAction) calls.
 
     /** Selects the season delta places from the selected one (clamped); its first episode gets the focus. */
     fun moveSeasonSelection(delta: Int) {
@@ -2746,12 +2722,6 @@ open class HomeViewModel : ViewModel() {
         val index = (seasons.indexOf(s.selectedSeason) + delta).coerceIn(0, seasons.size - 1)
         _state.update { it.copy(selectedSeason = seasons[index], episodeIndex = 0) }
     }
-
-    /** Moves the history focus by delta (moveCursor). */
-    fun moveHistoryFocus(delta: Int) = moveCursor(delta)
-
-    /** Plays the focused history entry (playSelectedItem). */
-    fun openFocusedHistory() = playSelectedItem()
 
     // The screens' callbacks (ViewModelAction, DetailsCallback) that no other member does.
 
@@ -2795,9 +2765,6 @@ open class HomeViewModel : ViewModel() {
         state.update { it.copy(searchOpen = false, searchInResults = false, searchSyncing = false) }
     }
 
-    /** The Explorar tile at index; 4 is the adult tile (selectCategory). */
-    fun playMovie(index: Int) = selectCategory(index)
-
     /** Pauses the player, if there is one (the counterpart of resumePlayback). */
     fun safePause() {
         player?.playWhenReady = false
@@ -2807,9 +2774,6 @@ open class HomeViewModel : ViewModel() {
 
     /** The continue-watching row. */
     fun continueWatching(isSeries: Boolean): ArrayList<HubCard> = ArrayList(getRows(isSeries))
-
-    /** The hero's highlights of the kind. */
-    fun highlights(isSeries: Boolean): List<Highlight> = getHighlightsForType(isSeries)
 
     /** The trending row. */
     fun trending(isSeries: Boolean): List<HubCard> =

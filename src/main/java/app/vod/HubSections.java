@@ -1264,7 +1264,7 @@ public abstract class HubSections {
                 overlayOpen = true;
             }
             ArrayList continueWatching = viewModel.continueWatching(isSeries);
-            List highlights = ka.m_2.A0(viewModel.highlights(isSeries), 2);
+            List highlights = ka.m_2.A0(viewModel.getHighlightsForType(isSeries), 2);
             List trending = viewModel.trending(isSeries);
             List relevant = viewModel.relevant(isSeries);
             ArrayList tiles = visibleTiles(isSeries);

@@ -34,7 +34,7 @@ public final class IndexedAction implements Function0 {
                 browseViewModel.selectControl(index);
                 return Unit.INSTANCE;
             case 3:
-                browseViewModel.selectEntry(index);
+                browseViewModel.selectControl(index);
                 return Unit.INSTANCE;
             default:
                 // Kinds outside 0 to 3 act only for an index inside searchCharacters. An index of

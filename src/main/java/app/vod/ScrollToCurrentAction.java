@@ -60,8 +60,8 @@ public final class ScrollToCurrentAction implements Function0 {
                 stability = HomeComposables.STABILITY;
                 // The delta is taken from the current focus, then the entry is opened; the move
                 // must come first so the entry at position is the one opened.
-                viewModel.moveHistoryFocus(position - ((VodUiState) stateHolder.getValue()).historyFocusIndex);
-                viewModel.openFocusedHistory();
+                viewModel.moveCursor(position - ((VodUiState) stateHolder.getValue()).historyFocusIndex);
+                viewModel.playSelectedItem();
                 return unit;
         }
     }

@@ -24,22 +24,22 @@ public final class ViewModelAction implements Function0 {
    public final Object invoke() {
       switch(this.mode) {
       case 0:
-         this.$viewModel.clearError2();
+         this.$viewModel.backFromAnimeWorld();
          break;
       case 1:
-         this.$viewModel.clearError2();
+         this.$viewModel.backFromAnimeWorld();
          break;
       case 2:
-         this.$viewModel.clearError2();
+         this.$viewModel.backFromAnimeWorld();
          break;
       case 3:
          this.$viewModel.openWorld();
          break;
       case 4:
-         this.$viewModel.clearError2();
+         this.$viewModel.backFromAnimeWorld();
          break;
       case 5:
-         this.$viewModel.clearError2();
+         this.$viewModel.backFromAnimeWorld();
          break;
       case 6:
          this.$viewModel.openWorld();
@@ -134,17 +134,17 @@ public final class ViewModelAction implements Function0 {
          break;
       case 23:
          // Mode 23 passes the fixed argument 4.
-         this.$viewModel.playMovie(4);
+         this.$viewModel.selectCategory(4);
          break;
       case 24:
-         this.$viewModel.selectEntry(0);
+         this.$viewModel.selectControl(0);
          break;
       case 25:
          // Modes 24 to 26 differ only in the entry number passed: 0, 5 or 9.
-         this.$viewModel.selectEntry(5);
+         this.$viewModel.selectControl(5);
          break;
       case 26:
-         this.$viewModel.selectEntry(9);
+         this.$viewModel.selectControl(9);
          break;
       case 27:
          this.$viewModel.safePause();

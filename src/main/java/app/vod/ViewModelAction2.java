@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls selectItem and any other kind calls openItem, both with argument. The constructor
+ * Kind 0 calls setKidsWorldIndex and any other kind calls selectSidebarIndex, both with argument. The constructor
  * takes argument before kind.
  */
 public final class ViewModelAction2 implements Function0 {
@@ -23,11 +23,11 @@ public final class ViewModelAction2 implements Function0 {
         Unit instance;
         switch (kind) {
             case 0:
-                viewModel.selectItem(argument);
+                viewModel.setKidsWorldIndex(argument);
                 instance = Unit.INSTANCE;
                 break;
             default:
-                viewModel.openItem(argument);
+                viewModel.selectSidebarIndex(argument);
                 instance = Unit.INSTANCE;
                 break;
         }

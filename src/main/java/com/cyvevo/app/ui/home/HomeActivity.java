@@ -198,7 +198,7 @@ public final class HomeActivity extends m_2 {
                                     if (seriesState.playerSeriesId <= 0) {
                                         return true;
                                     }
-                                    List episodes = homeViewModel.getEpisodes();
+                                    List episodes = homeViewModel.getCurrentEpisodes();
                                     if (episodes.isEmpty()) {
                                         return true;
                                     }
