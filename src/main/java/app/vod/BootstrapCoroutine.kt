@@ -224,6 +224,7 @@ private suspend fun runHomeWarmup(
         browseViewModel.viewModelScope.launch { browseViewModel.refreshHighlights() }
         browseViewModel.viewModelScope.launch { browseViewModel.refreshPosters() }
         browseViewModel.viewModelScope.launch { WarmupCoroutine(0, browseViewModel) }
+        browseViewModel.viewModelScope.launch { WarmupCoroutine(2, browseViewModel) }
         browseViewModel.viewModelScope.launch { browseViewModel.warmUpRows() }
         browseViewModel.viewModelScope.launch { browseViewModel.fetchPostersAndHighlights() }
         val worlds = AnimeWorlds.INSTANCE.getALL()

@@ -135,6 +135,8 @@ class VodJobsTest {
         until("the highlights and sliders") { state.highlights.isNotEmpty() && state.movieBanners.isNotEmpty() }
         assertEquals("A Última Fronteira", state.highlights.first().title)
         assertTrue(state.seriesBanners.isNotEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)) // the warmup's carousel timer (WarmupCoroutine kind 2) ticks
+        assertEquals(1, state.spotlightTurn)
         // A film half watched, then the hub's reload effect (HubContent) runs: HomeLoadCoroutine kind 4.
         PlaybackProgressStore.saveMs(context, PlaybackProgressStore.vodKey(5002), 600_000L, 6_300_000L)
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { HomeLoadCoroutine(4, vm, null).invoke(this, it) } }
