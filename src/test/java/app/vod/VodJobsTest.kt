@@ -42,6 +42,8 @@ class VodJobsTest {
         stubserver.StubServer.start()
         VodPrefetchCache.reset()
         com.cyvevo.app.data.db.UniTvVodDatabase.closeAndReset() // the tests before may have left theirs open
+        castapi.CastRuntime.get(context).sessions.b(true) // and a TV chosen: episodes play here
+        upnp.PlaybackController.renderer = null
         val live = LiveChannelsViewModel().also { it.api = api }
         runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { BootstrapCoroutine(true, live, vm, context, null, 7).invoke(this, it) }
