@@ -17,16 +17,29 @@ import kotlin.jvm.internal.FunctionBase;
  * project ones; either way each argument reaches the real lambda in its real form. The names of this class form one
  * line of subclasses down to {@code composables.ComposableBlock}, the class of every lambda that the factories make.
  */
-public class a_2 implements Function2, Function3, Function4, Function5, Function6 {
+@SuppressWarnings("rawtypes")
+public class a_2 implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     public final Object real;
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block)), Adapter.arity(block));
     }
 
-    /** Around a lambda of real Compose. */
+    /** Around a lambda of real Compose (whose arity Kotlin reads as its first interface's unless it says). */
     public a_2(Object real) {
+        this(real, real instanceof FunctionBase ? ((FunctionBase<?>) real).getArity() : 2);
+    }
+
+    private a_2(Object real, int arity) {
         this.real = real;
+        this.arity = arity;
+    }
+
+    /** Kotlin checks a lambda's arity before a cast to a function type: the block's own. */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** A lambda that real Compose made (materializerOf), under the project's names. */
@@ -102,7 +115,10 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
         /** Kotlin checks a lambda's arity before calling it: the block's own, not the first interface's. */
         @Override
         public int getArity() {
-            Object f = block instanceof a_2 ? ((a_2) block).real : block;
+            return arity(block);
+        }
+
+        static int arity(Object f) {
             return f instanceof FunctionBase ? ((FunctionBase<?>) f).getArity() : f instanceof Function6 ? 6
                     : f instanceof Function5 ? 5 : f instanceof Function4 ? 4 : f instanceof Function3 ? 3 : 2;
         }

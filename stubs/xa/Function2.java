@@ -1,7 +1,6 @@
-// kotlin.jvm.functions.Function2 under an invented name. It also answers to the invented
-// names of a suspend block (EffectBlock, SuspendBlock).
+// kotlin.jvm.functions.Function2 under an invented name. It also answers to the other names
+// (app.functions.Function2 -> functions.Function2 -> xa.Function2 -> xa.c_2, which holds the invented suspend-block names).
 package xa;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.EffectBlock,
-        app.effects.EffectBlock, effects.SuspendBlock, coroutines.SuspendBlock {
+public interface Function2 extends c_2 {
 }

@@ -24,7 +24,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -778,8 +777,8 @@ fun ContentBox(
 fun box(
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
-    content: @Composable BoxScope.() -> Unit
-) = Box(modifier, contentAlignment, false, content)
+    content: @Composable BoxWithConstraintsScope.() -> Unit
+) = ConstraintBox(modifier, contentAlignment, content)
 
 @Composable
 fun ContactTypeSelector(channel: app.login2.LoginChannel, onChange: (ContactChannel) -> Unit) =
