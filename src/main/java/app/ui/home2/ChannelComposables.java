@@ -3581,7 +3581,7 @@ public abstract class ChannelComposables {
             ctaContent.invoke(composer, dirty >> 6 & 0xe);
             composer.Z(34021978);
             // Loading indicator while nothing plays and no error is shown
-            if (uiState.loading && !isPlayingChannel && errorMessage.length() == 0) {
+            if (uiState.loading && !isPlayingChannel && (errorMessage == null || errorMessage.length() == 0)) {
                 y0.l_2 overlayModifier = androidx.compose.foundation.layout.b_2.a.b();
                 y0.d_2 center = y0.a_2.q;
                 composer.Z(733328855);
@@ -3609,7 +3609,7 @@ public abstract class ChannelComposables {
             composer.Z(34029075);
             // Because of the short-circuit, errorMessage is not read while a channel plays, and
             // ChannelError is then shown even when the message is empty.
-            if (isPlayingChannel || errorMessage.length() > 0) {
+            if (isPlayingChannel || errorMessage != null && errorMessage.length() > 0) {
                 ChannelError(errorMessage, composer, 0);
             }
             m2.h_2.G(composer, false, false, true, false);
@@ -3623,13 +3623,14 @@ public abstract class ChannelComposables {
 
     /**
      * The channel cell of a guide row (ChannelPanelKt draws it with the real composer): name and
-     * favourite star, the programme on air and its progress, the next one when showNext is set.
+     * favourite star, the programme on air and its progress, the next one when showNext is set. No width: as wide as
+     * its row lets it (Dp.Unspecified).
      */
     public static final void ChannelPanel(LiveStream stream, String title, EpgProgram current, EpgProgram next,
             long nowMillis, boolean selected, boolean focused, boolean favorite, Function0 onClick, m2.e width,
             boolean large, boolean showNext, Composer composer, int changed, int defaults) {
         ChannelPanelKt.ChannelPanelCell(stream, title, current, next, nowMillis, selected, focused, favorite, onClick,
-                width.m, large, showNext, app.media2.Composer.unwrap(composer), changed, 0);
+                width == null ? Float.NaN : width.m, large, showNext, app.media2.Composer.unwrap(composer), changed, 0);
     }
 
     /**

@@ -29,6 +29,7 @@ import com.cyvevo.app.network.XtreamApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -155,6 +156,7 @@ class LiveChannelsViewModel : ViewModel() {
         loadJob?.cancel()
         loadJob = ib.r1_2(viewModelScope.launch {
             val result = runCatching { loadChannelsForCategory(categoryId) }
+            ensureActive() // a load replaced by a newer one (cancelled) leaves the state to that one
             val list = result.getOrNull()
             if (list == null) {
                 state.update {
