@@ -193,11 +193,11 @@ private suspend fun initMatchList(
         viewModel.loadChannels()
     }
     // The previous job is cancelled before relaunching, so only one date load and one standings
-    // load run at a time.
+    // load (the leagues, without opening the standings screen) run at a time.
     viewModel.dateJob?.cancel()
     viewModel.dateJob = ib.r1_2(viewModel.viewModelScope.launch { viewModel.loadDate(todayIso()) })
     viewModel.standingsJob?.cancel()
-    viewModel.standingsJob = ib.r1_2(viewModel.viewModelScope.launch { viewModel.loadStandings() })
+    viewModel.standingsJob = ib.r1_2(viewModel.viewModelScope.launch { app.ui.games.LeagueListLoader(viewModel, null, 0).load() })
     viewModel.viewModelScope.launch { viewModel.markListLoaded() }
 }
 
