@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command's host: starts the app as a user does (the application, then the manifest's launcher activity,
@@ -52,9 +54,6 @@ public class Start {
     @Test
     public void start() throws Exception {
         startServer();
-        // Frames only when the clock moves (settle): the splash's endless progress animation would otherwise draw
-        // frame after frame within one idle.
-        ShadowChoreographer.setPaused(true);
         Activity activity = launch(System.getProperty("start.activity", ""), System.getProperty("start.extras", ""));
         if (activity == null) {
             return;
@@ -138,7 +137,26 @@ public class Start {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         intent.setClass(RuntimeEnvironment.getApplication(), cls);
         System.out.println("== " + name);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return open(cls, intent);
+    }
+
+    /**
+     * Creates, starts and shows the activity with frames held until the clock moves (settle): setup's idle would
+     * otherwise draw an endless animation (the splash's progress) frame after frame. Where a second Choreographer
+     * (the video player's) takes every held frame from the main one, nothing draws: then frames run as posted.
+     */
+    private static Activity open(Class<? extends Activity> cls, Intent intent) {
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (!activity.getWindow().getDecorView().isAttachedToWindow()) {
+            ShadowChoreographer.setPaused(false);
+            Choreographer main = Choreographer.getInstance();
+            ReflectionHelpers.setField(main, "mFrameScheduled", false);
+            main.postFrameCallback(frameTime -> { });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return activity;
     }
 
     /** Opens the activity that the current one started, as the system would, and goes on with it. */
@@ -148,7 +166,7 @@ public class Start {
             System.out.println("== " + activity.getClass().getSimpleName() + " opens " + next.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(cls, next).setup().get();
+            activity = open(cls, next);
             settle(1500);
             next = shadowOf(activity).getNextStartedActivity();
         }
