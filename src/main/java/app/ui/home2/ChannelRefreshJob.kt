@@ -9,7 +9,7 @@ class ChannelRefreshJob(
     private val store: r_2,
     private val state: HomeUiState,
     private val mode: Int
-) : xa.c_2 {
+) : app.functions.Function2 {
 
     /** As the screens build it: the list state, the state, no continuation and the mode. */
     constructor(store: lazy.LayoutParams, state: HomeUiState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) :
