@@ -10,7 +10,7 @@ import java.net.NetworkInterface
 object MacAddress {
     fun read(context: Context): String {
         val interfaces = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
-        for (nic in interfaces.sortedBy { listOf("eth0", "wlan0").indexOf(it.name).let { i -> if (i < 0) 2 else i } }) {
+        for (nic in interfaces.sortedBy { when (it.name) { "eth0" -> 0; "wlan0" -> 1; else -> 2 } }) {
             val hw = runCatching { nic.hardwareAddress }.getOrNull() ?: continue
             if (hw.size == 6 && hw.any { it.toInt() != 0 }) {
                 return hw.joinToString(":") { "%02X".format(it) }
