@@ -20,7 +20,8 @@ import kotlin.jvm.internal.FunctionBase;
 @SuppressWarnings("rawtypes")
 public class a_2 implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     public final Object real;
-    private final int arity;
+    /** The block's arity (set by f_2.b for a remembered lambda, whose block real Compose holds). */
+    int arity;
 
     public a_2(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block)), Adapter.arity(block));

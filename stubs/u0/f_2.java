@@ -10,7 +10,10 @@ public final class f_2 {
 
     /** composableLambda(composer, key, true, block): remembered in the composition, its block renewed. */
     public static composables.ComposableBlock b(androidx.compose.runtime.Composer composer, int key, Object block) {
-        return new composables.ComposableBlock(ComposableLambdaKt.composableLambda(Composer.unwrap(composer), key, true, new a_2.Adapter(block)));
+        composables.ComposableBlock lambda = new composables.ComposableBlock(
+                ComposableLambdaKt.composableLambda(Composer.unwrap(composer), key, true, new a_2.Adapter(block)));
+        ((a_2) lambda).arity = a_2.Adapter.arity(block);
+        return lambda;
     }
 
     /** composableLambdaInstance(key, true, block); R8 folded the key in, so the block's class gives one. */

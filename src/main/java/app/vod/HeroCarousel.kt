@@ -20,6 +20,8 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -60,7 +62,7 @@ fun HeroCarousel(
     autoAdvanceMs: Long = 6_000L,
     selectedStrokeWidth: Float,
     onPageChanged: ((Int) -> Unit)? = null,
-    backgroundOverlay: (@Composable (HeroSlide) -> Unit)? = null,
+    backgroundOverlay: (@Composable ColumnScope.(Int) -> Unit)? = null,
     enableKenBurns: Boolean = true
 ) {
     val context = LocalContext.current
@@ -147,8 +149,8 @@ fun HeroCarousel(
                 },
                 label = "hero-caption"
             ) { index ->
-                Box(modifier = Modifier.padding(selectedStrokeWidth.dp)) {
-                    backgroundOverlay?.invoke(items[index])
+                Column(modifier = Modifier.padding(selectedStrokeWidth.dp)) {
+                    backgroundOverlay?.invoke(this, index)
                 }
             }
             if (items.size > 1) {

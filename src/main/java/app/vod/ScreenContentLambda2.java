@@ -42,7 +42,7 @@ public final class ScreenContentLambda2 implements xa.c_2 {
         // The lowest bit of changed is always set before it is passed on. defaults is passed
         // through as captured.
         int Y = m0.r_2.Y(this.changed | 1);
-        HeroCarouselKt.HeroCarousel(this.items, this.modifier, this.hasFocus, this.height, this.intervalMs, this.spacing, this.onSelect, (kotlin.jvm.functions.Function3) this.itemContent, this.showIndicators, composer, Y, this.defaults);
+        HeroCarouselKt.HeroCarousel(this.items, this.modifier, this.hasFocus, this.height, this.intervalMs, this.spacing, this.onSelect, this.itemContent, this.showIndicators, composer, Y, this.defaults);
         return Unit.INSTANCE;
     }
 }

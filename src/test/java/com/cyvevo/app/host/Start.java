@@ -54,6 +54,15 @@ public class Start {
     @Test
     public void start() throws Exception {
         startServer();
+        // The app's crash reporter hands on to the handler it found, and here there is none: print what it caught.
+        Thread.UncaughtExceptionHandler reporter = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("!! uncaught on " + thread.getName() + ":");
+            e.printStackTrace(System.out);
+            if (reporter != null) {
+                reporter.uncaughtException(thread, e);
+            }
+        });
         Activity activity = launch(System.getProperty("start.activity", ""), System.getProperty("start.extras", ""));
         if (activity == null) {
             return;
