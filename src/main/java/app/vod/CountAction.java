@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the list size read at click time, not at construction. With 3 items the target is 3, one
- * past the last index. kind 0 selects that category and other kinds set the focus index.
+ * past the last index. kind 0 (the anime worlds' "all" card) selects and opens that slot, the anime
+ * worlds' "all series"; other kinds set the focus index.
  */
 public final class CountAction implements Function0 {
-    public final int kind;           // 0 = selectCategory, other = setFocusIndex
+    public final int kind;           // 0 = selectSidebarIndex, other = setFocusIndex
     public final HomeViewModel owner;
     public final List items;
 
@@ -25,7 +26,7 @@ public final class CountAction implements Function0 {
         switch (kind) {
             case 0:
                 int size = this.items.size();
-                this.owner.selectCategory(size);
+                this.owner.selectSidebarIndex(size);
                 break;
             default:
                 int size2 = this.items.size();

@@ -1163,6 +1163,9 @@ open class HomeViewModel : ViewModel() {
                 _uiState.update { it.copy(moviesCategories = categories) }
             }
         }
+        // The anime series (animeSeries), from the series categories named as anime: the worlds'
+        // "all series" entry lists them (openAnimeWorld, HomeLoadCoroutine kind 0).
+        viewModelScope.launch { CategoryObserverCoroutine2(repo, this@HomeViewModel, 0) }
     }
 
     fun restoreSeriesPosition() {
@@ -2945,10 +2948,10 @@ open class HomeViewModel : ViewModel() {
     }
 
     /**
-     * Index 0 starts a catalog load with cleared posters; 1 to 4 open hub posters 0 to 3. A
-     * missing poster or any other index does nothing.
+     * Index 0 opens the anime worlds (none entered, the first focused) and starts the anime series
+     * load; 1 to 4 open hub posters 0 to 3. A missing poster or any other index does nothing.
      */
-    fun loadSelectedPoster() { when (_uiState.value.animeHubFocusIndex) { 0 -> { loadVodOnce() ; _uiState.update { it.copy(catalogLoading = true, previewCardIndex = 0, catalogError = null, catalogPosters = emptyList()) } } 1 -> _uiState.value.animeHubPosters.getOrNull(0)?.let { openPoster(it) } 2 -> _uiState.value.animeHubPosters.getOrNull(1)?.let { openPoster(it) } 3 -> _uiState.value.animeHubPosters.getOrNull(2)?.let { openPoster(it) } 4 -> _uiState.value.animeHubPosters.getOrNull(3)?.let { openPoster(it) } } }
+    fun loadSelectedPoster() { when (_uiState.value.animeHubFocusIndex) { 0 -> { loadVodOnce() ; _uiState.update { it.copy(animeWorldOpen = true, animeWorldFocusIndex = 0, animeWorldEnteredId = null, animeWorldItems = emptyList()) } } 1 -> _uiState.value.animeHubPosters.getOrNull(0)?.let { openPoster(it) } 2 -> _uiState.value.animeHubPosters.getOrNull(1)?.let { openPoster(it) } 3 -> _uiState.value.animeHubPosters.getOrNull(2)?.let { openPoster(it) } 4 -> _uiState.value.animeHubPosters.getOrNull(3)?.let { openPoster(it) } } }
 
     /** Moves the control focus to another row; returns false when there is no row in that direction. */
     fun hasStepFor(delta: Int): Boolean {
