@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.View;
@@ -36,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -186,9 +190,26 @@ public class Start {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            step(50);
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Runs the main looper's tasks due within the next ms of its clock one at a time, then moves the clock there.
+     * Where frames run as posted, each frame of an endless animation (a pulse, a spinner) posts the next at once,
+     * and idleFor, which runs all that is due before it looks at the clock again, would never return.
+     */
+    private static void step(long ms) {
+        ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
+        long until = SystemClock.uptimeMillis() + ms;
+        for (long next = looper.getNextScheduledTaskTime().toMillis(); next != 0 && next <= until;
+                next = looper.getNextScheduledTaskTime().toMillis()) {
+            looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < until) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()));
+        }
     }
 
     private static void press(Activity activity, String name) {
@@ -308,14 +329,16 @@ public class Start {
         return null;
     }
 
-    /** Clicks the nearest clickable node that holds the text or an ancestor of it. */
+    /** Clicks the nearest clickable node that holds the text (or an image's description) or an ancestor of it. */
     private static boolean clickNode(SemanticsNode node, String text, SemanticsNode clickable) {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             clickable = node;
         }
-        if (clickable != null && config.contains(SemanticsProperties.INSTANCE.getText())
-                && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text))) {
+        if (clickable != null && (config.contains(SemanticsProperties.INSTANCE.getText())
+                && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text))
+                || config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text))) {
             AccessibilityAction<Function0<Boolean>> action = clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
             return action.getAction() != null && action.getAction().invoke();
         }
