@@ -97,6 +97,8 @@ fun SliderSection(viewModel: HomeViewModel) {
     // The column's focus order, as the view model's up/down table (wrapDownTargets) runs it.
     val column = listOf(5, 1, 2, 3, 4, 6, 7, 8, 9)
     val listState = rememberLazyListState()
+    // The kids films and cartoon series that "see all" lists (HomeLoadCoroutine kind 2, once).
+    LaunchedEffect(viewModel, block = hubLoad(2, viewModel))
     LaunchedEffect(focus) {
         val row = column.indexOf(focus)
         if (row >= 0) listState.animateScrollToItem(row)
@@ -146,6 +148,8 @@ fun SliderSection(viewModel: HomeViewModel) {
 fun VodBrowseSection(viewModel: HomeViewModel) {
     val state by viewModel.cardsState.collectAsState()
     val focus = state.animeHubFocusIndex
+    // The anime series that the worlds' "all series" lists (HomeLoadCoroutine kind 1: loadVodOnce).
+    LaunchedEffect(viewModel, block = hubLoad(1, viewModel))
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         SectionTitle("Animes", null)
         if (state.animeLoading && state.animeHubPosters.isEmpty()) {
@@ -349,6 +353,11 @@ private fun HubTextTile(label: String, focused: Boolean, onClick: () -> Unit, mo
         Text(label, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
+
+/** A hub's load as its effect runs it (HomeLoadCoroutine is the coroutine block itself). */
+@Suppress("UNCHECKED_CAST")
+private fun hubLoad(kind: Int, viewModel: HomeViewModel) =
+    HomeLoadCoroutine(kind, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
 
 @Composable
 private fun HubLoading() {
