@@ -123,7 +123,12 @@ class VodJobsTest {
         assertTrue(state.animeHubPosters.isNotEmpty())
         assertTrue(state.explorarMoviePosters.isNotEmpty() && state.explorarSeriesPosters.isNotEmpty())
 
-        vm.selectAnimeWorld(1)
+        vm.selectAnimeHubItem(0) // "Todos os animes": the worlds open, the anime series load
+        assertTrue(state.animeWorldOpen)
+        until("the anime series") { state.animeSeries.isNotEmpty() }
+        vm.selectSidebarIndex(com.cyvevo.app.data.AnimeWorlds.INSTANCE.getALL().size) // the worlds' TODOS card
+        assertEquals(listOf("Guerreiros da Lua", "Naruto: Caminho Ninja"), state.animeWorldItems.map { it.name })
+        vm.selectAnimeWorld(-5)
         vm.openAnimeWorld()
         until("the anime world") { !state.animeWorldLoading }
         assertEquals(listOf("Naruto: Caminho Ninja"), state.animeWorldItems.map { it.name })
