@@ -3372,6 +3372,8 @@ open class HomeViewModel : ViewModel() {
         } finally {
             _state.update { it.copy(isSyncingCatalog = false) }
         }
+        // With the catalogue in, the search's name index is built ahead of the first search.
+        WarmupCoroutine(1, this)
     }
 
     /** The screen's first load: both category lists; a failure is shown as loadingFailed with its message. */
