@@ -3143,7 +3143,7 @@ public abstract class GameDetailScreens {
                         requestedQuality, null);
                 composer.k0(streamEffectSlot);
             }
-            xa.c_2 streamEffect = (xa.c_2) streamEffectSlot;
+            kotlin.jvm.functions.Function2 streamEffect = (kotlin.jvm.functions.Function2) streamEffectSlot;
             composer.v();
             // Keyed on matchedStream alone. The effect object itself also captures
             // requestedQuality.
