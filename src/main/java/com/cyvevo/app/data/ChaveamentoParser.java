@@ -110,8 +110,8 @@ public final class ChaveamentoParser {
         if (primitive == null) {
             return null;
         }
-        // A string primitive holding the text "null" counts as missing.
-        JsonPrimitive value = primitive.isString() && "null".equals(primitive.getContent()) ? null : primitive;
+        // A JSON null (whose content reads "null") or the text "null" counts as missing.
+        JsonPrimitive value = "null".equals(primitive.getContent()) ? null : primitive;
         return value != null ? value.getContent() : null;
     }
 
