@@ -14,11 +14,13 @@ public final class Weights {
         return AnyModifier.of(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true));
     }
 
-    /** Arrangement.spacedBy(space) inside a replaceable group with the given key (an R8 outline) */
+    /**
+     * Arrangement.spacedBy(space), then the start of the replaceable group with the given key (an R8 outline); the
+     * caller ends that group (a Row's layout group, or the remember that follows).
+     */
     public static y.d_2 spacedBy(float space, Composer composer, int key) {
-        composer.startReplaceableGroup(key);
         y.d_2 arrangement = new y.d_2(space);
-        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(key);
         return arrangement;
     }
 }

@@ -1,4 +1,4 @@
-// foundation-layout's fillMaxHeight/fillMaxSize and Arrangement.spacedBy (in a group) under the name
+// foundation-layout's fillMaxHeight/fillMaxSize and Arrangement.spacedBy (then a group's start) under the name
 // app.ui.games.LayoutHelpers.
 package app.ui.games;
 

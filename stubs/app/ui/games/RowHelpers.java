@@ -1,4 +1,4 @@
-// foundation-layout's RowScope.weight and Arrangement.spacedBy (in a group) under the name app.ui.games.RowHelpers.
+// foundation-layout's RowScope.weight and Arrangement.spacedBy (then a group's start) under the name app.ui.games.RowHelpers.
 package app.ui.games;
 
 import androidx.compose.runtime.Composer;
