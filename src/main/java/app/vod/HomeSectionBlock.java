@@ -77,7 +77,7 @@ public final class HomeSectionBlock implements xa.d_2 {
                     HomeViewModel homeViewModel = this.viewModel;
                     VodUiState value = (VodUiState) homeViewModel.uiState.getValue();
                     // Cards are fetched according to whether the section has focus.
-                    List list = homeViewModel.relevant(focusFlag);
+                    List list = homeViewModel.getFilteredHubCards(focusFlag);
                     // Count the cards whose text is not blank
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();

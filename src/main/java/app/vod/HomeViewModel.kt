@@ -2770,19 +2770,6 @@ open class HomeViewModel : ViewModel() {
         player?.playWhenReady = false
     }
 
-    // The hub screen's rows under the names HubSections reads them by.
-
-    /** The continue-watching row. */
-    fun continueWatching(isSeries: Boolean): ArrayList<HubCard> = ArrayList(getRows(isSeries))
-
-    /** The trending row. */
-    fun trending(isSeries: Boolean): List<HubCard> =
-        if (isSeries) _state.value.hubTrendingSeries else _state.value.hubTrendingMovies
-
-    /** The releases row. */
-    fun relevant(isSeries: Boolean): List<HubCard> =
-        if (isSeries) _state.value.hubReleasesSeries else _state.value.hubReleasesMovies
-
     // Move o foco no teclado de pesquisa (grelha de 6 colunas); dx só dentro da linha atual.
     fun moveFocus(dx: Int, dy: Int = 0): Boolean {
         val old = _state.value.searchKeyIndex

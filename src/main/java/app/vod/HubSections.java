@@ -1263,22 +1263,22 @@ public abstract class HubSections {
             } else {
                 overlayOpen = true;
             }
-            ArrayList continueWatching = viewModel.continueWatching(isSeries);
-            List highlights = ka.m_2.A0(viewModel.getHighlightsForType(isSeries), 2);
-            List trending = viewModel.trending(isSeries);
-            List relevant = viewModel.relevant(isSeries);
+            ArrayList heroHighlights = viewModel.filterHighlightsByType(isSeries);
+            List heroCards = ka.m_2.A0(viewModel.getHubCards(isSeries), 2);
+            List continueRow = viewModel.getRows(isSeries);
+            List hubCards = viewModel.getFilteredHubCards(isSeries);
             ArrayList tiles = visibleTiles(isSeries);
-            // When there is a continue-watching row, the other rows start 2 further down. Focus
-            // and scroll logic must use the same offset.
-            int rowOffset = !continueWatching.isEmpty() ? 2 : 0;
+            // When there are highlights of this type, the hero's two buttons take columns 0 and 1
+            // of row 0 and the hero cards start 2 further right. Focus and Enter use the same offset.
+            int rowOffset = !heroHighlights.isEmpty() ? 2 : 0;
             z.r_2 gridState = z.t_2.a(composer);
-            // Rows 0 and 1 always count as visible. The trending and relevant rows count only when
-            // they have items.
-            boolean[] rowVisible = {true, true, !trending.isEmpty(), !relevant.isEmpty()};
+            // Rows 0 and 1 always count as visible. The continue-watching and hub card rows count
+            // only when they have items.
+            boolean[] rowVisible = {true, true, !continueRow.isEmpty(), !hubCards.isEmpty()};
             // q8.a_2.t gets the focused row with 0 and 3 as its other two arguments, to match the
             // four entries of rowVisible.
             int focusedRow = q8.a_2.t(((VodUiState) uiState.getValue()).hubRow, 0, 3);
-            Object[] scrollKeys = {focusedRow, !trending.isEmpty(), !relevant.isEmpty(), overlayOpen};
+            Object[] scrollKeys = {focusedRow, !continueRow.isEmpty(), !hubCards.isEmpty(), overlayOpen};
             composer.Z(1963397998);
             boolean scrollKeyChanged = composer.g(overlayOpen) | composer.f(gridState) | composer.d(focusedRow)
                     | composer.h(rowVisible);
@@ -1320,8 +1320,8 @@ public abstract class HubSections {
             composer.s(false);
             t4.v_2.a(androidx.compose.ui.layout.a_2.a(fillMax, measure), null,
                     u0.f_2.b(composer, 1153338068,
-                            new BoxConstraintsContent(padding, gridState, items, viewModel, continueWatching, active, uiState,
-                                    highlights, rowOffset, tiles, isSeries, trending, relevant)), composer, 3072, 6);
+                            new BoxConstraintsContent(padding, gridState, items, viewModel, heroHighlights, active, uiState,
+                                    heroCards, rowOffset, tiles, isSeries, continueRow, hubCards)), composer, 3072, 6);
         }
         m0.n1_2 scope = composer.w();
         if (scope != null) {
