@@ -132,7 +132,7 @@ public abstract class HighlightViews {
                 // it use the h comparison. For example, dirty 4 gives 4<<3 = 32, masked 32, plus
                 // 0x40 = 0x60.
                 highlightItem(current, viewModel, androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifierCompanion, 1.0F, false), 1.0F), composer,
+                        ComposeUtilsKt.applyWeight(modifierCompanion, 1.0F), 1.0F), composer,
                         dirty << 3 & 0x70 | 0x40);
                 // A gap of 16 separates the featured card from the row.
                 sa.b_2.d(composer, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 16));
