@@ -2451,6 +2451,11 @@ public abstract class CallLayouts {
                 RadioScreensKt.radioContent(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
             }
             composer.v();
+            composer.Z(1677179072);
+            if (channelsState(screenState).settingsOpen) {
+                app.network2.SettingsScreenUtils.SettingsContent(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
+            }
+            composer.v();
             // Keyed on the reminder object. A new reminder restarts the effect, and a null
             // reminder removes it together with the row.
             app.reminder.ProgramReminder reminder = channelsState(screenState).activeReminder;

@@ -2873,10 +2873,10 @@ public abstract class ChannelComposables {
             boolean loading = homeState.loading;
             boolean infoVisible = homeState.infoVisible;
             boolean failed = homeState.failed;
-            String errorMessage = homeState.errorMessage;
+            String errorMessage = homeState.playFailCode;
             boolean listVisible = homeState.listVisible;
-            // The spinner shows only while loading with no failure and an empty message.
-            // errorMessage must be non-null, because length() is called on it.
+            // The spinner shows only while loading with no failure and an empty message. The
+            // message is the channel's play failure, which is never null ("" when none).
             if (loading && !failed && errorMessage.length() == 0) {
                 y0.l_2 loadingModifier = androidx.compose.foundation.layout.a_2.g(1.0F);
                 y0.d_2 center = y0.a_2.q;

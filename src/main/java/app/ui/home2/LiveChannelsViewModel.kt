@@ -485,12 +485,13 @@ class LiveChannelsViewModel : ViewModel() {
         }
     }
 
-    /** OK on the home screen: the header's radio and settings entries, or the live player. */
+    /** OK on the home screen: the header's refresh, messages and settings buttons, or the live player. */
     fun onOkPressed() {
         val s = state.value
         when {
-            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 4 -> openSettings()
-            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 6 -> openRadio()
+            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 1 -> refresh()
+            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 4 -> showLastMessage()
+            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 6 -> openSettings()
             s.homeFocusArea == HomeFocusArea.SIDEBAR -> toggleSideNav()
             else -> s.selectedChannel?.let { playChannel(it, true) }
                 ?: s.channels.getOrNull(s.focusedChannelIndex)?.let { playChannel(it, true) }
@@ -653,7 +654,7 @@ class LiveChannelsViewModel : ViewModel() {
 
     // ---- messages and updates --------------------------------------------------------------
 
-    fun showGlobalMessage() = state.update { it.copy(messageDialogOpen = true, messageUnread = false) }
+    fun showGlobalMessage() = state.update { it.copy(messageDialogOpen = true, messageUnread = false, errorMessage = it.errorMessage ?: "") }
 
     fun showLastMessage() = showGlobalMessage()
 

@@ -82,7 +82,7 @@ public final class ViewModelActions implements Function0 {
 
             case 10:
             case 16:
-                this.viewModel.showGlobalMessage();
+                this.viewModel.refresh();
                 break;
 
             case 11:
