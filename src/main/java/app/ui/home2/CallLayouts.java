@@ -2428,6 +2428,11 @@ public abstract class CallLayouts {
                 seriesdetail.SeriesDetailScreenKt.SeriesDetailScreen(homeViewModel, composer, 8);
             }
             composer.v();
+            composer.Z(1677179072);
+            if (channelsState(screenState).settingsOpen) {
+                app.network2.SettingsScreenUtils.SettingsContent(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
+            }
+            composer.v();
             composer.Z(1677160983);
             // The two ExitPrompt branches are mutually exclusive on overlayVisible. Without the
             // overlay, the prompt is emitted here. With the overlay, it is emitted after
@@ -2449,11 +2454,6 @@ public abstract class CallLayouts {
             composer.Z(1677174947);
             if (channelsState(screenState).radioScreenOpen) {
                 RadioScreensKt.radioContent(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
-            }
-            composer.v();
-            composer.Z(1677179072);
-            if (channelsState(screenState).settingsOpen) {
-                app.network2.SettingsScreenUtils.SettingsContent(channelsState(screenState), viewModel, composer, 0x48 | dirty << 3 & 0x70);
             }
             composer.v();
             // Keyed on the reminder object. A new reminder restarts the effect, and a null

@@ -628,7 +628,8 @@ class LiveChannelsViewModel : ViewModel() {
                 AdultFeature.INSTANCE.set(appContext, false)
                 state.update { it.copy(categories = splitCategories(it.categories)) }
             } else {
-                state.update { it.copy(subMenuOpen = true) }
+                // The home screen's action handler opens the VOD PIN dialog for the switch (its purpose 1).
+                (actionHandler as? Function0<*>)?.invoke() ?: state.update { it.copy(subMenuOpen = true) }
             }
         }
     }
