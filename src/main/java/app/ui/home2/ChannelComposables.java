@@ -2871,7 +2871,7 @@ public abstract class ChannelComposables {
             content.invoke(composer, dirtyAll >> 9 & 0xe);
             composer.Z(281958102);
             boolean loading = homeState.loading;
-            boolean infoVisible = homeState.infoVisible;
+            boolean infoVisible = homeState.infoOsdVisible;
             boolean failed = homeState.failed;
             String errorMessage = homeState.playFailCode;
             boolean listVisible = homeState.listVisible;
