@@ -455,7 +455,7 @@ class LiveChannelsViewModel : ViewModel() {
 
     fun showHeader() = state.update { it.copy(homeFocusArea = HomeFocusArea.HEADER, settingsOpen = false, radioScreenOpen = false) }
 
-    fun clearHeaderFocus() = state.update { it.copy(homeFocusArea = HomeFocusArea.TAB_CONTENT, radioPillFocused = false, radioPillCloseFocused = false) }
+    fun clearHeaderFocus() = state.update { it.copy(radioScreenOpen = false, homeFocusArea = HomeFocusArea.TAB_CONTENT, radioPillFocused = false, radioPillCloseFocused = false) }
 
     fun resetTabStrip() = state.update { it.copy(homeFocusArea = HomeFocusArea.TAB_STRIP) }
 
@@ -485,13 +485,13 @@ class LiveChannelsViewModel : ViewModel() {
         }
     }
 
-    /** OK on the home screen: the header's refresh, messages and settings buttons, or the live player. */
+    /** OK on the home screen: the header's refresh, messages and radio buttons, or the live player. */
     fun onOkPressed() {
         val s = state.value
         when {
             s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 1 -> refresh()
             s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 4 -> showLastMessage()
-            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 6 -> openSettings()
+            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 6 -> openRadio()
             s.homeFocusArea == HomeFocusArea.SIDEBAR -> toggleSideNav()
             else -> s.selectedChannel?.let { playChannel(it, true) }
                 ?: s.channels.getOrNull(s.focusedChannelIndex)?.let { playChannel(it, true) }

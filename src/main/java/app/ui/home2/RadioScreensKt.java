@@ -139,7 +139,7 @@ public abstract class RadioScreensKt {
             ComposeUiNodeCompanion.instance.getClass();
             ComposeUiNodeSetter ctor = ComposeNodes.Constructor;
             ComposableLambda modifierContents = LayoutModifierNodes.materialize(modifier);
-            composer.endNode();
+            composer.startReusableNode();
             // On first composition a new layout node is created; later passes reuse the node
             // already in the tree.
             if (composer.inserting) {
@@ -211,7 +211,7 @@ public abstract class RadioScreensKt {
             ComposeUiNodeCompanion.instance.getClass();
             ComposeUiNodeSetter ctorCompanion = ComposeNodes.Constructor;
             ComposableLambda modifierMaterialized = LayoutModifierNodes.materialize(bgModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctorCompanion);
             } else {
@@ -233,7 +233,7 @@ public abstract class RadioScreensKt {
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocals columnLocalsScope = composer.currentCompositionLocalScope();
             ComposableLambda columnContents = LayoutModifierNodes.materialize(columnFillModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctorCompanion);
             } else {
@@ -257,7 +257,7 @@ public abstract class RadioScreensKt {
             int headerKey = composer.compoundKeyHash;
             CompositionLocals headerScope = composer.currentCompositionLocalScope();
             ComposableLambda headerModifierMaterialized = LayoutModifierNodes.materialize(headerModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctorCompanion);
             } else {
@@ -386,7 +386,7 @@ public abstract class RadioScreensKt {
             int closeKeyHash = composer.compoundKeyHash;
             CompositionLocals closeScope = composer.currentCompositionLocalScope();
             ComposableLambda clickableContents = LayoutModifierNodes.materialize(clickableModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctorCompanion);
             } else {
@@ -435,7 +435,7 @@ public abstract class RadioScreensKt {
                 ComposeUiNodeCompanion.instance.getClass();
                 ComposeUiNodeSetter emptyCtor = ComposeNodes.Constructor;
                 ComposableLambda emptyContents = LayoutModifierNodes.materialize(emptyModifier);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(emptyCtor);
                 } else {
@@ -532,7 +532,7 @@ public abstract class RadioScreensKt {
             ComposeUiNodeSetter ctor = ComposeNodes.Constructor;
             EmptyModifier modifier = EmptyModifier.Companion;
             ComposableLambda contents = LayoutModifierNodes.materialize(modifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
@@ -623,7 +623,7 @@ public abstract class RadioScreensKt {
             ComposeUiNodeCompanion.instance.getClass();
             ComposeUiNodeSetter ctor = ComposeNodes.Constructor;
             ComposableLambda contents = LayoutModifierNodes.materialize(clickable);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
@@ -683,7 +683,7 @@ public abstract class RadioScreensKt {
             int centerKey = composer.compoundKeyHash;
             CompositionLocals centerLocalMap = composer.currentCompositionLocalScope();
             ComposableLambda borderContents = LayoutModifierNodes.materialize(border);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
@@ -727,7 +727,7 @@ public abstract class RadioScreensKt {
                 int liveKey = composer.compoundKeyHash;
                 CompositionLocals liveLocalMap = composer.currentCompositionLocalScope();
                 ComposableLambda liveContents = LayoutModifierNodes.materialize(liveModifier1);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ctor);
                 } else {
@@ -746,7 +746,7 @@ public abstract class RadioScreensKt {
                 int liveRowKey = composer.compoundKeyHash;
                 CompositionLocals liveRowLocalMap = composer.currentCompositionLocalScope();
                 ComposableLambda liveRowContents = LayoutModifierNodes.materialize(modifier);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ctor);
                 } else {

@@ -73,7 +73,7 @@ public final class ViewModelActions implements Function0 {
                 break;
 
             case 7:
-                this.viewModel.checkForUpdates();
+                this.viewModel.openRadio();
                 break;
 
             case 9:
@@ -93,7 +93,7 @@ public final class ViewModelActions implements Function0 {
             case 12:
             case 13:
             case 18:
-                this.viewModel.checkForUpdates();
+                this.viewModel.openRadio();
                 break;
 
             case 19:
