@@ -14,7 +14,7 @@ class ActionCoroutine(
     private val index: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val caseId: Int,
-) : xa.c_2 {
+) : app.functions.Function2 {
     constructor(index: Int, target: lazy.LayoutParams, completion: Continuation<*>?, caseId: Int) :
         this(target, index, completion, caseId)
 

@@ -111,7 +111,7 @@ public abstract class RadioScreensKt {
      * instead of a 1-wide faint one. changed carries the caller's per-parameter change bits.
      */
     public static final void playerButton(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
-        composer.startGroup(-311829407);
+        composer.startRestartGroup(-311829407);
         int flags = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
                 | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -181,7 +181,7 @@ public abstract class RadioScreensKt {
         boolean hubLoading = state.radioHubLoading;
         int barFocus = state.radioHubBarFocus;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        composer.startGroup(-2025989011);
+        composer.startRestartGroup(-2025989011);
         int stateFlags;
         if ((changed & 6) == 0) {
             stateFlags = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
@@ -510,7 +510,7 @@ public abstract class RadioScreensKt {
      */
     public static final void sectionRow(String title, List stations, boolean tvMode, int focusedIndex, HomeUiState homeUiState, Function1 onStationClick,
             Composer composer, int changed) {
-        composer.startGroup(-517459900);
+        composer.startRestartGroup(-517459900);
         int flags = changed
                 | (composer.changed(title) ? 4 : 2)
                 | (composer.changedInstance(stations) ? 32 : 16)
@@ -601,7 +601,7 @@ public abstract class RadioScreensKt {
     public static final void stationItem(RadioStation radioStation, boolean tvMode, boolean focused, boolean playing, Function0 onClick, Composer composer,
             int changed) {
         Integer zero = 0;
-        composer.startGroup(1647354410);
+        composer.startRestartGroup(1647354410);
         // Same skipping rule for the five parameters; 9362 is 2 + 16 + 128 + 1024 + 8192.
         if (((changed | (composer.changed(radioStation) ? 4 : 2) | (composer.changed(tvMode) ? 32 : 16) | (composer.changed(focused) ? 256 : 128)
                 | (composer.changed(playing) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
