@@ -2548,8 +2548,10 @@ open class HomeViewModel : ViewModel() {
 
     fun initWithCallback(onCloseVod: () -> Unit) {
         onClear = onCloseVod
+        // The header's search button: the search opens over the catalogue it loads.
         _state.update {
             it.copy(
+                searchOpen = true, searchFocusIndex = 0, searchQuery = "", searchResults = emptyList(),
                 isLoading = true,
                 loadingMessage = "",
                 loadingSteps = emptyList(),
