@@ -158,7 +158,7 @@ public class Start {
      * otherwise draw an endless animation (the splash's progress) frame after frame. Where a second Choreographer
      * (the video player's) takes every held frame from the main one, nothing draws: then frames run as posted.
      */
-    private static Activity open(Class<? extends Activity> cls, Intent intent) {
+    static Activity open(Class<? extends Activity> cls, Intent intent) {
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -187,7 +187,7 @@ public class Start {
     }
 
     /** Runs the main looper for the given time, letting background work post back. */
-    private static void settle(long millis) throws InterruptedException {
+    static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             step(50);
@@ -241,7 +241,7 @@ public class Start {
         }
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -271,7 +271,7 @@ public class Start {
         }
     }
 
-    private static boolean click(View view, String text) {
+    static boolean click(View view, String text) {
         if (view instanceof TextView tv && tv.getText().toString().equals(text)) {
             for (View v = tv; v != null; v = v.getParent() instanceof View p ? p : null) {
                 if (v.isClickable()) {

@@ -1,0 +1,62 @@
+package com.cyvevo.app.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.cyvevo.app.ui.home.HomeActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The home as a user meets it: HomeActivity with the session extras that Login passes, each section's tab clicked,
+ * shows its content from the server replacement (a section whose composition throws stays as it was).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public class HomeTabsTest {
+    @Test
+    public void eachSectionShowsItsContent() throws Exception {
+        stubserver.StubServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("username", "assinante").putExtra("password", "senha").putExtra("dns", "https://gateway.example");
+        Activity home = Start.open(HomeActivity.class, intent);
+        shows(home, "Canal Notícias 24h");
+        String[][] sections = {
+            {"Filmes", "A Última Fronteira"},
+            {"Séries", "Todas as séries"},
+            {"Novidades", "Cidade Partida"},
+            {"Jogos", "Peñarol"},
+            {"Anime", "Todos os animes"},
+            {"Kids", "A Floresta Encantada"},
+        };
+        for (String[] section : sections) {
+            assertTrue(section[0], Start.click(home.getWindow().getDecorView(), section[0]));
+            shows(home, section[1]);
+        }
+    }
+
+    /** Lets the main looper run and the window draw, as a device's frames do, until the screen shows the text (10 s). */
+    private static void shows(Activity activity, String text) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Start.settle(200);
+            root.draw(new Canvas(frame));
+            texts.clear();
+            Start.collect(root, texts);
+        }
+        assertTrue(text + " not in " + texts, texts.contains(text));
+    }
+}
