@@ -2551,8 +2551,10 @@ open class HomeViewModel : ViewModel() {
 
     fun initWithCallback(onCloseVod: () -> Unit) {
         onClear = onCloseVod
+        // The header's search button: the search opens over the catalogue it loads.
         _state.update {
             it.copy(
+                searchOpen = true, searchFocusIndex = 0, searchQuery = "", searchResults = emptyList(),
                 isLoading = true,
                 loadingMessage = "",
                 loadingSteps = emptyList(),
@@ -2772,19 +2774,6 @@ open class HomeViewModel : ViewModel() {
     fun safePause() {
         player?.playWhenReady = false
     }
-
-    // The hub screen's rows under the names HubSections reads them by.
-
-    /** The continue-watching row. */
-    fun continueWatching(isSeries: Boolean): ArrayList<HubCard> = ArrayList(getRows(isSeries))
-
-    /** The trending row. */
-    fun trending(isSeries: Boolean): List<HubCard> =
-        if (isSeries) _state.value.hubTrendingSeries else _state.value.hubTrendingMovies
-
-    /** The releases row. */
-    fun relevant(isSeries: Boolean): List<HubCard> =
-        if (isSeries) _state.value.hubReleasesSeries else _state.value.hubReleasesMovies
 
     // Move o foco no teclado de pesquisa (grelha de 6 colunas); dx só dentro da linha atual.
     fun moveFocus(dx: Int, dy: Int = 0): Boolean {
@@ -3375,6 +3364,8 @@ open class HomeViewModel : ViewModel() {
         } finally {
             _state.update { it.copy(isSyncingCatalog = false) }
         }
+        // With the catalogue in, the search's name index is built ahead of the first search.
+        WarmupCoroutine(1, this)
     }
 
     /** The screen's first load: both category lists; a failure is shown as loadingFailed with its message. */
