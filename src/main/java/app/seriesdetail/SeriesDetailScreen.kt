@@ -260,14 +260,14 @@ fun SeriesDetailScreen(viewModel: BrowseViewModel) {
                     "\u25b6 Temporadas",
                     false,
                     hasResume,
-                    Modifier.fillMaxWidth(),
+                    Modifier.weight(1f),
                     { viewModel.openSeasons() }
                 )
                 ActionButton(
                     if (uiState.isFavorite) "\u2605 Favoritado" else "\u2606 Favoritar",
                     false,
                     true,
-                    Modifier.fillMaxWidth(),
+                    Modifier.weight(1f),
                     { viewModel.toggleSeriesFavorite() }
                 )
             }
