@@ -455,7 +455,7 @@ class LiveChannelsViewModel : ViewModel() {
 
     fun showHeader() = state.update { it.copy(homeFocusArea = HomeFocusArea.HEADER, settingsOpen = false, radioScreenOpen = false) }
 
-    fun clearHeaderFocus() = state.update { it.copy(homeFocusArea = HomeFocusArea.TAB_CONTENT, radioPillFocused = false, radioPillCloseFocused = false) }
+    fun clearHeaderFocus() = state.update { it.copy(radioScreenOpen = false, homeFocusArea = HomeFocusArea.TAB_CONTENT, radioPillFocused = false, radioPillCloseFocused = false) }
 
     fun resetTabStrip() = state.update { it.copy(homeFocusArea = HomeFocusArea.TAB_STRIP) }
 
@@ -485,11 +485,12 @@ class LiveChannelsViewModel : ViewModel() {
         }
     }
 
-    /** OK on the home screen: the header's radio and settings entries, or the live player. */
+    /** OK on the home screen: the header's refresh, messages and radio buttons, or the live player. */
     fun onOkPressed() {
         val s = state.value
         when {
-            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 4 -> openSettings()
+            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 1 -> refresh()
+            s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 4 -> showLastMessage()
             s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 6 -> openRadio()
             s.homeFocusArea == HomeFocusArea.SIDEBAR -> toggleSideNav()
             else -> s.selectedChannel?.let { playChannel(it, true) }
@@ -627,7 +628,8 @@ class LiveChannelsViewModel : ViewModel() {
                 AdultFeature.INSTANCE.set(appContext, false)
                 state.update { it.copy(categories = splitCategories(it.categories)) }
             } else {
-                state.update { it.copy(subMenuOpen = true) }
+                // The home screen's action handler opens the VOD PIN dialog for the switch (its purpose 1).
+                (actionHandler as? Function0<*>)?.invoke() ?: state.update { it.copy(subMenuOpen = true) }
             }
         }
     }
@@ -653,7 +655,7 @@ class LiveChannelsViewModel : ViewModel() {
 
     // ---- messages and updates --------------------------------------------------------------
 
-    fun showGlobalMessage() = state.update { it.copy(messageDialogOpen = true, messageUnread = false) }
+    fun showGlobalMessage() = state.update { it.copy(messageDialogOpen = true, messageUnread = false, errorMessage = it.errorMessage ?: "") }
 
     fun showLastMessage() = showGlobalMessage()
 

@@ -73,7 +73,7 @@ public final class ViewModelActions implements Function0 {
                 break;
 
             case 7:
-                this.viewModel.checkForUpdates();
+                this.viewModel.openRadio();
                 break;
 
             case 9:
@@ -82,7 +82,7 @@ public final class ViewModelActions implements Function0 {
 
             case 10:
             case 16:
-                this.viewModel.showGlobalMessage();
+                this.viewModel.refresh();
                 break;
 
             case 11:
@@ -93,7 +93,7 @@ public final class ViewModelActions implements Function0 {
             case 12:
             case 13:
             case 18:
-                this.viewModel.checkForUpdates();
+                this.viewModel.openRadio();
                 break;
 
             case 19:

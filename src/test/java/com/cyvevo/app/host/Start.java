@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.View;
@@ -36,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -154,7 +158,7 @@ public class Start {
      * otherwise draw an endless animation (the splash's progress) frame after frame. Where a second Choreographer
      * (the video player's) takes every held frame from the main one, nothing draws: then frames run as posted.
      */
-    private static Activity open(Class<? extends Activity> cls, Intent intent) {
+    static Activity open(Class<? extends Activity> cls, Intent intent) {
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -183,12 +187,29 @@ public class Start {
     }
 
     /** Runs the main looper for the given time, letting background work post back. */
-    private static void settle(long millis) throws InterruptedException {
+    static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            step(50);
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Runs the main looper's tasks due within the next ms of its clock one at a time, then moves the clock there.
+     * Where frames run as posted, each frame of an endless animation (a pulse, a spinner) posts the next at once,
+     * and idleFor, which runs all that is due before it looks at the clock again, would never return.
+     */
+    private static void step(long ms) {
+        ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
+        long until = SystemClock.uptimeMillis() + ms;
+        for (long next = looper.getNextScheduledTaskTime().toMillis(); next != 0 && next <= until;
+                next = looper.getNextScheduledTaskTime().toMillis()) {
+            looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < until) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()));
+        }
     }
 
     private static void press(Activity activity, String name) {
@@ -220,7 +241,7 @@ public class Start {
         }
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -250,7 +271,7 @@ public class Start {
         }
     }
 
-    private static boolean click(View view, String text) {
+    static boolean click(View view, String text) {
         if (view instanceof TextView tv && tv.getText().toString().equals(text)) {
             for (View v = tv; v != null; v = v.getParent() instanceof View p ? p : null) {
                 if (v.isClickable()) {
@@ -308,14 +329,16 @@ public class Start {
         return null;
     }
 
-    /** Clicks the nearest clickable node that holds the text or an ancestor of it. */
+    /** Clicks the nearest clickable node that holds the text (or an image's description) or an ancestor of it. */
     private static boolean clickNode(SemanticsNode node, String text, SemanticsNode clickable) {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             clickable = node;
         }
-        if (clickable != null && config.contains(SemanticsProperties.INSTANCE.getText())
-                && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text))) {
+        if (clickable != null && (config.contains(SemanticsProperties.INSTANCE.getText())
+                && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text))
+                || config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text))) {
             AccessibilityAction<Function0<Boolean>> action = clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
             return action.getAction() != null && action.getAction().invoke();
         }
