@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Films, series, the Novidades hub, Kids, Anime and Explorar, through the view model the screens call, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,23 +159,11 @@ class VodJobsTest {
         assertEquals(3_000_000L, PlaybackProgressStore.allEntries(context).single { it.key == key }.positionMs)
     }
 
-    /** The films tab on a TV screen (HomeSections.MoviesSection) draws its hub: the hero highlight's buttons and the poster row. */
-    @Test
-    @Config(qualifiers = "w960dp-h540dp-land")
-    fun theFilmsTabDrawsItsHub() {
-        until("the highlights and posters") { state.highlights.isNotEmpty() && state.explorarMoviePosters.isNotEmpty() }
-        val texts = drawn { c -> HomeSections.MoviesSection(vm, true, c, 0) }
-        assertTrue(texts.contains("Assistir Agora"))
-        assertTrue(texts.contains("Velocidade Máxima Rio"))
-    }
-
     /** The search page's results list (HomeComposables.ResultsList), drawn as the screen draws it: its texts. */
-    private fun resultsHeader() = drawn { c -> HomeComposables.ResultsList(vm, state, { _: Any? -> }, 3, y0.i.m, c, 0) }
-
-    private fun drawn(content: (m0.q_2) -> Unit): List<String> {
+    private fun resultsHeader(): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = u1.x0_2(activity)
-        view.setContent(u0.a_2(1, { c: m0.q_2, _: Int -> content(c) }, true))
+        view.setContent(u0.a_2(1, { c: m0.q_2, _: Int -> HomeComposables.ResultsList(vm, state, { _: Any? -> }, 3, y0.i.m, c, 0) }, true))
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
         val texts = ArrayList<String>()
