@@ -326,7 +326,7 @@ public final class HubScreenLambda implements xa.d_2 {
                 }
                 Function1 castFactory = (Function1) castValue;
                 composer.s(false);
-                t6.a_2.p(castModifier, castFactory, composer, 6);
+                app.cast.CastDialogs.selectList(castModifier, castFactory, composer, 6);
                 m2.h_2.G(composer, false, true, false, false);
                 m2.h_2.G(composer, false, true, false, false);
                 return unit;

@@ -3756,7 +3756,7 @@ public abstract class ChannelComposables {
                 }
                 Function1 factory = (Function1) remembered;
                 composer.s(false);
-                t6.a_2.p(buttonModifier, factory, composer, 6);
+                app.cast.CastDialogs.selectList(buttonModifier, factory, composer, 6);
             }
             m2.h_2.G(composer, false, false, true, false);
             composer.s(false);
