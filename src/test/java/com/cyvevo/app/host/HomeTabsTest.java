@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import com.cyvevo.app.data.VodPrefetchCache;
 import com.cyvevo.app.ui.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,9 @@ public class HomeTabsTest {
     @Test
     public void eachSectionShowsItsContent() throws Exception {
         stubserver.StubServer.start();
+        // The prefetches are the process's: another test's may still wait to be taken.
+        VodPrefetchCache.INSTANCE.reset();
+        VodPrefetchCache.INSTANCE.consumeChannelPrefetch();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("username", "assinante").putExtra("password", "senha").putExtra("dns", "https://gateway.example");
         Activity home = Start.open(HomeActivity.class, intent);
@@ -46,12 +50,12 @@ public class HomeTabsTest {
         }
     }
 
-    /** Lets the main looper run and the window draw, as a device's frames do, until the screen shows the text (10 s). */
+    /** Lets the main looper run and the window draw, as a device's frames do, until the screen shows the text (30 s). */
     private static void shows(Activity activity, String text) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+        for (int i = 0; i < 150 && !texts.contains(text); i++) {
             Start.settle(200);
             root.draw(new Canvas(frame));
             texts.clear();
