@@ -154,7 +154,9 @@ public class FootballTest {
 
     private GameEntry liveGame() {
         for (Object item : vm.state.getValue().tabItems) {
-            if (item instanceof GameItem && GameStatusHelper.INSTANCE.isEffectivelyLive(((GameItem) item).entry)) return ((GameItem) item).entry;
+            // The server replacement's game that is always on (late games of the evening may be live too).
+            if (item instanceof GameItem && GameStatusHelper.INSTANCE.isEffectivelyLive(((GameItem) item).entry)
+                    && ((GameItem) item).entry.getHomeName().equals("Peñarol")) return ((GameItem) item).entry;
         }
         throw new AssertionError("no live game listed");
     }
