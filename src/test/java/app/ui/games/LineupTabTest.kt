@@ -1,14 +1,9 @@
 package app.ui.games
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import com.cyvevo.app.data.GameEntry
 import java.time.Duration
 import kotlinx.serialization.json.Json
@@ -17,22 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.cyvevo.app.host.Start
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** A match's line-up tab scrolled to its second item shows the benches below the pitch. */
 @RunWith(RobolectricTestRunner::class)
 class LineupTabTest {
-    private fun texts(view: View, out: MutableList<String>) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        if (SemanticsProperties.Text in node.config) node.config[SemanticsProperties.Text].forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
-    }
-
     @Test
     fun benchShowsBelowThePitch() {
         val raw = Json.parseToJsonElement("""{"lineups":{
@@ -44,7 +30,7 @@ class LineupTabTest {
         activity.setContent { GameDetailScreens.LineupSection(game, 1, false, app.media2.Composer.wrap(currentComposer), 0, 4) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val out = ArrayList<String>()
-        texts(activity.window.decorView, out)
+        Start.collect(activity.window.decorView, out)
         assertTrue(out.toString(), "Reservas" in out && "Mena" in out)
     }
 }

@@ -7,25 +7,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.Choreographer;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
+import com.cyvevo.app.host.Start;
 import com.cyvevo.app.ui.home.HomeActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The home screen as composed: the radio screen draws the stations it loads (its composables' groups must pair). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +30,7 @@ public class HomeRadioScreenTest {
         stubserver.StubServer.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("username", "assinante").putExtra("password", "senha").putExtra("dns", "https://gateway.example");
-        ShadowChoreographer.setPaused(true);
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        // As the start host does: where the video player's Choreographer took the held frame, frames run as posted.
-        ShadowChoreographer.setPaused(false);
-        ReflectionHelpers.setField(Choreographer.getInstance(), "mFrameScheduled", false);
-        Choreographer.getInstance().postFrameCallback(frameTime -> { });
+        HomeActivity activity = (HomeActivity) Start.open(HomeActivity.class, intent);
         LiveChannelsViewModel vm = activity.getMainViewModel();
         vm.openRadio();
         List<String> texts = new ArrayList<>();
@@ -53,28 +41,8 @@ public class HomeRadioScreenTest {
             // Drawn as a frame would draw it: the station rows are lazy and compose as the screen is measured for drawing.
             root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             texts.clear();
-            collect(root, texts);
+            Start.collect(root, texts);
         }
         assertTrue(texts.toString(), texts.contains("RÁDIOS") && texts.contains("Sertaneja Brasil"));
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof ViewRootForTest compose) {
-            texts(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void texts(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(t -> out.add(t.getText()));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, out);
-        }
     }
 }

@@ -158,7 +158,7 @@ public class Start {
      * otherwise draw an endless animation (the splash's progress) frame after frame. Where a second Choreographer
      * (the video player's) takes every held frame from the main one, nothing draws: then frames run as posted.
      */
-    static Activity open(Class<? extends Activity> cls, Intent intent) {
+    public static Activity open(Class<? extends Activity> cls, Intent intent) {
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -241,7 +241,7 @@ public class Start {
         }
     }
 
-    static void collect(View view, List<String> out) {
+    public static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -1,13 +1,8 @@
 package com.cyvevo.app.launch
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.callbacks.AccountContent
 import app.callbacks.AccountViewModel
 import app.callbacks.ActionTarget
@@ -24,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.cyvevo.app.host.Start
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -39,16 +35,6 @@ class AccountContentTest {
         override fun clearPixState() {}
         override fun resetAll() {}
         override fun resetSupport() {}
-    }
-
-    private fun texts(view: View, out: MutableList<String>) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        if (SemanticsProperties.Text in node.config) node.config[SemanticsProperties.Text].forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
     }
 
     @Test
@@ -67,7 +53,7 @@ class AccountContentTest {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
         val shown = mutableListOf<String>()
-        texts(activity.window.decorView, shown)
+        Start.collect(activity.window.decorView, shown)
         for (text in listOf("VENCIDA", "01/02/2027 às 10:00", "Plano Platinum", "Mensal", "R$ 30,00", "00020126pix", "Aguardando pagamento...")) {
             assertTrue("$text in $shown", text in shown)
         }
