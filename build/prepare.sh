@@ -32,7 +32,7 @@ if [ ! -f "$stamp" ]; then
   touch "$stamp"
 fi
 
-# 3. R: the app's resources and every library's, in one aapt run.
+# 3. R: the app's resources and every library's, in one aapt run; the app's assets go into the packaged apk.
 pkgs=()
 resargs=()
 for dir in "$T"/aars/*/; do
@@ -47,11 +47,11 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'com.cyvevo.app' | paste
 rm -rf "$T/generated-sources/r"
 mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" -A src/main/assets \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --min-sdk-version 24 --target-sdk-version 34
 
-# 4. Robolectric: binary resources from the packaged apk, the app's manifest; its fonts ahead of the stubs'
+# 4. Robolectric: binary resources and assets from the packaged apk, the app's manifest; its fonts ahead of the stubs'
 #    package "fonts" on the class path (its native runtime takes the first "fonts/" it finds).
 mkdir -p "$T/test-classes/com/android/tools"
 REPO=${1:-$HOME/.m2/repository}

@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.JavascriptInterface;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import app.login.EventBridge;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 public class P2pTestActivityTest {
 
     @Test
-    public void urlExtraPlaysInThePlayerAndTheHudFollowsIt() {
+    public void urlExtraPlaysInThePlayerAndTheHudFollowsIt() throws IOException {
         String url = "https://gateway.example/live/assinante/senha/101.m3u8";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), P2pTestActivity.class).putExtra("url", url);
         ActivityController<P2pTestActivity> controller = Robolectric.buildActivity(P2pTestActivity.class, intent).setup();
@@ -36,6 +41,18 @@ public class P2pTestActivityTest {
         assertEquals("file:///android_asset/p2p/player.html", player.buildUpon().clearQuery().build().toString());
         assertEquals(url, player.getQueryParameter("src"));
         assertEquals("unitv-live", player.getQueryParameter("swarm"));
+
+        // The page is among the app's assets, and it calls each method of the bridge (Robolectric's WebView runs no script).
+        String page;
+        try (InputStream in = activity.getAssets().open(player.getPath().substring("/android_asset/".length()))) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("video.src = src"));
+        for (Method method : EventBridge.class.getMethods()) {
+            if (method.isAnnotationPresent(JavascriptInterface.class)) {
+                assertTrue(method.getName(), page.contains("AndroidP2P." + method.getName() + "("));
+            }
+        }
 
         // The page's bridge reports start, statistics and an error.
         EventBridge bridge = (EventBridge) shadowOf(activity.webView).getJavascriptInterface("AndroidP2P");
