@@ -303,7 +303,7 @@ fun SeasonsSection(viewModel: BrowseViewModel) {
                             inProgress   = p in 0.05f..0.90f,
                             progressFraction = p,
                             isFocused    = index == state.focusedEpisodeIndex,
-                            onClick      = { viewModel.pickEpisode(ep) },
+                            onClick      = { viewModel.playSeriesEpisode(state.seriesInfoId, ep, state.seriesEpNumberLabel) },
                             onToggleWatched = { viewModel.pickEpisode(ep); viewModel.togglePlayedState() },
                             modifier = Modifier
                                 .width(200.dp)
@@ -432,7 +432,8 @@ private val VodUiState.seriesInfo get() = seriesDetailsInfo
 private val VodUiState.seriesInfoId get() = seriesDetailsId
 private val VodUiState.selectedSeasonKey: String? get() = selectedSeason
 private val VodUiState.seasonKeys: List<String> get() = seasonsList
-private val VodUiState.focusedEpisodeIndex get() = episodeIndex
+// The episode row's focus: null while the season tabs hold it (seasonsFocusArea), so no card looks focused then.
+private val VodUiState.focusedEpisodeIndex get() = episodeIndex.takeIf { seasonsFocusArea == ViewMode.GRID }
 // The panel's heading is the series' title.
 private val VodUiState.seriesEpNumberLabel: String get() = seriesDetailsTitle
 // Bumped when an episode's watched mark changes (togglePlayedState), so the progress is read again.
@@ -450,7 +451,7 @@ private fun BrowseViewModel.backToDetails() = state.update { it.copy(seasonsDial
 /** A season tab: that season, its first episode focused. */
 private fun BrowseViewModel.pickSeason(season: String) = state.update { it.copy(selectedSeason = season, episodeIndex = 0) }
 
-/** An episode card: focuses it in the episode list (Enter then plays it, as for the focused episode). */
+/** An episode card's Menu key: focuses it in the episode list, so that togglePlayedState marks that episode. */
 private fun BrowseViewModel.pickEpisode(episode: Episode) = state.update { s ->
     val index = s.seriesDetailsInfo?.episodes?.get(s.selectedSeason).orEmpty().indexOf(episode)
     if (index < 0) s else s.copy(seasonsFocusArea = ViewMode.GRID, episodeIndex = index)
