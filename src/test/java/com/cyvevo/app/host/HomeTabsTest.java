@@ -1,5 +1,7 @@
 package com.cyvevo.app.host;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import com.cyvevo.app.data.PlaybackProgressStore;
 import com.cyvevo.app.data.VodPrefetchCache;
 import com.cyvevo.app.ui.home.HomeActivity;
 import java.util.ArrayList;
@@ -20,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The home as a user meets it: HomeActivity with the session extras that Login passes, each section's tab clicked,
- * shows its content from the server replacement (a section whose composition throws stays as it was).
+ * shows its content from the server replacement (a section whose composition throws stays as it was); then a series'
+ * episode clicked in its seasons panel plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +52,22 @@ public class HomeTabsTest {
             assertTrue(section[0], Start.click(home.getWindow().getDecorView(), section[0]));
             shows(home, section[1]);
         }
+        // A series' episode card plays that episode and makes it the series' last watched (here: a second home in the
+        // same JVM would load no channels).
+        String[][] steps = {{"Séries", "Todas as séries"}, {"Cidade Partida", "▶ Temporadas"}, {"▶ Temporadas", "O Retorno"}};
+        for (String[] step : steps) {
+            assertTrue(step[0], Start.click(home.getWindow().getDecorView(), step[0]));
+            shows(home, step[1]);
+        }
+        assertTrue(Start.click(home.getWindow().getDecorView(), "O Retorno"));
+        Start.settle(1000);
+        List<String> texts = shows(home, "O Retorno");
+        assertFalse("still the seasons panel: " + texts, texts.contains("TEMPORADAS"));
+        assertEquals("70010101", PlaybackProgressStore.INSTANCE.getSeriesLastEpisode(home, 7001));
     }
 
     /** Lets the main looper run and the window draw, as a device's frames do, until the screen shows the text (30 s). */
-    private static void shows(Activity activity, String text) throws InterruptedException {
+    private static List<String> shows(Activity activity, String text) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         List<String> texts = new ArrayList<>();
@@ -62,5 +78,6 @@ public class HomeTabsTest {
             Start.collect(root, texts);
         }
         assertTrue(text + " not in " + texts, texts.contains(text));
+        return texts;
     }
 }
