@@ -16,7 +16,11 @@ fun removeSuffix(text: String, suffix: CharSequence): String = text.removeSuffix
 /** The lines as R8 left lineSequence: a mapped sequence whose items give the lines, mapped as they are. */
 fun splitLines(text: CharSequence): fb.SplitResult = fb.SplitResult(fb.ItemSequence(text.lineSequence())) { it }
 
-fun startsWithIgnoreCase(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+/**
+ * contains(other, ignoreCase) under the code's name: its one caller looks for "AVTransport", "MediaRenderer" and "device:"
+ * in an SSDP ST or NT, which are URNs ("urn:schemas-upnp-org:service:AVTransport:1") that none of them begins.
+ */
+fun startsWithIgnoreCase(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.contains(prefix, ignoreCase)
 
 fun trim(text: CharSequence): CharSequence = text.trim()
 
