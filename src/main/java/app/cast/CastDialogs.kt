@@ -22,6 +22,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -31,7 +33,8 @@ import upnp.UpnpRenderer
 /**
  * The list of devices to cast to: the Chromecast routes that the media router finds and the DLNA
  * renderers that SSDP discovery finds, both kept up to date while the dialog is open. Picking one
- * reports it to onSelect as a ChromecastDevice or a DlnaDevice.
+ * reports it to onSelect as a ChromecastDevice or a DlnaDevice; "Parar transmissão" reports
+ * LocalPlayback (ChoiceAction kind 0): cast no more, play here.
  */
 @Composable
 fun CastDeviceDialog(onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
@@ -69,6 +72,11 @@ fun CastDeviceDialog(onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
                 val pick = app.callbacks.ActionDispatcher2(select, 5, renderer)
                 deviceRow(renderer.host, "DLNA") { pick.invoke() }
             }
+            val stop = ChoiceAction(select, 0)
+            Text(
+                "Parar transmissão", color = Color.White, fontSize = 14.sp,
+                modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable { stop.invoke() }.padding(8.dp),
+            )
             Text(
                 "Cancelar", color = Color(0xB3FFFFFF), fontSize = 14.sp,
                 modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable(onClick = onDismiss).padding(8.dp),
@@ -100,7 +108,8 @@ fun routeChooser(onDismiss: () -> Unit, onSelect: (Any?) -> Unit) = CastDeviceDi
 fun selectList(modifier: Any?, onSelect: (Any?) -> Unit) {
     val open = remember { m0.r_2.O(false) }
     Box(
-        ((modifier as? shim.compose.AnyModifier)?.inner ?: modifier as? Modifier ?: Modifier).size(40.dp).clip(CircleShape).clickable { open.value = true }.padding(8.dp)
+        ((modifier as? shim.compose.AnyModifier)?.inner ?: modifier as? Modifier ?: Modifier).size(40.dp).clip(CircleShape).clickable { open.value = true }
+            .semantics { contentDescription = "Transmitir" }.padding(8.dp)
             .drawBehind { app.vod.DrawBackdropBlock(Color.White.value.toLong(), 2).invoke(shim.compose.AnyDrawScope(this)) },
     )
     if (open.value == true) {
