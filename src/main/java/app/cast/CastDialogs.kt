@@ -40,7 +40,7 @@ import upnp.UpnpRenderer
 fun CastDeviceDialog(onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
     val context = LocalContext.current
     val composer = app.media2.Composer.wrap(currentComposer)
-    val renderers = remember { m0.r_2.O(emptyList<UpnpRenderer>()) }
+    val renderers = remember { m0.r_2.O(upnp.SsdpDiscovery.cache.values.toList()) }
     val routes = remember { m0.r_2.O(emptyList<Any>()) }
     val router = remember { h6.f0_2() }
     val selector = remember { h6.x_2() }
