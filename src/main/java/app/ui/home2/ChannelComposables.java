@@ -3757,6 +3757,8 @@ public abstract class ChannelComposables {
                 Function1 factory = (Function1) remembered;
                 composer.s(false);
                 app.cast.CastDialogs.selectList(buttonModifier, factory, composer, 6);
+                // The cast card: a Chromecast session started from the button gets the channel.
+                CallLayouts.ChannelStreamCard(uiState, viewModel, composer, dirty2 & 0xe | 0x48 | dirty2 & 0x70);
             }
             m2.h_2.G(composer, false, false, true, false);
             composer.s(false);
