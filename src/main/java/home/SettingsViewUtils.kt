@@ -3,7 +3,8 @@
  * (the view model's player while it lasts), started by PlaybackStartJob for each playerSession at
  * the saved position, with PlayerEventListener turning the player's callbacks into the loading,
  * playing and error flags, SkipMarkerTracker offering the intro / recap / credits skip, and
- * ControlsFocusTask showing and hiding the controller. The activity routes the remote's keys to the
+ * ControlsFocusTask showing and hiding the controller, under the header with the cast button, whose sessions
+ * PlaybackEffect's listener hands the title to. The activity routes the remote's keys to the
  * view model; back closes the episode picker, else saves the position and returns to the details
  * screen (loadPlaybackProgress).
  */
@@ -13,6 +14,7 @@ package home
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -27,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -70,6 +73,12 @@ fun SearchDialog(viewModel: BrowseViewModel) {
     val skipLabel = remember { mutableStateOf("") }
     val playerView = remember { mutableStateOf<PlayerView?>(null) }
     val controlsVisible = remember { mutableStateOf(false) }
+    // The cast session listener (PlaybackEffect): a Chromecast session that starts takes the title over.
+    val castSession = remember { holder<Any?>(null) }
+    val castPosition = remember { holder<Any?>(0L) }
+    val castDuration = remember { holder<Any?>(0L) }
+    m0.r_2.d(player, app.vod.PlaybackEffect(m0.x0_2.of(contextState), castSession, player, viewModel, castPosition, castDuration),
+        app.media2.Composer.wrap(currentComposer))
 
     DisposableEffect(player) {
         viewModel.player = player
@@ -135,12 +144,10 @@ fun SearchDialog(viewModel: BrowseViewModel) {
         } else if (loading.value && !playing.value) {
             CircularProgressIndicator(color = Color.White)
         }
-        if (uiState.playerControlsVisible || !playing.value) {
-            Text(
-                uiState.playerTitle ?: "", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1,
-                modifier = Modifier.align(Alignment.TopStart).fillMaxWidth()
-                    .background(Color(0x99000000)).padding(horizontal = 28.dp, vertical = 18.dp),
-            )
+        // The player's header (HubScreenLambda kind 1): back, the title or its logo, and the cast button.
+        val header = app.vod.HubScreenLambda(context, player, viewModel, uiState.playerUrl ?: "", m0.x0_2.of(settingsState))
+        AnimatedVisibility(uiState.playerControlsVisible || !playing.value, Modifier.align(Alignment.TopStart)) {
+            header.d(s.p_2(this), app.media2.Composer.wrap(currentComposer), 0)
         }
         if (uiState.playerSkipKind != 0 && skipLabel.value.isNotEmpty()) {
             Text(
