@@ -3,17 +3,22 @@ package com.cyvevo.app.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -23,8 +28,16 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import castapi.CastRuntime;
+import castapi.DeviceSession;
+import castmedia.CastLoadRequest;
+import com.google.android.gms.cast.CastDevice;
+import dlnatv.DlnaTv;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.MulticastSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +52,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
+import router.CacheResult;
 
 /**
  * The start command's host: starts the app as a user does (the application, then the manifest's launcher activity,
  * or the activity named by start.activity with start.extras), lets the main looper run, then prints the texts on
  * screen and writes a PNG screenshot under target/start/, once at the start and once after each of start.steps.
+ * With start.tv, a DLNA TV and a Chromecast of that name are on the phone's network, and what they were told is printed.
  * Not a test: it runs only when named (mvn test -Dtest=Start), see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +71,15 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class Start {
     private int shot;
+    private DlnaTv tv;
+    private h6.d0_2 route;
 
     @Test
     public void start() throws Exception {
         startServer();
+        if (!System.getProperty("start.tv", "").isBlank()) {
+            startTv(System.getProperty("start.tv"));
+        }
         // The app's crash reporter hands on to the handler it found, and here there is none: print what it caught.
         Thread.UncaughtExceptionHandler reporter = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
@@ -81,23 +103,72 @@ public class Start {
             String[] kv = step.trim().split(":", 2);
             String arg = kv.length > 1 ? kv[1] : "";
             switch (kv[0]) {
-                case "key" -> press(activity, arg);
+                case "key" -> press(dialog() != null ? dialog() : activity, arg);
                 case "click" -> {
-                    if (!click(activity.getWindow().getDecorView(), arg)) {
+                    if (!click(top(activity), arg)) {
                         System.out.println("!! no clickable text: " + arg);
                     }
                 }
                 case "type" -> {
-                    if (!type(activity.getWindow().getDecorView(), arg)) {
+                    if (!type(top(activity), arg)) {
                         System.out.println("!! no text field");
                     }
                 }
                 case "wait" -> settle(Long.parseLong(arg));
                 default -> throw new IllegalArgumentException("step " + step);
             }
+            castToChosenRoute();
             settle(500);
             activity = follow(activity);
             show(activity, step.trim());
+            showTv();
+        }
+        if (tv != null) {
+            tv.close();
+        }
+    }
+
+    /**
+     * The phone's Wi-Fi is this machine's network, where a DLNA TV of that name answers the app's SSDP search and a
+     * Chromecast of that name is a media route.
+     */
+    private void startTv(String name) throws IOException {
+        tv = new DlnaTv(name);
+        System.setProperty("upnp.ssdp.host", "127.0.0.1");
+        System.setProperty("upnp.ssdp.port", String.valueOf(tv.ssdpPort()));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        route = new h6.d0_2("chromecast-1", name, false);
+        CacheResult.addRoute(route);
+        System.out.println("== TV " + name + ": DLNA at " + tv.location() + ", Chromecast route " + route.c);
+        // The app's SSDP socket joins the multicast group first, which needs a route for it.
+        try (MulticastSocket probe = new MulticastSocket(0)) {
+            probe.joinGroup(InetAddress.getByName("239.255.255.250"));
+        } catch (IOException e) {
+            System.out.println("!! no multicast route (" + e.getMessage() + "): the app finds no DLNA TV; in a network namespace: ip route add 239.0.0.0/8 dev lo");
+        }
+    }
+
+    /** Where the app chose the Chromecast's route, the Cast framework starts a session on it, as the device accepts. */
+    private void castToChosenRoute() {
+        if (route != null && ReflectionHelpers.getStaticField(CacheResult.class, "selected") == route) {
+            ReflectionHelpers.setStaticField(CacheResult.class, "selected", null);
+            CastRuntime.get(RuntimeEnvironment.getApplication()).sessions.start(new CastDevice(route.c, route.d));
+        }
+    }
+
+    private void showTv() {
+        if (tv == null) {
+            return;
+        }
+        System.out.println("  [DLNA TV " + tv.name + ": actions " + tv.actions + ", current URI " + tv.currentUri + "]");
+        if (CastRuntime.get(RuntimeEnvironment.getApplication()).sessions.current() instanceof DeviceSession session) {
+            List<String> media = new ArrayList<>();
+            for (CastLoadRequest request : session.mediaClient.loaded) {
+                media.add(request.mediaInfo.contentId + " (" + request.mediaInfo.contentType + ")");
+            }
+            System.out.println("  [Chromecast " + session.device.p + ": loaded " + media + "]");
         }
     }
 
@@ -212,23 +283,43 @@ public class Start {
         }
     }
 
-    private static void press(Activity activity, String name) {
+    /** The dialog showing over the activity (a window of its own, which takes touch and keys), if any. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static View top(Activity activity) {
+        return dialog() != null ? dialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private static void press(Window.Callback window, String name) {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
     private void show(Activity activity, String label) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
+        View over = dialog() != null ? dialog().getWindow().getDecorView() : null;
+        if (over != null) {
+            texts.add("(dialog:)");
+            collect(over, texts);
+        }
         System.out.println("== screen after " + label + " (" + activity.getClass().getSimpleName() + ")");
         for (String text : texts) {
             System.out.println("  " + text);
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            if (over != null) {
+                canvas.translate((root.getWidth() - over.getWidth()) / 2f, (root.getHeight() - over.getHeight()) / 2f);
+                over.draw(canvas);
+            }
             File file = new File("target/start/screen-" + (shot++) + ".png");
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
