@@ -429,11 +429,7 @@ class LiveChannelsViewModel : ViewModel() {
     fun handleEnter() {
         val s = state.value
         if (s.focusColumn == ChannelFilter.CATEGORIES && !s.overlayChannelsOnly) {
-            when (val row = s.channelRows.getOrNull(s.focusedCategoryIndex ?: 0)) {
-                is FixedItem -> selectCategoryFilter(row.categoryId)
-                is CategoryItem -> selectCategoryFilter(row.category.category_id)
-                else -> {}
-            }
+            openFocusedCategory(s)
             state.update { it.copy(focusColumn = ChannelFilter.CHANNELS) }
             return
         }
@@ -446,12 +442,30 @@ class LiveChannelsViewModel : ViewModel() {
         playChannel(stream, true)
     }
 
-    /** The category filter a copy of the state stands for: channels focus needs a channel list. */
-    fun showNextCategory() = state.update { it.copy(openCollectionId = null, focusedCategoryIndex = 0) }
+    /** Loads the channels of the category row that has the focus (of the picker or the overlay's column). */
+    private fun openFocusedCategory(s: HomeUiState) {
+        when (val row = s.channelRows.getOrNull(s.focusedCategoryIndex ?: 0)) {
+            is FixedItem -> selectCategoryFilter(row.categoryId)
+            is CategoryItem -> selectCategoryFilter(row.category.category_id)
+            else -> {}
+        }
+    }
+
+    /** The row of the category shown, where a category list opens with the focus. */
+    private fun shownCategoryRow(s: HomeUiState): Int = s.channelRows.indexOfFirst {
+        (it is FixedItem && it.categoryId == s.selectedCategoryId) || (it is CategoryItem && it.category.category_id == s.selectedCategoryId)
+    }.coerceAtLeast(0)
+
+    /** Back in a category list: out of the open collection, else the side bar's picker closes. */
+    fun showNextCategory() = state.update {
+        if (it.openCollectionId == null && it.homeCategoryPickerOpen) it.copy(homeCategoryPickerOpen = false)
+        else it.copy(openCollectionId = null, focusedCategoryIndex = 0)
+    }
 
     fun selectCategoryById(collectionId: Int?) = state.update { it.copy(openCollectionId = collectionId, focusedCategoryIndex = 0) }
 
-    fun showSidebar() = state.update { it.copy(homeFocusArea = HomeFocusArea.SIDEBAR, homeCategoryPickerOpen = true) }
+    /** The side bar shows its channels again (a category chosen in the picker, or back): the picker closes. */
+    fun showSidebar() = state.update { it.copy(homeFocusArea = HomeFocusArea.SIDEBAR, homeCategoryPickerOpen = false) }
 
     fun showHeader() = state.update { it.copy(homeFocusArea = HomeFocusArea.HEADER, settingsOpen = false, radioScreenOpen = false) }
 
@@ -459,7 +473,11 @@ class LiveChannelsViewModel : ViewModel() {
 
     fun resetTabStrip() = state.update { it.copy(homeFocusArea = HomeFocusArea.TAB_STRIP) }
 
-    fun toggleSideNav() = state.update { it.copy(homeCategoryPickerOpen = !it.homeCategoryPickerOpen, homeFocusArea = HomeFocusArea.SIDEBAR) }
+    /** Opens (or closes) the side bar's category picker, its focus on the category shown. */
+    fun toggleSideNav() = state.update {
+        it.copy(homeCategoryPickerOpen = !it.homeCategoryPickerOpen, homeFocusArea = HomeFocusArea.SIDEBAR,
+            focusedCategoryIndex = if (it.homeCategoryPickerOpen) it.focusedCategoryIndex else shownCategoryRow(it))
+    }
 
     fun selectTab(tab: ChannelItem) = state.update { it.copy(selectedTab = tab, section = tab) }
 
@@ -467,8 +485,11 @@ class LiveChannelsViewModel : ViewModel() {
 
     fun switchTabStrip(tab: ChannelItem) = state.update { it.copy(selectedTab = tab, section = tab, homeFocusArea = HomeFocusArea.TAB_STRIP) }
 
-    /** Up and down on the home screen: header, tab strip, tab content. */
+    /** Up and down on the home screen: header, tab strip, tab content; in the open category picker, its rows. */
     fun onDpadMove(delta: Int) = state.update {
+        if (it.homeFocusArea == HomeFocusArea.SIDEBAR && it.homeCategoryPickerOpen) {
+            return@update it.copy(focusedCategoryIndex = ((it.focusedCategoryIndex ?: 0) + delta).coerceIn(0, (it.channelRows.size - 1).coerceAtLeast(0)))
+        }
         val order = listOf(HomeFocusArea.HEADER, HomeFocusArea.TAB_STRIP, HomeFocusArea.TAB_CONTENT)
         val index = order.indexOf(it.homeFocusArea).let { i -> if (i < 0) 2 else i }
         it.copy(homeFocusArea = order[(index + delta).coerceIn(0, order.size - 1)])
@@ -485,10 +506,14 @@ class LiveChannelsViewModel : ViewModel() {
         }
     }
 
-    /** OK on the home screen: the header's refresh, messages and radio buttons, or the live player. */
+    /** OK on the home screen: the header's refresh, messages and radio buttons, the side bar's picker, or the live player. */
     fun onOkPressed() {
         val s = state.value
         when {
+            s.homeFocusArea == HomeFocusArea.SIDEBAR && s.homeCategoryPickerOpen -> {
+                openFocusedCategory(s)
+                showSidebar()
+            }
             s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 1 -> refresh()
             s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 4 -> showLastMessage()
             s.homeFocusArea == HomeFocusArea.HEADER && s.headerIndex == 6 -> openRadio()

@@ -54,6 +54,28 @@ public class LiveChannelsTest {
     }
 
     @Test
+    public void theSideBarsCategoryListOpensTheCategoryUnderItsFocus() throws Exception {
+        // The home's catalog load: the categories, then the first one's channels.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ChannelLoadTask(vm, "").run(c));
+        // Left puts the focus on the side bar; OK there opens its category list on the category shown
+        // (rows: favourites, all channels, then each category).
+        vm.onDpadLeft();
+        vm.onOkPressed();
+        assertTrue(vm.state.getValue().homeCategoryPickerOpen);
+        assertEquals(Integer.valueOf(2), vm.state.getValue().focusedCategoryIndex);
+        vm.onDpadMove(1);
+        vm.onOkPressed();
+        for (int i = 0; i < 200 && (vm.state.getValue().loadingChannels || !"2".equals(vm.state.getValue().selectedCategoryId)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(vm.state.getValue().homeCategoryPickerOpen);
+        List<LiveStream> shown = vm.state.getValue().channels;
+        assertFalse(shown.isEmpty());
+        assertTrue(shown.stream().allMatch(stream -> stream.getCategory_id().equals("2")));
+    }
+
+    @Test
     public void radioSectionsLoadFromTheStationDirectory() throws Exception {
         vm.openRadio();
         for (int i = 0; i < 200 && vm.state.getValue().radioHubLoading; i++) {
