@@ -60,7 +60,7 @@ fun HeroCarousel(
     autoAdvance: Boolean = false,
     indicatorTopPadding: Dp = 16.dp,
     autoAdvanceMs: Long = 6_000L,
-    selectedStrokeWidth: Float,
+    captionInset: Float,
     onPageChanged: ((Int) -> Unit)? = null,
     backgroundOverlay: (@Composable ColumnScope.(Int) -> Unit)? = null,
     enableKenBurns: Boolean = true
@@ -149,7 +149,8 @@ fun HeroCarousel(
                 },
                 label = "hero-caption"
             ) { index ->
-                Column(modifier = Modifier.padding(selectedStrokeWidth.dp)) {
+                // The caption keeps its inset from the corner it sits in; the rest of the height is its own.
+                Column(modifier = Modifier.padding(start = captionInset.dp, bottom = captionInset.dp)) {
                     backgroundOverlay?.invoke(this, index)
                 }
             }
