@@ -397,10 +397,10 @@ class LiveChannelsViewModel : ViewModel() {
 
     // ---- channel list overlay and navigation ----------------------------------------------
 
-    /** Opens the player's channel overlay: categories column (true) or channels only. */
+    /** Opens the channel overlay over the full-screen player (from the home's preview too): categories column (true) or channels only. */
     fun reloadWithFilter(categoriesColumn: Boolean, channelsOnly: Boolean) = state.update {
         val index = it.channels.indexOfFirst { c -> c.stream_id == it.selectedChannel?.stream_id }.coerceAtLeast(0)
-        it.copy(overlayVisible = true, infoOsdVisible = false, overlayChannelsOnly = channelsOnly,
+        it.copy(overlayVisible = true, expanded = true, infoOsdVisible = false, overlayChannelsOnly = channelsOnly,
             focusColumn = if (categoriesColumn && !channelsOnly) ChannelFilter.CATEGORIES else ChannelFilter.CHANNELS,
             focusedChannelIndex = index, epgFocusActive = false)
     }

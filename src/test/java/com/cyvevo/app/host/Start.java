@@ -67,6 +67,12 @@ public class Start {
                 reporter.uncaughtException(thread, e);
             }
         });
+        // start.session=true: the gateway session that a sign-in leaves (its channel catalogue and guide), as BackgroundJobsTest stores it.
+        if (Boolean.getBoolean("start.session")) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("gw_session", 0).edit().putString("username", "assinante")
+                    .putString("token", "tk-1").putString("ch_url", "https://gateway.example/api/v1/channels")
+                    .putString("epg_url", "https://gateway.example/api/v1/guide").commit();
+        }
         Activity activity = launch(System.getProperty("start.activity", ""), System.getProperty("start.extras", ""));
         if (activity == null) {
             return;
