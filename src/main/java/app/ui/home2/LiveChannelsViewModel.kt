@@ -467,7 +467,8 @@ class LiveChannelsViewModel : ViewModel() {
     /** The side bar shows its channels again (a category chosen in the picker, or back): the picker closes. */
     fun showSidebar() = state.update { it.copy(homeFocusArea = HomeFocusArea.SIDEBAR, homeCategoryPickerOpen = false) }
 
-    fun showHeader() = state.update { it.copy(homeFocusArea = HomeFocusArea.HEADER, settingsOpen = false, radioScreenOpen = false) }
+    /** Back while the channel overlay (the guide) shows, its one caller: the overlay closes. */
+    fun showHeader() = state.update { it.copy(overlayVisible = false, epgFocusActive = false) }
 
     fun clearHeaderFocus() = state.update { it.copy(radioScreenOpen = false, homeFocusArea = HomeFocusArea.TAB_CONTENT, radioPillFocused = false, radioPillCloseFocused = false) }
 

@@ -113,6 +113,10 @@ public class LiveChannelsTest {
         String key = first.getStream_id() + "@" + (now + 600_000L);
         assertTrue(ReminderStore.INSTANCE.getReminderKeys(context).contains(key));
         assertTrue(vm.state.getValue().reminderKeys.contains(key));
+        // Back while the guide shows (the overlay's back handler) closes it.
+        assertTrue(vm.state.getValue().overlayVisible);
+        new ViewModelActions(vm, 2).invoke();
+        assertFalse(vm.state.getValue().overlayVisible);
     }
 
     @Test
