@@ -1,14 +1,15 @@
 package app.callbacks;
 
 /**
- * The overlay open on the account screen; back closes it (TvKeyHandler, by ordinal): the contact
- * link, the recharge code, the Pix charge, support, the CPF/CNPJ step.
+ * The overlay open on the account screen, in the order that TvKeyHandler and ButtonAction act on
+ * it by ordinal: the Pix charge (back cancels its poll), support (WhatsApp), the contact link (back
+ * cancels its resend countdown), the recharge code, the CPF/CNPJ step (back clears the document).
  */
 public enum ActionTarget {
     NONE,
-    LINK,
-    RECHARGE,
     PIX,
     SUPPORT,
+    LINK,
+    RECHARGE,
     CPF
 }

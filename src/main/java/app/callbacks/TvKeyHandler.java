@@ -115,10 +115,10 @@ public final class TvKeyHandler implements Function1 {
                 } else if (ordinal2 == 1) {
                     long keyCode2 = fc.d_2.h(touchBlocker.getKeyCode());
                     if (m1.a_2.a(keyCode2, m1.a_2.c)) {
-                        controller2.moveIndex(-1);
+                        controller2.addStep(-1);
                         handled = true;
                     } else if (m1.a_2.a(keyCode2, m1.a_2.d)) {
-                        controller2.moveIndex(1);
+                        controller2.addStep(1);
                         handled = true;
                     } else if (m1.a_2.a(keyCode2, m1.a_2.g) || m1.a_2.a(keyCode2, m1.a_2.i) || m1.a_2.a(keyCode2, m1.a_2.m)) {
                         // Focus 0 copies the Pix code, and only when a charge with a non-null code
@@ -143,12 +143,12 @@ public final class TvKeyHandler implements Function1 {
                 } else if (ordinal2 == 2) {
                     long keyCode3 = fc.d_2.h(touchBlocker.getKeyCode());
                     // With overlay ordinal 2, the keys c and d are not handled. Only e and f,
-                    // which call addStep(-1) and addStep(1), and confirm are consumed.
+                    // which call moveIndex(-1) and moveIndex(1), and confirm are consumed.
                     if (m1.a_2.a(keyCode3, m1.a_2.e)) {
-                        controller2.addStep(-1);
+                        controller2.moveIndex(-1);
                         handled = true;
                     } else if (m1.a_2.a(keyCode3, m1.a_2.f)) {
-                        controller2.addStep(1);
+                        controller2.moveIndex(1);
                         handled = true;
                     } else if (m1.a_2.a(keyCode3, m1.a_2.g) || m1.a_2.a(keyCode3, m1.a_2.i) || m1.a_2.a(keyCode3, m1.a_2.m)) {
                         // WhatsApp opens only at focus 0 with a number that q0 rejects. Every
