@@ -187,7 +187,7 @@ public class Start {
     }
 
     /** Runs the main looper for the given time, letting background work post back. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             step(50);
@@ -212,8 +212,12 @@ public class Start {
         }
     }
 
-    private static void press(Activity activity, String name) {
+    public static void press(Activity activity, String name) {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        // A key that comes through the window's input queue takes it out of touch mode, so that the D-pad moves the
+        // focus among buttons; one dispatched here directly would not.
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl"),
+                "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, false));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
@@ -271,7 +275,7 @@ public class Start {
         }
     }
 
-    static boolean click(View view, String text) {
+    public static boolean click(View view, String text) {
         if (view instanceof TextView tv && tv.getText().toString().equals(text)) {
             for (View v = tv; v != null; v = v.getParent() instanceof View p ? p : null) {
                 if (v.isClickable()) {
