@@ -12,6 +12,8 @@ import app.login2.AuthViewModel
 import app.login2.LoginFormState
 import app.login2.copy
 import app.network2.PanelApi
+import app.network2.PlanApi
+import com.cyvevo.app.data.PixCharge
 import com.cyvevo.app.data.RenewalPlan
 import dispatch.TaskDispatcher
 import download.ApkDownloader
@@ -78,12 +80,22 @@ class d_2 : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 2 (RenewalViewModel.generatePix, after the screen shows "Gerando PIX..."): asks the panel for the renewal
      * charge of the chosen plan for this account and device. A charge ends the loading with its code and is followed
-     * until it is paid (the view model's poll job); otherwise the loading ends with the panel's message. The document
-     * the Pix screen may pass (third) is not part of the panel's renewal request.
+     * until it is paid (the view model's poll job); otherwise the loading ends with the panel's message. With the
+     * payer's CPF/CNPJ (third, from the account screen's CPF step) the charge is the store's Pix for that document.
      */
     private suspend fun createRenewalPix() {
         val model = first as RenewalViewModel
         val plan = second as RenewalPlan
+        val cpf = third as String?
+        if (cpf != null) {
+            val reply = PlanApi.request("pix", cpf, plan.id)
+            model.mutableState.update {
+                if (reply.ok) it.copy(pixLoading = false, pixCharge = PixCharge(true, "", reply.ref, reply.pixCode, reply.qrBase64),
+                    pixStatusText = "Aguardando pagamento...", pixRef = reply.ref, pixWithCpf = true)
+                else it.copy(pixLoading = false, pixStatusText = null, pixError = reply.error)
+            }
+            return
+        }
         val charge = runCatching {
             PanelApi.createRenewalPix(plan.id, model.username, RenewalViewModel.getDeviceId(model), model.dns, model.password)
         }.getOrNull()
