@@ -8,6 +8,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,15 +24,23 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cyvevo.app.data.SubscriptionStatus
+import kotlinx.coroutines.flow.update
 import ui.keypad.Colors
 
 private val Surface = Color(0xFF161B28)
@@ -66,10 +76,13 @@ fun DetailList(modifier: Modifier, title: String, items: List<Any?>) {
     }
 }
 
-/** One action of the screen: title, a line under it, highlighted while focused. */
+/**
+ * One action of the screen: title, a line under it, highlighted while selected. It takes a touch, not the D-pad's
+ * focus: the keys go to the screen's TvKeyHandler, which moves the selection.
+ */
 @Composable
 fun ActionRow(modifier: Modifier, title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit, selected: Boolean) {
-    Column(modifier.fillMaxWidth().card(selected).clickable(enabled = enabled, onClick = onClick)) {
+    Column(modifier.fillMaxWidth().card(selected).focusProperties { canFocus = false }.clickable(enabled = enabled, onClick = onClick)) {
         Text(title, color = if (enabled) Color.White else Muted, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         if (subtitle.isNotBlank()) Text(subtitle, color = Muted, fontSize = 13.sp)
     }
@@ -119,9 +132,11 @@ fun ExpiredNotice() {
 }
 
 /**
- * The account screen: the account's state and validity, the renewal plans (choosing one makes a
- * Pix charge), the charge's QR code and copy-and-paste code with its payment state, and the way
- * back. [onPaid] leads home once a charge is approved.
+ * The account screen: the account's state and validity, back and support, the shortcuts (ATALHOS), the renewal
+ * plans (choosing one makes a Pix charge), the charge's QR code and copy-and-paste code with its payment state, and
+ * over them the open overlay (support, the contact link, the recharge code, the CPF/CNPJ step). TvKeyHandler moves
+ * the focus between these areas with the D-pad and acts on OK; BACK closes the overlay, else [onClose].
+ * [onSettings] and [onExtendTrial] are the shortcuts that leave the screen.
  */
 @Composable
 fun AccountContent(
@@ -129,43 +144,116 @@ fun AccountContent(
     username: String,
     onBack: () -> Unit,
     onClose: () -> Unit,
-    onPaid: () -> Unit,
+    onSettings: () -> Unit,
     expired: Boolean,
     onExtendTrial: () -> Unit,
 ) {
-    val ui = viewModel.state.collectAsState().value as RenewalUiState
+    val state = viewModel.state.collectAsState()
+    val ui = state.value as RenewalUiState
     val status = ui.subscription
-    if (ui.pixApproved) LaunchedEffect(Unit) { onPaid() }
-    Column(
-        Modifier.fillMaxSize().background(Color(0xFF0B0F1A)).verticalScroll(rememberScrollState()).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("Minha conta", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-            Text(username, color = Muted, fontSize = 16.sp)
-            if (status != null) RenewStateBadge(status)
+    val model = viewModel as RenewalViewModel
+    val context = LocalContext.current
+    val holder = remember(state) { m0.x0_2.of(state) }
+    val focus = remember { FocusRequester() }
+    val keys = remember(model, onBack, onSettings, onExtendTrial, expired) {
+        TvKeyHandler(model, context, onBack, onSettings, onExtendTrial, expired, holder)
+    }
+    BackHandler { ButtonAction(onClose, viewModel, holder, 0).invoke() }
+    LaunchedEffect(ui.overlay) { if (ui.overlay == ActionTarget.NONE) focus.requestFocus() }
+    ui.loginRedirect?.let { contact -> LaunchedEffect(contact) { LoginRedirect(context, contact, 0, null).invoke(this, null) } }
+    Box(Modifier.fillMaxSize().focusRequester(focus).focusable().onKeyEvent { keys.invoke(m1.b_2(it.nativeKeyEvent)) as Boolean }) {
+        Column(
+            Modifier.fillMaxSize().background(Color(0xFF0B0F1A)).verticalScroll(rememberScrollState()).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("Minha conta", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                Text(username, color = Muted, fontSize = 16.sp)
+                if (status != null) RenewStateBadge(status)
+            }
+            if (expired || status?.expired == true) ExpiredNotice()
+            if (ui.loading) Text("Carregando…", color = Muted)
+            ui.error?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFE57373)) }
+            if (status != null) {
+                InfoSection(
+                    Modifier, "VALIDADE",
+                    listOf("Vencimento" to (status.expiry_human ?: "—"), "Plano atual" to (status.plan_name ?: "—")),
+                )
+                if (status.trial_kind.isNotBlank()) TrialBanner(status, onExtendTrial)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                ActionRow(Modifier.weight(1f), "VOLTAR", "", true, onBack, ui.profileArea == ScreenTab.VOLTAR)
+                SupportCard(Modifier.weight(1f), ui.profileArea == ScreenTab.SUPPORT) { model.showSupport() }
+            }
+            ui.pixCharge?.let { charge -> PixCharge(charge, ui.pixStatusText, ui.pixError, ui.pixWithCpf) }
+            Text("ATALHOS", color = Accent, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            for (row in 0..1) Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                for (index in row * 3 until row * 3 + 3) {
+                    val action = remember(index, model, onSettings, onExtendTrial, expired) {
+                        DialogDismissAction(index, model, onSettings, onExtendTrial, expired)
+                    }
+                    ActionRow(Modifier.weight(1f), Shortcuts[index], "", true, { action.invoke() },
+                        ui.profileArea == ScreenTab.ATALHOS && ui.atalhoIndex == index)
+                }
+            }
+            if (ui.plans.isNotEmpty()) Text("PLANOS", color = Accent, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            ui.plans.forEachIndexed { index, plan ->
+                ActionRow(Modifier, plan.title, plan.price_label, !ui.pixLoading, { viewModel.generatePix(plan, null) },
+                    ui.profileArea == ScreenTab.PLANOS && index == ui.planIndex)
+            }
         }
-        if (expired || status?.expired == true) ExpiredNotice()
-        if (ui.loading) Text("Carregando…", color = Muted)
-        ui.error?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFE57373)) }
-        if (status != null) {
-            InfoSection(
-                Modifier, "VALIDADE",
-                listOf("Vencimento" to (status.expiry_human ?: "—"), "Plano atual" to (status.plan_name ?: "—")),
-            )
-            if (status.trial_kind.isNotBlank()) TrialBanner(status, onExtendTrial)
+        val composer = app.media2.Composer.wrap(currentComposer)
+        when (ui.overlay) {
+            ActionTarget.SUPPORT -> PixScreens.WhatsAppSupportCard(ui.resolveSupportWhatsapp(), ui.supportFocusIndex,
+                remember(holder) { CopyPixAction(context, holder) }, remember(model) { ScreenActionRunner(model, 4) }, composer, 0)
+            ActionTarget.LINK -> PixScreens.ContactOtpScreen(ui, remember(model) { ViewModelCallbackAdapter(model, 2) },
+                remember(model) { ViewModelCallbackAdapter(model, 3) }, remember(model) { LinkActionFunction(model, 0) },
+                remember(model) { LinkActionFunction(model, 1) }, remember(model) { LinkActionFunction(model, 2) },
+                remember(model) { LinkActionFunction(model, 3) }, remember(model) { ScreenActionRunner(model, 1) }, composer, 0)
+            ActionTarget.RECHARGE -> PixScreens.RedeemCodeScreen(ui, remember(model) { ViewModelCallbackAdapter(model, 0) },
+                remember(model) { LinkActionFunction(model, 4) }, remember(model) { ScreenActionRunner(model, 3) }, composer, 0)
+            ActionTarget.CPF -> PixScreens.CpfScreen(ui, remember(model) { ViewModelCallbackAdapter(model, 1) },
+                remember(model) { LinkActionFunction(model, 5) }, remember(model) { LinkActionFunction(model, 6) },
+                remember(model) { LinkActionFunction(model, 7) }, remember(model) { LinkActionFunction(model, 8) },
+                remember(model) { ScreenActionRunner(model, 0) }, composer, 0)
+            else -> {}
         }
-        ui.pixCharge?.let { charge -> PixCharge(charge, ui.pixStatusText, ui.pixError) }
-        if (ui.plans.isNotEmpty()) Text("PLANOS", color = Accent, fontSize = 12.sp, fontWeight = FontWeight.Bold)
-        ui.plans.forEachIndexed { index, plan ->
-            ActionRow(Modifier, plan.title, plan.price_label, !ui.pixLoading, { viewModel.generatePix(plan, null) }, index == ui.planIndex)
+    }
+}
+
+/** The shortcuts, by atalhoIndex: the first row's forms, then support and the two ways out of the screen. */
+private val Shortcuts = listOf(
+    "Cadastrar e-mail ou celular", "Resgatar código", "Pagar com CPF/CNPJ", "Suporte", "Configurações", "Estender teste",
+)
+
+/**
+ * Runs the shortcut at [index] (TvKeyHandler on OK, DialogDismissAction on a click): opens the contact link, the
+ * recharge code or the CPF/CNPJ step for the focused plan (with the document this device keeps), opens support, or
+ * hands on to [onSettings] / [onExtendTrial] (the activity's own checks of [expired] apply there).
+ */
+fun dispatchAction(index: Int, viewModel: AccountViewModel, onSettings: () -> Unit, onExtendTrial: () -> Unit, expired: Boolean) {
+    val model = viewModel as RenewalViewModel
+    when (index) {
+        0 -> model.mutableState.update {
+            it.copy(overlay = ActionTarget.LINK, linkStep = 0, linkContact = "", linkOtp = "", linkStatus = "")
         }
-        ActionRow(Modifier, "VOLTAR", "", true, onBack, false)
+        1 -> model.mutableState.update { it.copy(overlay = ActionTarget.RECHARGE, rechargeCode = "", rechargeStatus = "") }
+        2 -> {
+            val saved = model.pixPrefs.getString("cpf", null).orEmpty()
+            model.mutableState.update {
+                val plan = it.plans.getOrNull(it.planIndex) ?: return
+                it.copy(overlay = ActionTarget.CPF, cpfPlan = plan, cpfSaved = saved, cpfStage = if (saved.isEmpty()) 1 else 0,
+                    cpfInput = "", cpfError = "")
+            }
+        }
+        3 -> model.showSupport()
+        4 -> onSettings()
+        5 -> onExtendTrial()
     }
 }
 
 @Composable
-private fun PixCharge(charge: com.cyvevo.app.data.PixCharge, statusText: String?, error: String?) {
+private fun PixCharge(charge: com.cyvevo.app.data.PixCharge, statusText: String?, error: String?, withCpf: Boolean) {
     Column(Modifier.fillMaxWidth().card(false), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("PIX", color = Accent, fontSize = 12.sp, fontWeight = FontWeight.Bold)
         val qr = remember(charge.qr_code_base64) {
@@ -178,6 +266,7 @@ private fun PixCharge(charge: com.cyvevo.app.data.PixCharge, statusText: String?
         }
         if (qr != null) Image(qr, contentDescription = "QR Code Pix", modifier = Modifier.size(200.dp).background(Color.White))
         Text(charge.pix_code, color = Color.White, fontSize = 12.sp)
+        if (withCpf) Text("Pague com a conta do CPF/CNPJ informado.", color = Muted)
         statusText?.takeIf { it.isNotBlank() }?.let { Text(it, color = Muted) }
         error?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(0xFFE57373)) }
     }

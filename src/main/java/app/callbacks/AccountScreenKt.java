@@ -44,7 +44,11 @@ public final class AccountScreenKt {
         AccountScreen.ExpiredNotice(composer, 0);
     }
 
-    public static void AccountContent(AccountViewModel viewModel, String username, Function0 onBack, Function0 onClose, Function0 onPaid, boolean expired, Function0 onExtendTrial, Composer composer, int changed) {
-        AccountScreen.AccountContent(viewModel, username, onBack, onClose, onPaid, expired, onExtendTrial, composer, 0);
+    public static void AccountContent(AccountViewModel viewModel, String username, Function0 onBack, Function0 onClose, Function0 onSettings, boolean expired, Function0 onExtendTrial, Composer composer, int changed) {
+        AccountScreen.AccountContent(viewModel, username, onBack, onClose, onSettings, expired, onExtendTrial, composer, 0);
+    }
+
+    public static void dispatchAction(int index, AccountViewModel viewModel, Function0 onSettings, Function0 onExtendTrial, boolean expired) {
+        AccountScreen.dispatchAction(index, viewModel, onSettings, onExtendTrial, expired);
     }
 }

@@ -4,17 +4,15 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.callbacks.AccountContent
-import app.callbacks.AccountViewModel
 import app.callbacks.ActionTarget
 import app.callbacks.HubTile
 import app.callbacks.RenewalUiState
+import app.callbacks.RenewalViewModel
 import app.callbacks.ScreenTab
 import com.cyvevo.app.data.PixCharge
 import com.cyvevo.app.data.RenewalPlan
 import com.cyvevo.app.data.SubscriptionStatus
 import java.time.Duration
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,17 +24,6 @@ import org.robolectric.Shadows.shadowOf
 /** The account screen shows the expired status, its validity, the plans and an unpaid Pix charge. */
 @RunWith(RobolectricTestRunner::class)
 class AccountContentTest {
-    private class Model(state: RenewalUiState) : AccountViewModel() {
-        val flow = MutableStateFlow(state)
-        override fun getState(): StateFlow<*> = flow
-        override fun generatePix(plan: RenewalPlan, cpf: String?) {}
-        override fun cancelPendingJob() {}
-        override fun clearError() {}
-        override fun clearPixState() {}
-        override fun resetAll() {}
-        override fun resetSupport() {}
-    }
-
     @Test
     fun showsStatusPlansAndTheUnpaidCharge() {
         val status = SubscriptionStatus(expired = true, tracked = true, expiry_human = "01/02/2027 às 10:00", plan_name = "Plano Platinum")
@@ -47,7 +34,7 @@ class AccountContentTest {
             charge, "Aguardando pagamento...", false, null, ScreenTab.PLANOS, 0, 0, "", "", 0, "", false, 0, "", "", false,
             "", "", 1, false, null, null, "", "", 0, false, null, false, true,
         )
-        val model = Model(state)
+        val model = RenewalViewModel().apply { mutableState.value = state }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { AccountContent(model, "ana", {}, {}, {}, true, {}) }
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
