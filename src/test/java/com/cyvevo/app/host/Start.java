@@ -264,7 +264,7 @@ public class Start {
     }
 
     /** Runs the main looper for the given time, letting background work post back. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             step(50);
@@ -299,8 +299,14 @@ public class Start {
         return dialog() != null ? dialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
-    private static void press(Window.Callback window, String name) {
+    /** A key press on the activity's window or a dialog's. */
+    public static void press(Window.Callback window, String name) {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        // A key that comes through the window's input queue takes it out of touch mode, so that the D-pad moves the
+        // focus among buttons; one dispatched here directly would not.
+        View decor = (window instanceof Dialog d ? d.getWindow() : ((Activity) window).getWindow()).getDecorView();
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(decor, "getViewRootImpl"),
+                "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, false));
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
@@ -368,7 +374,7 @@ public class Start {
         }
     }
 
-    static boolean click(View view, String text) {
+    public static boolean click(View view, String text) {
         if (view instanceof TextView tv && tv.getText().toString().equals(text)) {
             for (View v = tv; v != null; v = v.getParent() instanceof View p ? p : null) {
                 if (v.isClickable()) {
