@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import app.vod.VodUiState;
 import com.cyvevo.app.data.PlaybackProgressStore;
 import com.cyvevo.app.data.VodPrefetchCache;
 import com.cyvevo.app.ui.home.HomeActivity;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import vod.HomeViewModel;
 
 /**
  * The home as a user meets it: HomeActivity with the session extras that Login passes, each section's tab clicked,
@@ -60,9 +62,11 @@ public class HomeTabsTest {
             shows(home, step[1]);
         }
         assertTrue(Start.click(home.getWindow().getDecorView(), "O Retorno"));
-        Start.settle(1000);
-        List<String> texts = shows(home, "O Retorno");
+        // The player's header: back, the series' logo (else the title) and the cast button.
+        List<String> texts = shows(home, "←");
         assertFalse("still the seasons panel: " + texts, texts.contains("TEMPORADAS"));
+        HomeViewModel player = (HomeViewModel) ((HomeActivity) home).playerViewModel.getValue();
+        assertEquals("O Retorno", ((VodUiState) player.cardsState.getValue()).playerTitle);
         assertEquals("70010101", PlaybackProgressStore.INSTANCE.getSeriesLastEpisode(home, 7001));
     }
 
