@@ -22,6 +22,7 @@ import com.cyvevo.app.data.SessionStore;
 import com.cyvevo.app.data.VodFavoritesStore;
 import com.cyvevo.app.data.db.EpgProgramEntity;
 import com.cyvevo.app.data.db.UniTvEpgDatabase;
+import com.cyvevo.app.host.Start;
 import device.MacAddress;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -49,9 +50,7 @@ public class BackgroundJobsTest {
     @Before
     public void signedIn() {
         stubserver.StubServer.start();
-        context.getSharedPreferences("gw_session", 0).edit().putString("username", "assinante").putString("token", "tk-1")
-                .putString("ch_url", "https://gateway.example/api/v1/channels")
-                .putString("epg_url", "https://gateway.example/api/v1/guide").commit();
+        Start.storeGatewaySession(context);
     }
 
     @Test

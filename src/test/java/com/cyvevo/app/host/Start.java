@@ -89,11 +89,8 @@ public class Start {
                 reporter.uncaughtException(thread, e);
             }
         });
-        // start.session=true: the gateway session that a sign-in leaves (its channel catalogue and guide), as BackgroundJobsTest stores it.
         if (Boolean.getBoolean("start.session")) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("gw_session", 0).edit().putString("username", "assinante")
-                    .putString("token", "tk-1").putString("ch_url", "https://gateway.example/api/v1/channels")
-                    .putString("epg_url", "https://gateway.example/api/v1/guide").commit();
+            storeGatewaySession(RuntimeEnvironment.getApplication());
         }
         Activity activity = launch(System.getProperty("start.activity", ""), System.getProperty("start.extras", ""));
         if (activity == null) {
@@ -261,6 +258,13 @@ public class Start {
             next = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** The gateway session that a sign-in leaves (its channel catalogue and guide); sign-in itself always refuses here. */
+    public static void storeGatewaySession(Context context) {
+        context.getSharedPreferences("gw_session", 0).edit().putString("username", "assinante").putString("token", "tk-1")
+                .putString("ch_url", "https://gateway.example/api/v1/channels")
+                .putString("epg_url", "https://gateway.example/api/v1/guide").commit();
     }
 
     /** Runs the main looper for the given time, letting background work post back. */
