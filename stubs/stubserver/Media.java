@@ -41,7 +41,11 @@ final class Media {
         if (ext.equals("m3u8")) {
             return kind.equals("live") ? livePlaylist("/hls/live/" + id) : Res.text(200, HLS, vodPlaylist("/hls/" + kind + "/" + id, secs));
         }
-        return new Res(200, "video/mp2t", ts(40));
+        if (kind.equals("live")) return new Res(200, "video/mp2t", ts(System.currentTimeMillis() / 1000L / SEG_SECS));
+        // A film or episode file: its segments one after the other, the whole length.
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        for (long k = 0; k < Math.max(1, (secs + SEG_SECS - 1) / SEG_SECS); k++) file.writeBytes(ts(k));
+        return new Res(200, "video/mp2t", file.toByteArray());
     }
 
     /** Seconds of a film or episode, 0 for a channel, -1 when the id is unknown. */
@@ -83,9 +87,11 @@ final class Media {
         return b.append("#EXT-X-ENDLIST\n").toString();
     }
 
+    /** /hls/<kind>/<id>/<n>.ts: segment n of a playlist, its timestamps running on from segment n - 1. */
     static Res segment(Req r) {
-        if (!r.path.endsWith(".ts")) return Res.notFound();
-        return new Res(200, "video/mp2t", ts(40));
+        Matcher m = Pattern.compile("/(\\d+)\\.ts$").matcher(r.path);
+        if (!m.find()) return Res.notFound();
+        return new Res(200, "video/mp2t", ts(Long.parseLong(m.group(1))));
     }
 
     static Res radioStream(Req r) {
@@ -107,34 +113,134 @@ final class Media {
 
     static Res testStream(Req r) { return Res.text(200, HLS, vodPlaylist("/hls/test/0", 60)); }
 
-    /** An MPEG-TS stream of {@code packets} packets: PAT, PMT (one H.264 stream on PID 0x100), then null packets. */
-    static byte[] ts(int packets) {
-        byte[] out = new byte[188 * packets];
-        java.util.Arrays.fill(out, (byte) 0xFF);
-        byte[] pat = {0x00, (byte) 0xB0, 0x0D, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00, 0x00, 0x01, (byte) 0xE1, 0x00};
+    /**
+     * Segment {@code n} as MPEG-TS: PAT, PMT (on PID 0x1000: one H.264 stream on PID 0x100, its PCR there too), then a
+     * PES a second, each an access unit (delimiter, SPS, PPS and a 16x16 grey IDR picture). PTS, PCR and continuity
+     * counters run on from segment n - 1, so that consecutive segments read as one stream.
+     */
+    static byte[] ts(long n) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] pat = {0x00, (byte) 0xB0, 0x0D, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00, 0x00, 0x01, (byte) 0xF0, 0x00};
         byte[] pmt = {0x02, (byte) 0xB0, 0x12, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00,
                 0x1B, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00};
-        section(out, 0, 0x0000, pat);
-        section(out, 188, 0x1000, pmt);
-        for (int k = 2; k < packets; k++) {
-            int o = k * 188;
-            out[o] = 0x47;
-            out[o + 1] = 0x1F;
-            out[o + 2] = (byte) 0xFF;
-            out[o + 3] = 0x10;
+        byte[] packet = new byte[188];
+        section(packet, 0x0000, (int) n, pat);
+        out.write(packet, 0, 188);
+        section(packet, 0x1000, (int) n, pmt);
+        out.write(packet, 0, 188);
+        int counter = (int) (n * SEG_SECS * PES_PACKETS);
+        for (int f = 0; f < SEG_SECS; f++) {
+            long k = n * SEG_SECS + f;
+            counter = pes(out, k * 90000L & 0x1FFFFFFFFL, accessUnit((int) k & 1), counter);
         }
-        return out;
+        return out.toByteArray();
     }
 
-    private static void section(byte[] out, int o, int pid, byte[] table) {
-        out[o] = 0x47;
-        out[o + 1] = (byte) (0x40 | pid >> 8);
-        out[o + 2] = (byte) pid;
-        out[o + 3] = 0x10;
-        out[o + 4] = 0;
-        System.arraycopy(table, 0, out, o + 5, table.length);
+    /** Transport packets a picture's PES takes, so that the next segment's continuity counter follows on. */
+    private static final int PES_PACKETS = pes(new ByteArrayOutputStream(), 0, accessUnit(0), 0);
+
+    /**
+     * One video PES (data aligned, PTS only) on PID 0x100 in 188-byte packets: the first carries the PCR (equal to the
+     * PTS) in its adaptation field, the last is padded by its own. Returns the next continuity counter.
+     */
+    private static int pes(ByteArrayOutputStream out, long pts, byte[] es, int counter) {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        b.write(0); b.write(0); b.write(1); b.write(0xE0);
+        b.write((es.length + 8) >> 8); b.write(es.length + 8);
+        b.write(0x84); b.write(0x80); b.write(5);
+        b.write(0x21 | (int) (pts >> 29) & 0x0E);
+        b.write((int) (pts >> 22)); b.write(0x01 | (int) (pts >> 14) & 0xFE);
+        b.write((int) (pts >> 7)); b.write(0x01 | (int) (pts << 1) & 0xFE);
+        b.write(es, 0, es.length);
+        byte[] payload = b.toByteArray();
+        for (int o = 0; o < payload.length; ) {
+            boolean first = o == 0;
+            int len = Math.min(first ? 176 : 184, payload.length - o), field = 184 - len;
+            out.write(0x47);
+            out.write(first ? 0x41 : 0x01);
+            out.write(0x00);
+            out.write((field > 0 ? 0x30 : 0x10) | counter++ & 0x0F);
+            if (field > 0) {
+                out.write(field - 1);
+                int used = 1;
+                if (field > 1) {
+                    out.write(first ? 0x10 : 0x00);
+                    used++;
+                }
+                if (first) {
+                    for (int shift : new int[] {25, 17, 9, 1}) out.write((int) (pts >> shift));
+                    out.write((int) (pts & 1) << 7 | 0x7E);
+                    out.write(0);
+                    used += 6;
+                }
+                for (; used < field; used++) out.write(0xFF);
+            }
+            out.write(payload, o, len);
+            o += len;
+        }
+        return counter;
+    }
+
+    /** An H.264 access unit in Annex B: delimiter, SPS and PPS (Baseline, 16x16), an IDR slice of one I_PCM grey macroblock. */
+    private static byte[] accessUnit(int idrPicId) {
+        Bits sps = new Bits().u(8, 66).u(8, 0xC0).u(8, 10).ue(0).ue(0).ue(2).ue(0).u(1, 0).ue(0).ue(0).u(1, 1).u(1, 1).u(1, 0).u(1, 0);
+        Bits pps = new Bits().ue(0).ue(0).u(1, 0).u(1, 0).ue(0).ue(0).ue(0).u(1, 0).u(2, 0).se(0).se(0).se(0).u(1, 0).u(1, 0).u(1, 0);
+        // Slice header: first MB 0, I slice, PPS 0, frame_num 0, idr_pic_id, reference marking, QP delta 0; then mb_type I_PCM.
+        Bits slice = new Bits().ue(0).ue(7).ue(0).u(4, 0).ue(idrPicId).u(1, 0).u(1, 0).se(0).ue(25).align();
+        for (int k = 0; k < 384; k++) slice.u(8, 0x80);
+        ByteArrayOutputStream au = new ByteArrayOutputStream();
+        nal(au, 0x09, new Bits().u(3, 0));
+        nal(au, 0x67, sps);
+        nal(au, 0x68, pps);
+        nal(au, 0x65, slice);
+        return au.toByteArray();
+    }
+
+    /** A NAL unit with its start code: header byte, then the RBSP with its stop bit and emulation prevention bytes. */
+    private static void nal(ByteArrayOutputStream out, int header, Bits rbsp) {
+        byte[] raw = rbsp.u(1, 1).align().bytes.toByteArray();
+        out.write(0); out.write(0); out.write(0); out.write(1); out.write(header);
+        int zeros = 0;
+        for (byte v : raw) {
+            if (zeros == 2 && (v & 0xFF) <= 3) { out.write(3); zeros = 0; }
+            out.write(v);
+            zeros = v == 0 ? zeros + 1 : 0;
+        }
+    }
+
+    /** Writes bits most significant first, with H.264's exp-Golomb codes. */
+    private static final class Bits {
+        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        private int current, count;
+
+        Bits u(int n, int value) {
+            for (int k = n - 1; k >= 0; k--) {
+                current = current << 1 | value >> k & 1;
+                if (++count == 8) { bytes.write(current); current = 0; count = 0; }
+            }
+            return this;
+        }
+
+        Bits ue(int value) {
+            int bits = 32 - Integer.numberOfLeadingZeros(value + 1);
+            return u(bits - 1, 0).u(bits, value + 1);
+        }
+
+        Bits se(int value) { return ue(value > 0 ? 2 * value - 1 : -2 * value); }
+
+        Bits align() { return count == 0 ? this : u(8 - count, 0); }
+    }
+
+    private static void section(byte[] out, int pid, int counter, byte[] table) {
+        java.util.Arrays.fill(out, (byte) 0xFF);
+        out[0] = 0x47;
+        out[1] = (byte) (0x40 | pid >> 8);
+        out[2] = (byte) pid;
+        out[3] = (byte) (0x10 | counter & 0x0F);
+        out[4] = 0;
+        System.arraycopy(table, 0, out, 5, table.length);
         int crc = crc32(table);
-        for (int k = 0; k < 4; k++) out[o + 5 + table.length + k] = (byte) (crc >>> (24 - 8 * k));
+        for (int k = 0; k < 4; k++) out[5 + table.length + k] = (byte) (crc >>> (24 - 8 * k));
     }
 
     private static int crc32(byte[] data) {

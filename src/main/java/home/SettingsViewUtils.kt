@@ -141,7 +141,9 @@ fun SearchDialog(viewModel: BrowseViewModel) {
                 error, color = Color.White, fontSize = 16.sp,
                 modifier = Modifier.background(Color(0xCC000000), RoundedCornerShape(12.dp)).padding(20.dp),
             )
-        } else if (loading.value && !playing.value) {
+        } else if (loading.value && !playing.value && !buffering.value) {
+            // Until the player is ready (buffering: ready, no frame yet) or a frame shows, as PlayerView's own
+            // spinner shows only while the player buffers.
             CircularProgressIndicator(color = Color.White)
         }
         // The player's header (HubScreenLambda kind 1): back, the title or its logo, and the cast button.

@@ -1,7 +1,7 @@
 // Plain stand-in (media3-exoplayer-hls is not served): HlsMediaSource.Factory under its real name, which media3's
 // DefaultMediaSourceFactory loads by that name for HLS URLs. It plays the stream's MPEG-TS segments one after the
 // other as one progressive stream (media3's ProgressiveMediaSource with its TS extractor), reloading a live playlist
-// for the segments that follow. It takes a master playlist's first variant; encrypted (#EXT-X-KEY) and fMP4
+// for the segments that follow; a VOD playlist's length (the sum of its #EXTINF) is the stream's duration. It takes a master playlist's first variant; encrypted (#EXT-X-KEY) and fMP4
 // segments, seeking and bitrate switching are not handled.
 package androidx.media3.exoplayer.hls;
 
@@ -19,6 +19,13 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.ts.TsExtractor;
 
 import java.io.IOException;
@@ -26,8 +33,14 @@ import java.io.InterruptedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 public final class HlsMediaSource {
+    /** The response header by which SegmentsDataSource hands a VOD playlist's length to the extractor. */
+    private static final String DURATION_US = "X-Playlist-Duration-Us";
+
     private HlsMediaSource() {
     }
 
@@ -37,7 +50,19 @@ public final class HlsMediaSource {
         public Factory(DataSource.Factory dataSourceFactory) {
             progressive = new ProgressiveMediaSource.Factory(
                     () -> new SegmentsDataSource(dataSourceFactory.createDataSource()),
-                    () -> new Extractor[] {new TsExtractor()});
+                    new ExtractorsFactory() {
+                        @Override
+                        public Extractor[] createExtractors() {
+                            return new Extractor[] {new TsExtractor()};
+                        }
+
+                        @Override
+                        public Extractor[] createExtractors(Uri uri, Map<String, List<String>> headers) {
+                            List<String> duration = headers.get(DURATION_US);
+                            return duration == null ? createExtractors()
+                                    : new Extractor[] {new DurationExtractor(Long.parseLong(duration.get(0)))};
+                        }
+                    });
         }
 
         @Override
@@ -73,6 +98,8 @@ public final class HlsMediaSource {
         private boolean ended;
         private long targetDurationMs = 6000;
         private boolean segmentOpen;
+        /** Sum of a VOD playlist's #EXTINF, in microseconds. */
+        private long durationUs;
 
         SegmentsDataSource(DataSource upstream) {
             this.upstream = upstream;
@@ -134,6 +161,12 @@ public final class HlsMediaSource {
         }
 
         @Override
+        public Map<String, List<String>> getResponseHeaders() {
+            return ended ? Collections.singletonMap(DURATION_US, Collections.singletonList(Long.toString(durationUs)))
+                    : Collections.emptyMap();
+        }
+
+        @Override
         public void close() throws IOException {
             if (segmentOpen) {
                 segmentOpen = false;
@@ -172,6 +205,7 @@ public final class HlsMediaSource {
             ArrayList<Uri> segments = new ArrayList<>();
             ArrayList<Long> numbers = new ArrayList<>();
             boolean afterInf = false;
+            long totalUs = 0;
             for (String line : text.split("\n")) {
                 line = line.trim();
                 if (line.startsWith("#EXT-X-MEDIA-SEQUENCE:")) {
@@ -180,13 +214,17 @@ public final class HlsMediaSource {
                     targetDurationMs = Long.parseLong(line.substring(22).trim()) * 1000;
                 } else if (line.startsWith("#EXT-X-ENDLIST")) {
                     ended = true;
-                } else if (line.startsWith("#EXTINF")) {
+                } else if (line.startsWith("#EXTINF:")) {
+                    totalUs += (long) (Double.parseDouble(line.substring(8).split(",")[0].trim()) * 1_000_000);
                     afterInf = true;
                 } else if (afterInf && !line.isEmpty() && !line.startsWith("#")) {
                     segments.add(UriUtil.resolveToUri(playlistUri.toString(), line));
                     numbers.add(sequence + numbers.size());
                     afterInf = false;
                 }
+            }
+            if (ended) {
+                durationUs = totalUs;
             }
             int start = first && !ended ? Math.max(0, segments.size() - 3) : 0;
             for (int i = start; i < segments.size(); i++) {
@@ -195,6 +233,60 @@ public final class HlsMediaSource {
                     lastQueued = numbers.get(i);
                 }
             }
+        }
+    }
+    /** media3's TsExtractor, its seek map carrying the VOD playlist's length as the duration. */
+    static final class DurationExtractor implements Extractor {
+        private final TsExtractor ts = new TsExtractor();
+        private final long durationUs;
+
+        DurationExtractor(long durationUs) {
+            this.durationUs = durationUs;
+        }
+
+        @Override
+        public boolean sniff(ExtractorInput input) throws IOException {
+            return ts.sniff(input);
+        }
+
+        @Override
+        public void init(ExtractorOutput output) {
+            ts.init(new ExtractorOutput() {
+                @Override
+                public TrackOutput track(int id, int type) {
+                    return output.track(id, type);
+                }
+
+                @Override
+                public void endTracks() {
+                    output.endTracks();
+                }
+
+                @Override
+                public void seekMap(SeekMap seekMap) {
+                    output.seekMap(new ForwardingSeekMap(seekMap) {
+                        @Override
+                        public long getDurationUs() {
+                            return durationUs;
+                        }
+                    });
+                }
+            });
+        }
+
+        @Override
+        public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+            return ts.read(input, seekPosition);
+        }
+
+        @Override
+        public void seek(long position, long timeUs) {
+            ts.seek(position, timeUs);
+        }
+
+        @Override
+        public void release() {
+            ts.release();
         }
     }
 }

@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -51,8 +53,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -77,6 +81,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         startServer();
+        hostDecoder();
         if (!System.getProperty("start.tv", "").isBlank()) {
             startTv(System.getProperty("start.tv"));
         }
@@ -265,6 +270,23 @@ public class Start {
         context.getSharedPreferences("gw_session", 0).edit().putString("username", "assinante").putString("token", "tk-1")
                 .putString("ch_url", "https://gateway.example/api/v1/channels")
                 .putString("epg_url", "https://gateway.example/api/v1/guide").commit();
+    }
+
+    /**
+     * The host's H.264 decoder: Robolectric's own MediaCodec, which passes the stream through and draws nothing (the
+     * host gives the player no surface). With it the player's track check (PlayerEventListener) and media3 take the
+     * server's video as decodable, and the player plays on its own clock.
+     */
+    public static void hostDecoder() {
+        MediaCodecInfo.CodecProfileLevel baseline = new MediaCodecInfo.CodecProfileLevel();
+        baseline.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline;
+        baseline.level = MediaCodecInfo.CodecProfileLevel.AVCLevel42;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.avc.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {baseline})
+                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
+                .build());
     }
 
     /** Runs the main looper for the given time, letting background work post back. */
