@@ -113,6 +113,9 @@ public class Start {
             switch (kv[0]) {
                 case "key" -> press(dialog() != null ? dialog() : activity, arg);
                 case "click" -> {
+                    // A tap puts the window back in touch mode (a key took it out), as a touch through the input queue does.
+                    ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(top(activity), "getViewRootImpl"),
+                            "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, true));
                     if (!click(top(activity), arg)) {
                         System.out.println("!! no clickable text: " + arg);
                     }
