@@ -26,7 +26,7 @@ import vod.HomeViewModel;
 /**
  * The home as a user meets it: HomeActivity with the session extras that Login passes, each section's tab clicked,
  * shows its content from the server replacement (a section whose composition throws stays as it was); then a series'
- * episode clicked in its seasons panel plays.
+ * episode clicked in its seasons panel plays, and the series keeps where it stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +35,7 @@ public class HomeTabsTest {
     @Test
     public void eachSectionShowsItsContent() throws Exception {
         stubserver.StubServer.start();
+        Start.hostDecoder();
         // The prefetches are the process's: another test's may still wait to be taken.
         VodPrefetchCache.INSTANCE.reset();
         VodPrefetchCache.INSTANCE.consumeChannelPrefetch();
@@ -68,6 +69,14 @@ public class HomeTabsTest {
         HomeViewModel player = (HomeViewModel) ((HomeActivity) home).playerViewModel.getValue();
         assertEquals("O Retorno", ((VodUiState) player.cardsState.getValue()).playerTitle);
         assertEquals("70010101", PlaybackProgressStore.INSTANCE.getSeriesLastEpisode(home, 7001));
+        // Played past ten seconds on its clock, BACK saves the position (the player's own saveProgress) and the
+        // series' details show where it stopped.
+        for (int i = 0; i < 150 && player.player != null && player.player.getCurrentPosition() < 12_000L; i++) {
+            Start.settle(200);
+        }
+        Start.press(home, "BACK");
+        List<String> details = shows(home, "▶ Temporadas");
+        assertTrue("no position kept: " + details, details.stream().anyMatch(text -> text.startsWith("Parou em")));
     }
 
     /** Lets the main looper run and the window draw, as a device's frames do, until the screen shows the text (30 s). */
