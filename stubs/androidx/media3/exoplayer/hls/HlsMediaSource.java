@@ -1,8 +1,9 @@
 // Plain stand-in (media3-exoplayer-hls is not served): HlsMediaSource.Factory under its real name, which media3's
 // DefaultMediaSourceFactory loads by that name for HLS URLs. It plays the stream's MPEG-TS segments one after the
 // other as one progressive stream (media3's ProgressiveMediaSource with its TS extractor), reloading a live playlist
-// for the segments that follow; a VOD playlist's length (the sum of its #EXTINF) is the stream's duration. It takes a master playlist's first variant; encrypted (#EXT-X-KEY) and fMP4
-// segments, seeking and bitrate switching are not handled.
+// for the segments that follow; a VOD playlist's length (the sum of its #EXTINF) is the stream's duration. It takes
+// a master playlist's first variant; encrypted (#EXT-X-KEY) and fMP4 segments, seeking and bitrate switching are not
+// handled.
 package androidx.media3.exoplayer.hls;
 
 import android.net.Uri;
@@ -235,6 +236,7 @@ public final class HlsMediaSource {
             }
         }
     }
+
     /** media3's TsExtractor, its seek map carrying the VOD playlist's length as the duration. */
     static final class DurationExtractor implements Extractor {
         private final TsExtractor ts = new TsExtractor();
