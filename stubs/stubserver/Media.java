@@ -25,6 +25,7 @@ final class Media {
     private static final String HLS = "application/vnd.apple.mpegurl";
     private static final int SEG_SECS = 6;
     private static final Pattern STREAM = Pattern.compile("/(live|movie|series)/([^/]+)/([^/]+)/(\\d+)\\.(\\w+)");
+    private static final Pattern SEGMENT = Pattern.compile("/(\\d+)\\.ts$");
     private static final Map<String, byte[]> IMAGES = new ConcurrentHashMap<>();
     private static final byte[] TURN_SECRET = "stubserver-turn-secret".getBytes(StandardCharsets.UTF_8);
 
@@ -89,7 +90,7 @@ final class Media {
 
     /** /hls/<kind>/<id>/<n>.ts: segment n of a playlist, its timestamps running on from segment n - 1. */
     static Res segment(Req r) {
-        Matcher m = Pattern.compile("/(\\d+)\\.ts$").matcher(r.path);
+        Matcher m = SEGMENT.matcher(r.path);
         if (!m.find()) return Res.notFound();
         return new Res(200, "video/mp2t", ts(Long.parseLong(m.group(1))));
     }
@@ -131,13 +132,16 @@ final class Media {
         int counter = (int) (n * SEG_SECS * PES_PACKETS);
         for (int f = 0; f < SEG_SECS; f++) {
             long k = n * SEG_SECS + f;
-            counter = pes(out, k * 90000L & 0x1FFFFFFFFL, accessUnit((int) k & 1), counter);
+            counter = pes(out, k * 90000L & 0x1FFFFFFFFL, PICTURES[(int) k & 1], counter);
         }
         return out.toByteArray();
     }
 
+    /** The two access units the pictures alternate between (idr_pic_id 0 and 1), made once. */
+    private static final byte[][] PICTURES = {accessUnit(0), accessUnit(1)};
+
     /** Transport packets a picture's PES takes, so that the next segment's continuity counter follows on. */
-    private static final int PES_PACKETS = pes(new ByteArrayOutputStream(), 0, accessUnit(0), 0);
+    private static final int PES_PACKETS = pes(new ByteArrayOutputStream(), 0, PICTURES[0], 0);
 
     /**
      * One video PES (data aligned, PTS only) on PID 0x100 in 188-byte packets: the first carries the PCR (equal to the

@@ -114,8 +114,7 @@ public class Start {
                 case "key" -> press(dialog() != null ? dialog() : activity, arg);
                 case "click" -> {
                     // A tap puts the window back in touch mode (a key took it out), as a touch through the input queue does.
-                    ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(top(activity), "getViewRootImpl"),
-                            "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+                    touchMode(top(activity), true);
                     if (!click(top(activity), arg)) {
                         System.out.println("!! no clickable text: " + arg);
                     }
@@ -333,11 +332,15 @@ public class Start {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
         // A key that comes through the window's input queue takes it out of touch mode, so that the D-pad moves the
         // focus among buttons; one dispatched here directly would not.
-        View decor = (window instanceof Dialog d ? d.getWindow() : ((Activity) window).getWindow()).getDecorView();
-        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(decor, "getViewRootImpl"),
-                "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, false));
+        touchMode((window instanceof Dialog d ? d.getWindow() : ((Activity) window).getWindow()).getDecorView(), false);
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /** Puts the window of this decor view into touch mode or out of it, as its input queue does for a touch or a key. */
+    private static void touchMode(View decor, boolean on) {
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(decor, "getViewRootImpl"),
+                "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, on));
     }
 
     private void show(Activity activity, String label) throws Exception {
