@@ -3386,17 +3386,17 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    /** The anime category's series, as the catalogue preview lists them. */
+    /**
+     * The home warm-up's catalogue (loadCatalog): the categories that the warm-up stores, the titles synced once as
+     * the search syncs them, then both category lists.
+     */
     private suspend fun fetchCatalog(repo: VodRepository, context: Context?) {
-        try {
-            val categoryId = _uiState.value.animeCategoryId
-            val posters = if (categoryId.isNullOrBlank()) emptyList() else repo.observeSeriesForCategory(categoryId).first()
-            _uiState.update { it.copy(catalogLoading = false, catalogPosters = posters) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            _uiState.update { it.copy(catalogLoading = false, catalogError = e.message.orEmpty()) }
+        VodPrefetchCache.awaitCategoriesSync()
+        if (!catalogSyncStarted && (context == null || !CatalogSync.hasSyncedVersion(context))) {
+            catalogSyncStarted = true
+            syncCatalog(repo)
         }
+        loadData()
     }
 
     /** The playing episode's intro, credits and recap; a part nobody knows stays 0 to 0 (no skip button). */
