@@ -26,7 +26,7 @@ import vod.HomeViewModel;
 /**
  * The home as a user meets it: HomeActivity with the session extras that Login passes, each section's tab clicked,
  * shows its content from the server replacement (a section whose composition throws stays as it was); then a series'
- * episode clicked in its seasons panel plays, and the series keeps where it stopped.
+ * episode clicked in its seasons panel plays, the series keeps where it stopped and its hub continues it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +77,12 @@ public class HomeTabsTest {
         Start.press(home, "BACK");
         List<String> details = shows(home, "▶ Temporadas");
         assertTrue("no position kept: " + details, details.stream().anyMatch(text -> text.startsWith("Parou em")));
+        // The series hub, entered again, continues it: the home's warm-up has filled the catalogue that its rows read.
+        String[][] back = {{"← Voltar", "Todas as séries"}, {"Novidades", "Cidade Partida"}, {"Séries", "Continuar Assistindo"}};
+        for (String[] step : back) {
+            assertTrue(step[0], Start.click(home.getWindow().getDecorView(), step[0]));
+            shows(home, step[1]);
+        }
     }
 
     /** Lets the main looper run and the window draw, as a device's frames do, until the screen shows the text (30 s). */
