@@ -39,9 +39,9 @@
 /*
  * Shows the movie detail view from the cardsState of BrowseViewModel. In portrait it stacks a
  * scrolling full-height backdrop above the buttons and text. In landscape it passes the same data
- * to showItemDetails. Every tap or key action goes back through viewModel.closeMovieDetails or
- * viewModel.onSelect, and focus comes only from detailsButtonIndex, so this composable keeps no
- * state of its own. Genres, synopsis, tagline and logo from movieTmdbExtra take precedence over
+ * to showItemDetails. Every tap or key action goes back through viewModel.closeMovieDetails,
+ * viewModel.onSelect or (the favourite button) viewModel.toggleFavorite, and focus comes only
+ * from detailsButtonIndex, so this composable keeps no state of its own. Genres, synopsis, tagline and logo from movieTmdbExtra take precedence over
  * the matching info fields whenever they are present and non-empty.
  */
 @file:JvmName("SeasonScreenKt")
@@ -966,9 +966,9 @@ fun VodDetail(viewModel: BrowseViewModel) {
                     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                         Spacer(Modifier.height(14.dp))
                         if (hasResume) {
-                            // Both buttons call the same onSelect with no argument, so which
-                            // action runs depends on view model state and not on which composable
-                            // was clicked.
+                            // The play button calls onSelect with no argument, so which action
+                            // runs depends on view model state and not on which composable was
+                            // clicked.
                             ActionButton(text = "▶ Continuar", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
                         } else {
                             ActionButton(text = "▶ Assistir", focused = focusButtons, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
@@ -976,7 +976,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
                         Spacer(Modifier.height(8.dp))
                         // The label shows the current favorite state, and the button is focused at
                         // index 1.
-                        ActionButton(text = if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", focused = uiState.detailsButtonIndex == 1, secondary = true, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.onSelect() })
+                        ActionButton(text = if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", focused = uiState.detailsButtonIndex == 1, secondary = true, modifier = Modifier.fillMaxWidth(), onClick = { viewModel.toggleFavorite() })
                         // Shows the saved position under the buttons, only when hasResume allowed
                         // the "Continuar" label.
                         if (hasResume) {
@@ -1075,7 +1075,7 @@ fun VodDetail(viewModel: BrowseViewModel) {
                 showGlassButton("▶ Assistir", focusButtons, true) { viewModel.onSelect() }
             }
             Spacer(Modifier.height(8.dp))
-            showGlassButton(if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", uiState.detailsButtonIndex == 1, false) { viewModel.onSelect() }
+            showGlassButton(if (uiState.movieIsFavorite) "★ Favoritado" else "☆ Favoritar", uiState.detailsButtonIndex == 1, false) { viewModel.toggleFavorite() }
         }
     }
 }
