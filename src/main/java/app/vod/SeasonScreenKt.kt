@@ -41,8 +41,9 @@
  * scrolling full-height backdrop above the buttons and text. In landscape it passes the same data
  * to showItemDetails. Every tap or key action goes back through viewModel.closeMovieDetails,
  * viewModel.onSelect or (the favourite button) viewModel.toggleFavorite, and focus comes only
- * from detailsButtonIndex, so this composable keeps no state of its own. Genres, synopsis, tagline and logo from movieTmdbExtra take precedence over
- * the matching info fields whenever they are present and non-empty.
+ * from detailsButtonIndex, so this composable keeps no state of its own. Genres, synopsis,
+ * tagline and logo from movieTmdbExtra take precedence over the matching info fields whenever
+ * they are present and non-empty.
  */
 @file:JvmName("SeasonScreenKt")
 
