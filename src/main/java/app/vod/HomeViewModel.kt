@@ -1070,13 +1070,13 @@ open class HomeViewModel : ViewModel() {
         // Does nothing until app and repository are assigned.
         val app = app ?: return
         val repo = repository ?: return
-        // Results and page are reset before the load starts, so it never appends to a previous
-        // run.
+        // The header's history button pressed with the remote: the history opens with its list and
+        // focus reset before the load starts, so it never shows a previous run's titles.
         state.update {
             it.copy(
-                searchSyncing = true,
-                searchResults = emptyList(),
-                searchFocusIndex = 0
+                historyOpen = true,
+                historyItems = emptyList(),
+                historyFocusIndex = 0
             )
         }
         viewModelScope.launch {
@@ -2744,24 +2744,7 @@ open class HomeViewModel : ViewModel() {
         val ctx = context ?: return
         val repo = repository ?: return
         state.update { it.copy(historyOpen = true, historyFocusIndex = 0) }
-        viewModelScope.launch {
-            val seen = HashSet<Int>()
-            val items = PlaybackProgressStore.allEntries(ctx).mapNotNull { entry ->
-                if (entry.key.startsWith("vod_")) {
-                    val id = entry.key.removePrefix("vod_").toIntOrNull() ?: return@mapNotNull null
-                    val movie = runCatching { repo.getMovieById(id) }.getOrNull() ?: return@mapNotNull null
-                    HistoryItem(false, id, "", movie.name, movie.stream_icon, entry.positionMs, entry.durationMs, 0, 0, "")
-                } else {
-                    val raw = entry.key.removePrefix("series_")
-                    val sep = raw.indexOf('_')
-                    val id = if (sep > 0) raw.substring(0, sep).toIntOrNull() else null
-                    if (id == null || !seen.add(id)) return@mapNotNull null
-                    val series = runCatching { repo.getSeriesById(id) }.getOrNull() ?: return@mapNotNull null
-                    HistoryItem(true, id, raw.substring(sep + 1), series.name, series.cover, entry.positionMs, entry.durationMs, 0, 0, "")
-                }
-            }
-            state.update { it.copy(historyItems = items) }
-        }
+        viewModelScope.launch { loadCategoryResults(ctx, repo) }
     }
 
     /** The search page's back: closes it and its results focus. */
@@ -3219,18 +3202,24 @@ open class HomeViewModel : ViewModel() {
         }
     }
 
-    /**
-     * Search's sync: without a synced catalogue the whole catalogue is fetched so search sees every
-     * title, then the typed query runs again. searchSyncing drops when done, whatever happened.
-     */
+    /** The history: the titles played, each with where it stopped. */
     private suspend fun loadCategoryResults(app: Context, repo: VodRepository) {
-        try {
-            if (!CatalogSync.hasSyncedVersion(app)) runCatching { repo.syncFullCatalog() }
-            val query = state.value.searchQuery.trim()
-            if (query.length >= 2) search(query)
-        } finally {
-            state.update { it.copy(searchSyncing = false) }
+        val seen = HashSet<Int>()
+        val items = PlaybackProgressStore.allEntries(app).mapNotNull { entry ->
+            if (entry.key.startsWith("vod_")) {
+                val id = entry.key.removePrefix("vod_").toIntOrNull() ?: return@mapNotNull null
+                val movie = runCatching { repo.getMovieById(id) }.getOrNull() ?: return@mapNotNull null
+                HistoryItem(false, id, "", movie.name, movie.stream_icon, entry.positionMs, entry.durationMs, 0, 0, "")
+            } else {
+                val raw = entry.key.removePrefix("series_")
+                val sep = raw.indexOf('_')
+                val id = if (sep > 0) raw.substring(0, sep).toIntOrNull() else null
+                if (id == null || !seen.add(id)) return@mapNotNull null
+                val series = runCatching { repo.getSeriesById(id) }.getOrNull() ?: return@mapNotNull null
+                HistoryItem(true, id, raw.substring(sep + 1), series.name, series.cover, entry.positionMs, entry.durationMs, 0, 0, "")
+            }
         }
+        state.update { it.copy(historyItems = items) }
     }
 
     /** The series' episode metadata (titles, stills, plots, runtimes), merged into the open details. */
