@@ -205,7 +205,7 @@ public abstract class HomeComposables {
                         | (viewModelBits == 4 || composer.h(browseViewModel));
                 Object listContent = composer.P();
                 if (contentChanged || listContent == empty) {
-                    listContent = new ScreenEffectLambda(historyRows, browseViewModel, uiState, 5);
+                    listContent = new ScreenEffectLambda(historyRows, browseViewModel, (app.media2.StateHolder2) uiState, 5);
                     composer.k0(listContent);
                 }
                 Function1 content = (Function1) listContent;
