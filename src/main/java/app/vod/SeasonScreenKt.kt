@@ -261,8 +261,9 @@ public fun CategoryContent(viewModel: BrowseViewModel) {
     // Back is handled here only while no detail or player overlay is shown
     val backEnabled = !(toCardState(state).movieDetailsOpen || toCardState(state).seriesDetailsOpen) && !toCardState(state).playerOpen
     // Remembered per view model so BackHandler keeps one callback instance instead of getting a
-    // new object on every recomposition.
-    val onBack = remember(viewModel) { DetailsCallback(viewModel, 4) as () -> Unit }
+    // new object on every recomposition. Back does what Enter on the back button does
+    // (selectCurrentCategory): a listing opened from the overview returns to it, else the browse closes.
+    val onBack = remember(viewModel) { ViewModelAction(viewModel, 28) as () -> Unit }
     BackHandler(backEnabled, onBack)
     Box(
         modifier = Modifier
@@ -345,9 +346,8 @@ public fun CategoryContent(viewModel: BrowseViewModel) {
         if (isPortrait()) {
             Column(modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 12.dp)) {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    // Remembered per view model like the system back handler, with a different
-                    // integer argument passed to CategoryItemHandler.
-                    val onBackClick = remember(viewModel) { DetailsCallback(viewModel, 6) as () -> Unit }
+                    // Remembered per view model like the system back handler, and doing the same.
+                    val onBackClick = remember(viewModel) { ViewModelAction(viewModel, 28) as () -> Unit }
                     Box(
                         modifier = Modifier
                             .size(36.dp)
@@ -414,9 +414,8 @@ public fun CategoryContent(viewModel: BrowseViewModel) {
                     // A focused back button gets a 2dp border in the accent color and a tinted
                     // fill. Otherwise it gets a 1dp faint border on a dark fill.
                     val backFocused = toCardState(state).categoryBrowseBackFocused
-                    // Same remembering rule as the portrait back button, with its own integer
-                    // argument.
-                    val onBackClick = remember(viewModel) { DetailsCallback(viewModel, 7) as () -> Unit }
+                    // Same remembering rule and action as the portrait back button.
+                    val onBackClick = remember(viewModel) { ViewModelAction(viewModel, 28) as () -> Unit }
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
