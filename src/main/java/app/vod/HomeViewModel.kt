@@ -2739,13 +2739,8 @@ open class HomeViewModel : ViewModel() {
     /** True while the items listing loads, so a second request is dropped. */
     fun isBusy(): Boolean = state.value.extras.itemsLoading
 
-    /** The sidebar's history button: opens the watch history, newest first, from the saved progress. */
-    fun confirm() {
-        val ctx = context ?: return
-        val repo = repository ?: return
-        state.update { it.copy(historyOpen = true, historyFocusIndex = 0) }
-        viewModelScope.launch { loadCategoryResults(ctx, repo) }
-    }
+    /** The header's history button tapped: opens the watch history as the remote's OK on it does. */
+    fun confirm() = launchCategoryLoad()
 
     /** The search page's back: closes it and its results focus. */
     fun closeDetails() {

@@ -51,17 +51,11 @@ public class HomeTabsTest {
             {"Anime", "Todos os animes"},
             {"Kids", "A Floresta Encantada"},
         };
-        for (String[] section : sections) {
-            assertTrue(section[0], Start.click(home.getWindow().getDecorView(), section[0]));
-            shows(home, section[1]);
-        }
+        clickThrough(home, sections);
         // A series' episode card plays that episode and makes it the series' last watched (here: a second home in the
         // same JVM would load no channels).
-        String[][] steps = {{"Séries", "Todas as séries"}, {"Cidade Partida", "▶ Temporadas"}, {"▶ Temporadas", "O Retorno"}};
-        for (String[] step : steps) {
-            assertTrue(step[0], Start.click(home.getWindow().getDecorView(), step[0]));
-            shows(home, step[1]);
-        }
+        clickThrough(home, new String[][] {
+            {"Séries", "Todas as séries"}, {"Cidade Partida", "▶ Temporadas"}, {"▶ Temporadas", "O Retorno"}});
         assertTrue(Start.click(home.getWindow().getDecorView(), "O Retorno"));
         // The player's header: back, the series' logo (else the title) and the cast button.
         List<String> texts = shows(home, "←");
@@ -78,10 +72,15 @@ public class HomeTabsTest {
         List<String> details = shows(home, "▶ Temporadas");
         assertTrue("no position kept: " + details, details.stream().anyMatch(text -> text.startsWith("Parou em")));
         // The series hub, entered again, continues it: the home's warm-up has filled the catalogue that its rows read.
-        String[][] back = {{"← Voltar", "Todas as séries"}, {"Novidades", "Cidade Partida"}, {"Séries", "Continuar Assistindo"}};
-        for (String[] step : back) {
-            assertTrue(step[0], Start.click(home.getWindow().getDecorView(), step[0]));
-            shows(home, step[1]);
+        clickThrough(home, new String[][] {
+            {"← Voltar", "Todas as séries"}, {"Novidades", "Cidade Partida"}, {"Séries", "Continuar Assistindo"}});
+    }
+
+    /** Clicks each step's first text, then waits until the screen shows its second. */
+    private static void clickThrough(Activity activity, String[][] steps) throws InterruptedException {
+        for (String[] step : steps) {
+            assertTrue(step[0], Start.click(activity.getWindow().getDecorView(), step[0]));
+            shows(activity, step[1]);
         }
     }
 
