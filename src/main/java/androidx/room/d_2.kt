@@ -94,6 +94,10 @@ class d_2 : suspend (CoroutineScope) -> Unit {
                     pixStatusText = "Aguardando pagamento...", pixRef = reply.ref, pixWithCpf = true)
                 else it.copy(pixLoading = false, pixStatusText = null, pixError = reply.error)
             }
+            if (reply.ok) {
+                model.pollJob?.cancel()
+                model.pollJob = ib.r(model.viewModelScope, null, AuthCoroutine(model, reply.ref, null, 2), 3)
+            }
             return
         }
         val charge = runCatching {
