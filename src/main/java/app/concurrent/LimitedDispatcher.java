@@ -74,8 +74,8 @@ public final class LimitedDispatcher extends ib.w implements g0_2 {
    }
 
    public ib.w j0(int parallelism) {
-      a_2.a(1);
-      return 1 >= this.parallelism ? this : super.j0(1);
+      a_2.a(parallelism);
+      return parallelism >= this.parallelism ? this : super.j0(parallelism);
    }
 
    public l0_2 r(long timeMillis, w1_2 block, CoroutineContext context) {
