@@ -65,8 +65,8 @@ public abstract class PlayerFactory {
         wss.setMediaPlaybackRequiresUserGesture(false);
         wss.setAllowFileAccess(true);
         wss.setAllowContentAccess(true);
-        wss.setAllowFileAccessFromFileURLs(true);
-        wss.setAllowUniversalAccessFromFileURLs(true);
+        wss.setAllowFileAccessFromFileURLs(false);
+        wss.setAllowUniversalAccessFromFileURLs(false);
         wss.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         wss.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
