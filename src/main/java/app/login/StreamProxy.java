@@ -312,6 +312,11 @@ public abstract class StreamProxy {
             if (line.length() == 0) {
                 builder.append('\n');
             } else if (EpisodeNumberParser.startsWith(line, "#", false)) {
+                int uriStart = line.indexOf("URI=\"");
+                int uriEnd = uriStart < 0 ? -1 : line.indexOf('"', uriStart + 5);
+                if (uriEnd > 0) {
+                    line = line.substring(0, uriStart + 5) + resolveUrl(playlistUrl, line.substring(uriStart + 5, uriEnd)) + line.substring(uriEnd);
+                }
                 builder.append(line);
                 builder.append('\n');
             } else {
