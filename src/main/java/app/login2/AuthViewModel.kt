@@ -123,6 +123,7 @@ class AuthViewModel : ViewModel() {
                 uiStateFlow.value = Idle
                 contactFlow.value = contactFlow.value.copy(
                     mode = if (result.reason == "device_limit") LoginMode.CONTACT else contactFlow.value.mode,
+                    submitting = false,
                     error = result.message.ifBlank { "Nao foi possivel entrar." },
                 )
             }
@@ -265,6 +266,7 @@ class AuthViewModel : ViewModel() {
 
     fun showConnectionError() {
         contactFlow.value = contactFlow.value.copy(
+            submitting = false,
             error = "Falha de conexao. Verifique sua internet.",
         )
     }
