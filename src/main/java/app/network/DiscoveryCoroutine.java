@@ -142,8 +142,9 @@ public final class DiscoveryCoroutine extends SuspendLambda implements Function2
 
                 CoroutineScope coroutineScope = (CoroutineScope) result;
 
+                MulticastSocket mcSocket2 = null;
                 try {
-                    MulticastSocket mcSocket2 = new MulticastSocket(1900);
+                    mcSocket2 = new MulticastSocket(1900);
                     invoke = mcSocket2;
 
                     mcSocket2.setReuseAddress(true);
@@ -153,6 +154,9 @@ public final class DiscoveryCoroutine extends SuspendLambda implements Function2
                     // on.
                     mcSocket2.setSoTimeout(2000);
                 } catch (Throwable th) {
+                    if (mcSocket2 != null) {
+                        mcSocket2.close();
+                    }
                     invoke = ResultUtils.failure(th);
                 }
 
