@@ -78,7 +78,7 @@ public final class ApiClient {
                     }
                 } else if (error instanceof ApiException) {
                     throw error;
-                } else if (lastError != null) {
+                } else if (lastError != null || i == 3) {
                     throw error;
                 } else {
                     lastError = error;
