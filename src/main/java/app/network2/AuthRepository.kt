@@ -228,7 +228,8 @@ object AuthRepository {
                     .getOrDefault("")
                 val androidId = runCatching { Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID) }
                     .getOrNull().orEmpty()
-                val rawId = "gwcore|${mac}|${androidId}".ifEmpty { UUID.randomUUID().toString() }
+                val rawId = if (mac.isNullOrEmpty() && androidId.isEmpty()) UUID.randomUUID().toString()
+                    else "gwcore|${mac}|${androidId}"
                 rawId to "android_id"
             }
         }
