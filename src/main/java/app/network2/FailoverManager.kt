@@ -76,7 +76,8 @@ object FailoverManager {
             ?: return u
         return try {
             val p = URI(u)
-            URI(p.scheme, p.userInfo, replaceTo, p.port, p.path, p.query, p.fragment).toString()
+            URI(p.scheme, p.userInfo, replaceTo, p.port, null, null, null).toString() +
+                (p.rawPath ?: "") + (p.rawQuery?.let { "?$it" } ?: "") + (p.rawFragment?.let { "#$it" } ?: "")
         } catch (e: Throwable) { u }
     }
 
@@ -129,7 +130,7 @@ object FailoverManager {
             CrashReporter.error("Failover", "dois servidores fora (${extractHost(primary.apiBase)} e ${extractHost(backup.apiBase)}) ($reason)")
             return false
         }
-        // activeHost receives the failed primary's apiBase, not the backup's.
+        // activeHost keeps the failed primary's apiBase, which FailoverMonitorCoroutine watches.
         switchToBackup(a, primary.apiBase, "principal fora; reserva responde ($reason)")
         return true
     }
