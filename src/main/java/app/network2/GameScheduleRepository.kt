@@ -1,6 +1,7 @@
 package app.network2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.cancellation.CancellationException
 import com.cyvevo.app.data.BrTime
 import com.cyvevo.app.data.GameEntry
 import com.cyvevo.app.data.GameJsonCompat
@@ -35,15 +36,15 @@ object GameScheduleRepository {
     suspend fun fetchLiveGames(): List<GameEntry> {
         val today = todayIso()
         // Build yesterday in the same Brazil timezone as todayIso()'s Sao Paulo date.
-        val cal = runCatching { dateFormat.parse(today) }.getOrNull()?.let {
+        val cal = runCatching { synchronized(dateFormat) { dateFormat.parse(today) } }.getOrNull()?.let {
             Calendar.getInstance(BrTime.INSTANCE.saoPaulo()).apply { time = it; add(Calendar.DATE, -1) }
         }
         // If today's date cannot be parsed, yesterday falls back to today.
-        val yesterday = if (cal == null) today else dateFormat.format(cal.time)
+        val yesterday = if (cal == null) today else synchronized(dateFormat) { dateFormat.format(cal.time) }
         // Errors are swallowed per fetch, so one failing day does not drop the other.
         val yesterdayGamesLocal = try {
             fetchGamesByDate(yesterday)
-        } catch (_: Throwable) { emptyList() }
+        } catch (e: Throwable) { if (e is CancellationException) throw e; emptyList() }
         // Only yesterday's games that are still live are kept, so a match begun before midnight
         // stays listed.
         val liveGames = yesterdayGamesLocal
@@ -51,13 +52,13 @@ object GameScheduleRepository {
 
         val todayGames = try {
             fetchGamesByDate(today)
-        } catch (_: Throwable) { emptyList() }
+        } catch (e: Throwable) { if (e is CancellationException) throw e; emptyList() }
 
         val todayList = liveGames + todayGames
 
         // The undated today endpoint is tried only when both date queries return nothing.
         return if (todayList.isNotEmpty()) todayList else try {
             fetchTodayGames()
-        } catch (_: Throwable) { emptyList() }
+        } catch (e: Throwable) { if (e is CancellationException) throw e; emptyList() }
     }
 }
