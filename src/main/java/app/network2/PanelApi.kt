@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
@@ -288,6 +289,8 @@ object PanelApi {
             }
 
             TxKeyBundle(url, rawKeys)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) { null }
     }
 
@@ -393,6 +396,8 @@ object PanelApi {
             val rootObj = (ApiClient.OUTPUT.parseToJsonElement(raw) as? JsonObject)
             val info = rootObj?.get("info") ?: return null
             ApiClient.OUTPUT.decodeFromJsonElement(VodInfoResponse.serializer(), info)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) { null }
     }
 
