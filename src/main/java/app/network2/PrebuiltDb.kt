@@ -9,6 +9,7 @@ import com.cyvevo.app.data.db.UniTvEpgDatabase
 import com.cyvevo.app.data.db.UniTvVodDatabase
 import java.io.BufferedInputStream
 import java.io.File
+import java.io.IOException
 import java.security.DigestInputStream
 import java.security.MessageDigest
 import java.util.zip.GZIPInputStream
@@ -44,7 +45,9 @@ object PrebuiltDb {
 
     /** Installs the type's database when it is missing or old; true when it is in place afterwards. */
     suspend fun ensureInstalled(context: Context, type: ContentType): Boolean =
-        ensureDatabase(context, type).let { it == InstallStatus.INSTALLED || it == InstallStatus.UP_TO_DATE }
+        ensureDatabase(context, type).let {
+            it == InstallStatus.INSTALLED || it == InstallStatus.UP_TO_DATE || it == InstallStatus.STAGED
+        }
 
     suspend fun ensureDatabase(context: Context, type: ContentType): InstallStatus =
         mutexes.getValue(type).withLock {
@@ -208,7 +211,7 @@ object PrebuiltDb {
         val staged = File(target.parentFile, "${type.dbFile}.new")
         staged.delete()
         return try {
-            if (!downloadFile(entry, staged)) return false
+            if (!(try { downloadFile(entry, staged) } catch (e: IOException) { false })) return false
             if (!validateFile(staged, type)) return false
             replaceDatabase(context, type, target, staged)
         } finally {
@@ -226,7 +229,8 @@ object PrebuiltDb {
         val staged = File(dir, "${type.dbFile}.new")
         staged.delete()
         val stagedFinal = stagedFile(context, type)
-        return if (downloadFile(entry, staged) && validateFile(staged, type)) {
+        val downloaded = try { downloadFile(entry, staged) } catch (e: IOException) { false }
+        return if (downloaded && validateFile(staged, type)) {
             stagedFinal.delete()
             // If the rename fails, the downloaded copy is discarded and false is returned.
             val moved = staged.renameTo(stagedFinal)
