@@ -2,16 +2,17 @@ package app.network2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 object TmdbApi {
     val imdbIdCache = mutableMapOf<Int, String>()
 
-    // Content of a primitive value; a string holding "null" counts as absent.
+    // Content of a primitive value; a JSON null or a string holding "null" counts as absent.
     @JvmStatic
     fun JsonObject.readString(key: String): String? =
-        (this[key] as? JsonPrimitive)?.takeUnless { it.isString && it.content == "null" }?.content
+        (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull || (it.isString && it.content == "null") }?.content
 
     suspend fun searchMovieId(title: String, year: String?): Int? {
         val params = buildMap<String, String> {
