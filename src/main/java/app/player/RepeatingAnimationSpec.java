@@ -48,9 +48,9 @@ public final class RepeatingAnimationSpec implements VectorCurve {
     }
 
     public final o_2 getDelayedValue(long playTimeNanos, o_2 initialValue, o_2 initialVelocity, o_2 targetValue) {
-        // Once shifted time passes one cycle, the base value at cycleNanos minus delayNanos
+        // Once shifted time passes one cycle, the base velocity at cycleNanos minus delayNanos
         // replaces the initial velocity. Before that, the given velocity is used.
-        return ((playTimeNanos + this.delayNanos) > this.cycleNanos) ? this.base.getValueAt(this.cycleNanos - this.delayNanos, initialValue, targetValue, initialVelocity) : initialVelocity;
+        return ((playTimeNanos + this.delayNanos) > this.cycleNanos) ? this.base.getVelocityAt(this.cycleNanos - this.delayNanos, initialValue, targetValue, initialVelocity) : initialVelocity;
     }
 
     @Override
