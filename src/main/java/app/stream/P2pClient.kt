@@ -157,6 +157,8 @@ class P2pManager(context: Context, @Volatile @JvmField var config: VelleRixConfi
         if (libState < 0) return OpenFailure("lib")
         // The owner is recorded before the outcome is known, so this player's onSessionEnded still
         // closes the guard and shuts down after a failure or a timeout.
+        // A session still owned by an earlier player is ended first, so its stop is queued ahead.
+        channel?.let { onSessionEnded(it) }
         this.channel = owner
         // Outbound features follow the single upload toggle.
         val upload = config.uploadEnabled
