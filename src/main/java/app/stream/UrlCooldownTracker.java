@@ -88,7 +88,7 @@ public final class UrlCooldownTracker {
         String str = "";
         Object obj = str;
         String substringBefore = StringUtils.substringBefore(
-                StringUtils.substringBeforeOr(url, '?', ""), '#'
+                url.indexOf('?') < 0 ? "" : url.substring(url.indexOf('?') + 1), '#'
         );
         List<String> split
                 = (List<String>) StringUtils.split((CharSequence) substringBefore, new char[]{'&'});
