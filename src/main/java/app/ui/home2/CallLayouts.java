@@ -2907,10 +2907,10 @@ public abstract class CallLayouts {
             Iterator it2 = programs.iterator();
             while (it2.hasNext()) {
                 EpgProgram epgProgram = (EpgProgram) it2.next();
-                // The next programme is the first in list order that starts strictly after the
-                // current one ends, or after now when nothing is airing. A programme starting
-                // exactly at that instant does not qualify, and nothing here sorts the list.
-                if (epgProgram.getStartMillis() > (epgProgram2 != null ? epgProgram2.getEndMillis() : currentTimeMillis)) {
+                // The next programme is the first in list order that starts at or after the
+                // moment the current one ends, or now when nothing is airing. A programme starting
+                // exactly at that instant qualifies, and nothing here sorts the list.
+                if (epgProgram.getStartMillis() >= (epgProgram2 != null ? epgProgram2.getEndMillis() : currentTimeMillis)) {
                     epgProgram3 = epgProgram;
                     break;
                 }
