@@ -204,7 +204,8 @@ data class HomeUiState(
             s.p2pRatio,
             s.selectedIds,
             s.refreshing,
-            s.selectedCategory
+            s.selectedCategory,
+            s.loggedOut
         )
 
         @JvmStatic
