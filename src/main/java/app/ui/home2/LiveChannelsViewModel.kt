@@ -82,14 +82,16 @@ class LiveChannelsViewModel : ViewModel() {
 
     private var actionHandler: Any? = null
     private val alternatives = HashMap<String, List<LiveStream>>()
+    private var adultCategories: List<LiveCategory> = emptyList()
 
     fun getUiState(): StateFlow<HomeUiState> = state
 
     // ---- loading ---------------------------------------------------------------------------
 
-    /** Hides adult categories while the adult switch is off; with it on they follow the others. */
+    /** Hides adult categories while the adult switch is off (kept for when it turns on); with it on they follow the others. */
     fun splitCategories(categories: List<LiveCategory>): List<LiveCategory> {
         val (adult, other) = categories.partition { isAdultCategory(it) }
+        adultCategories = adult
         return if (adultEnabled()) other + adult else other
     }
 
@@ -197,7 +199,10 @@ class LiveChannelsViewModel : ViewModel() {
             return
         }
         state.update { it.copy(refreshing = true) }
-        viewModelScope.launch { refreshChannelList(this@LiveChannelsViewModel, false) }
+        viewModelScope.launch {
+            runCatching { refreshChannelList(this@LiveChannelsViewModel, false) }
+                .onFailure { state.update { it.copy(refreshing = false) } }
+        }
     }
 
     fun reload(categoryId: String?) = selectCategoryFilter(categoryId)
@@ -665,6 +670,7 @@ class LiveChannelsViewModel : ViewModel() {
         val ok = pin == com.cyvevo.app.data.AdultPinStore.INSTANCE.currentPin(appContext)
         if (ok) {
             AdultFeature.INSTANCE.set(appContext, true)
+            state.update { it.copy(categories = splitCategories((it.categories + adultCategories).distinctBy { c -> c.category_id })) }
             refresh()
         }
         state.update { it.copy(subMenuOpen = false, settingsToast = if (ok) null else "Senha incorreta") }
