@@ -126,7 +126,7 @@ fun HeroCarousel(
                 },
                 label = "hero-slide"
             ) { index ->
-                val slide = items[index]
+                val slide = items[index.coerceIn(0, items.size - 1)]
                 if (!lowRamDevice) {
                     KenBurnsBackground(slide.imageUrl, autoAdvanceMs)
                 } else {
