@@ -752,7 +752,10 @@ open class HomeViewModel : ViewModel() {
         val repo = repository ?: return
         viewModelScope.launch {
             val items = loadKidsWorld(repo, world)
-            _state.update { it.copy(kidsWorldItems = items, kidsWorldLoading = false) }
+            _state.update {
+                if (it.kidsWorldEnteredId != world.id) it
+                else it.copy(kidsWorldItems = items, kidsWorldLoading = false)
+            }
         }
     }
 
@@ -789,7 +792,10 @@ open class HomeViewModel : ViewModel() {
         val repo = repository ?: return
         viewModelScope.launch {
             val items = collectKidsWorldItems(repo, world)
-            _state.update { it.copy(animeWorldItems = items, animeWorldLoading = false) }
+            _state.update {
+                if (it.animeWorldEnteredId != world.id) it
+                else it.copy(animeWorldItems = items, animeWorldLoading = false)
+            }
         }
     }
 
@@ -1368,7 +1374,9 @@ open class HomeViewModel : ViewModel() {
             ?: listOf(ep)
 
         // Queue the episodes of all later seasons behind it
-        val currentNumber = ep.season
+        // An episode with season 0 takes its season from the key of the list it was found in.
+        val currentNumber = if (ep.season != 0) ep.season
+            else episodesBySeason.entries.firstOrNull { it.value === baseList }?.key?.toIntOrNull() ?: 0
         // Later seasons are ordered by number, not by string, so keys "3" and "10" queue 3 before
         // 10. Keys that are not numbers are dropped.
         val finalList = baseList + (
@@ -2314,18 +2322,17 @@ open class HomeViewModel : ViewModel() {
         // Optimistically move focus to the neighboring row
         state.update { it.copy(categoryRowsRow = newIdx, categoryRowsCol = it.categoryRowsCol.coerceAtMost(newSize)) }
 
-        adultJob = ib.r1_2(viewModelScope.launch(Dispatchers.Default) {
-            val filtered = items
+        viewModelScope.launch(Dispatchers.Default) {
             state.update {
                 // The launch reads newIdx against the current category list, so it leaves state
                 // untouched if the list size changed since the call; otherwise newIdx could point
                 // past the end.
                 if (it.categoryRowsCats.size != cats.size) return@update it
-                val filteredList = filtered[it.categoryRowsCats[newIdx].category_id]
+                val filteredList = it.categoryRowsItems[it.categoryRowsCats[newIdx].category_id]
                 val maxCol = (filteredList?.size ?: 0)
-                it.copy(categoryRowsItems = filtered, categoryRowsCol = it.categoryRowsCol.coerceAtMost(maxCol))
+                it.copy(categoryRowsCol = it.categoryRowsCol.coerceAtMost(maxCol))
             }
-        })
+        }
     }
 
     fun loadVodItems() {
@@ -2362,7 +2369,7 @@ open class HomeViewModel : ViewModel() {
                     adultMovies = moviesList.map { it.toVodStream() },
                     movieCategories = cats,
                     movieCategoryItems = all,
-                    categoryRowsCats = all.keys.map { VodCategory(category_id = it, category_name = it) }.sortedBy { it.category_name },
+                    categoryRowsCats = cats,
                     categoryRowsItems = all.mapValues { (_, titles) -> titles.map { it.toHubCard() } },
                     // Initialize category browse
                     categoryBrowseMovies = moviesList.map { it.toVodStream() },
