@@ -395,7 +395,7 @@ private fun SeriesEpisodeRow(
         // ── Title ──
         Text(
             text = episode.title ?: "Episódio ${episode.episodeNum ?: episode.id}",
-            color = Color(0xFFF2F4F7),
+            color = if (focused) Color(0xFF0E0E10) else Color(0xFFF2F4F7),
             fontSize = 14.sp,
             fontWeight = FontWeight.SemiBold,
             maxLines = 2,
