@@ -117,6 +117,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.zIndex
 import androidx.media3.common.MediaItem
 import androidx.media3.ui.PlayerView
 import app.reminder.ReminderUtils
@@ -231,8 +232,8 @@ fun BackButton(focused: Boolean, onClick: () -> Unit) {
         label = "backPillScale"
     )
     val bg = if (focused) Color(0xFF1E2836) else Color(0x331A2535)
-    // The width is 0 dp when unfocused, so focusBorderColor only shows while focused.
-    val border = BorderStroke(if (focused) 2.dp else 0.dp, focusBorderColor)
+    // The width is 0 dp and the colour transparent when unfocused, so focusBorderColor only shows while focused.
+    val border = BorderStroke(if (focused) 2.dp else 0.dp, if (focused) focusBorderColor else Color.Transparent)
     // Unlike ActionButton, this button takes no caller modifier and draws no shadow.
     Box(
         modifier = Modifier
@@ -582,6 +583,7 @@ fun playStream(url: String, title: String, id: Int, onExit: () -> Unit) {
             Row(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
+                    .zIndex(1f)
                     .fillMaxWidth()
                     .background(Brush.verticalGradient(listOf(Color.Transparent, Color(3422552064L))))
                     .padding(start = 24.dp, top = 44.dp, end = 24.dp, bottom = 22.dp),
@@ -626,7 +628,7 @@ fun playStream(url: String, title: String, id: Int, onExit: () -> Unit) {
         }
 
         if (ReminderUtils.isTelevision(app.media2.Composer.wrap(currentComposer))) {
-            // Taps anywhere over the video toggle the header.
+            // Taps anywhere over the video, except on the header's exit control, toggle the header.
             Box(
                 Modifier
                     .matchParentSize()
