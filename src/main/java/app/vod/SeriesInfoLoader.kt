@@ -89,6 +89,8 @@ class SeriesInfoLoader(private val owner: HomeViewModel, private val seriesId: I
         // and no seasons.
         val built = results?.copy(episodes = owner.dedupeEpisodes(results.episodes))
 
+        // A late result for a series no longer shown must not overwrite the current details.
+        if (st.value.seriesDetailsId != seriesId) return
         val resumeKey = built?.episodes?.keys?.sorted()?.firstOrNull()
         st.update {
             it.copy(
