@@ -31,7 +31,7 @@ class VideoPlaybackLambda(
 
     fun run() {
         val renderer = (target as? DlnaDevice)?.renderer ?: return
-        val title = (titleState.value as? String)?.takeIf { it.isNotBlank() } ?: viewModel.state.value.playerTitle ?: "Vídeo"
+        val title = (titleState.value as? String)?.takeIf { it.isNotBlank() } ?: viewModel.state.value.playerTitle?.takeIf { it.isNotBlank() } ?: "Vídeo"
         PlaybackController.play(renderer, url, "video/mp4", title, { ok: Any? ->
             if (ok != true) handler.post { player.playWhenReady = true }
             Unit
