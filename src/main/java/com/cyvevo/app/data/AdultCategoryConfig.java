@@ -38,7 +38,7 @@ public final class AdultCategoryConfig {
    private AdultCategoryConfig() {
    }
 
-   private final void ensureLoaded(Context context) {
+   private final synchronized void ensureLoaded(Context context) {
       if (!loaded) {
          SharedPreferences prefs = context.getSharedPreferences("unitv_adult_category_config", 0);
          // A missing key reads as an empty string, which yields an empty set.
@@ -92,7 +92,7 @@ public final class AdultCategoryConfig {
     * Persists the raw strings with apply(), which writes asynchronously, and updates the in-memory
     * sets at once. Marking loaded stops a later read from prefs overwriting them.
     */
-   public final void applyFromConfig(Context context, AppConfig config) {
+   public final synchronized void applyFromConfig(Context context, AppConfig config) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(config, "config");
       context.getSharedPreferences("unitv_adult_category_config", 0).edit().putString("adult_live_category_ids", config.getAdult_live_category_ids()).putString("adult_vod_category_ids", config.getAdult_vod_category_ids()).putString("adult_series_category_ids", config.getAdult_series_category_ids()).apply();
