@@ -15,6 +15,7 @@ import ka.m_2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -84,8 +85,8 @@ public final class BrowsePostersParser {
    }
 
     /**
-     * When g() holds and the content is the text "null", null is returned. That text therefore
-     * never reaches a poster field as a literal string.
+     * When the value is a JSON null, or g() holds and the content is the text "null", null is
+     * returned. That text therefore never reaches a poster field as a literal string.
      */
     private final String readString(JsonObject obj, String key) {
         JsonPrimitive primitive = obj.get(key) instanceof JsonPrimitive ? (JsonPrimitive)obj.get(key) : (JsonPrimitive)null;
@@ -93,7 +94,7 @@ public final class BrowsePostersParser {
             return null;
         } else {
             boolean isNullLiteral;
-            if (primitive.isString()) {
+            if (primitive.isString() || primitive instanceof JsonNull) {
                 String content = primitive.getContent();
                if (Intrinsics.areEqual(content, "null")) {
                   isNullLiteral = true;
