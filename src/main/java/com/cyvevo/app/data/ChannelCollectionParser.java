@@ -14,6 +14,7 @@ import ka.EmptyList;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -59,7 +60,7 @@ public final class ChannelCollectionParser {
             return null;
         } else {
             boolean isNullLiteral;
-            if (primitive.isString()) {
+            if (primitive.isString() || primitive instanceof JsonNull) {
                 String content = primitive.getContent();
                if (Intrinsics.areEqual(content, "null")) {
                   isNullLiteral = true;
