@@ -6,6 +6,7 @@ import gb.a_2;
 import gb.g_2;
 import gb.n_2;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -125,17 +126,20 @@ public final class EpgParser {
     }
 
     /**
-     * Any text is tried as Base64 first. The raw text is kept only when decoding throws, so plain
-     * text that also reads as valid Base64 comes back decoded.
+     * Any text is tried as Base64 first. The raw text is kept when it holds more than Base64 and
+     * whitespace, or does not decode to valid UTF-8.
      */
     private final String decodeMaybeBase64(String raw) {
         if (raw == null || g_2.q0(raw)) {
             return raw;
         }
+        if (!raw.matches("[A-Za-z0-9+/\\s]+={0,2}\\s*")) {
+            return raw;
+        }
         String decoded;
         try {
             byte[] bytes = Base64.decode(raw, 0);
-            decoded = new String(bytes, a_2.a);
+            decoded = a_2.a.newDecoder().decode(ByteBuffer.wrap(bytes)).toString();
         } catch (Throwable e) {
             decoded = null;
         }
