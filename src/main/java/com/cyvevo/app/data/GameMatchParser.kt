@@ -1,6 +1,7 @@
 package com.cyvevo.app.data
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -14,7 +15,7 @@ object GameMatchParser {
     // ── Helpers de extração ──────────────────────────────────────────────────────
 
     private fun JsonObject.str(key: String): String? =
-        (this[key] as? JsonPrimitive)?.let { if (it.isString && it.content == "null") null else it.content }
+        (this[key] as? JsonPrimitive)?.let { if (it is JsonNull || (it.isString && it.content == "null")) null else it.content }
 
     /**
      * Returns null for decimals such as 12.5.
@@ -88,7 +89,7 @@ object GameMatchParser {
         // Cards, gols e expulsões a partir dos incidentes
         val tallies = raw.tallyByPlayer()
 
-        // substitutedOut is true for any sub_out value except a missing key or the string "null".
+        // substitutedOut is true for any sub_out value except a missing key, a JSON null or the string "null".
         val starters = players?.mapNotNull { (it as? JsonObject)?.toPlayer(allById)?.withTally(tallies) } ?: emptyList()
         val subs     = bench?.mapNotNull  { (it as? JsonObject)?.toPlayer(allById)?.withTally(tallies) } ?: emptyList()
 
