@@ -19,6 +19,7 @@ import collections.ListUtils;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -92,7 +93,7 @@ public final class HighlightParser {
         JsonElement jsonElement = jsonObject.get(str);
         JsonPrimitive value = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         // A string primitive whose text is literally "null" is treated as absent.
-        if (value == null || (value.isString() && Intrinsics.areEqual(value.getContent(), "null"))) {
+        if (value == null || value instanceof JsonNull || (value.isString() && Intrinsics.areEqual(value.getContent(), "null"))) {
             value = null;
         }
         if (value != null) {
