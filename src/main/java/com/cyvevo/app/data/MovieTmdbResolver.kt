@@ -1,6 +1,7 @@
 package com.cyvevo.app.data
 
 import app.network2.TmdbApi
+import kotlin.coroutines.cancellation.CancellationException
 
 object MovieTmdbResolver {
     private val cache = LinkedHashMap<Int, Int>()
@@ -15,7 +16,9 @@ object MovieTmdbResolver {
         cache[streamId]?.let { return it }
 
         val (clean, year) = splitTitleYear(title)
-        val id = runCatching { TmdbApi.searchMovieId(clean, year) }.getOrNull() ?: 0
+        val id = runCatching { TmdbApi.searchMovieId(clean, year) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull() ?: 0
         // Misses and failures are also stored as 0, so they are not retried until clear().
         cache[streamId] = id
         return id
