@@ -53,6 +53,7 @@ object PresenceReporter {
     // `unlinked:true`; any other response resets the count.
     private var unlinkedStrikes = 0
 
+    @Synchronized
     private fun handleUnlinkFlag(ctx: Context, body: String) {
         // Any body lacking the exact text "unlinked":true, including error bodies, resets the
         // count, so two unlinked responses with a normal one between them never trigger a wipe.
