@@ -1,6 +1,7 @@
 package com.cyvevo.app.data
 
 import app.network2.TmdbApi
+import kotlin.coroutines.cancellation.CancellationException
 
 object SeriesTmdbResolver {
 
@@ -11,7 +12,7 @@ object SeriesTmdbResolver {
 
         val fromApi = runCatching {
             TmdbApi.searchTvId(title)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         // Failures and misses cache 0, so the series isn't searched again until clear().
         val id = fromApi ?: 0
