@@ -61,8 +61,8 @@ class VodRepository(
     suspend fun syncFullCatalog() {
         // If this fetch fails, movies are left as they are, and the series sync below still runs.
         val movies = runCatching { api.getVodStreams() }.getOrNull()
-        // Rows are written in batches of 2,000. sortOrder counts from 0 within each batch.
-        movies?.chunked(2_000)?.forEach { batch ->
+        // Rows are written in batches of 2,000. sortOrder keeps counting across batches.
+        movies?.chunked(2_000)?.forEachIndexed { b, batch ->
             dao.upsertMovies(
                 batch.mapIndexed { idx, s ->
                     VodMovieEntity(
@@ -72,14 +72,14 @@ class VodRepository(
                         streamIcon = s.stream_icon,
                         containerExtension = s.container_extension,
                         added = s.added,
-                        sortOrder = idx,
+                        sortOrder = b * 2_000 + idx,
                     )
                 },
             )
         }
 
         val series = runCatching { api.getSeries() }.getOrNull()
-        series?.chunked(2_000)?.forEach { batch ->
+        series?.chunked(2_000)?.forEachIndexed { b, batch ->
             dao.upsertSeries(
                 batch.mapIndexed { idx, s ->
                     VodSeriesEntity(
@@ -88,7 +88,7 @@ class VodRepository(
                         name = s.name,
                         cover = s.cover,
                         lastModified = s.last_modified,
-                        sortOrder = idx,
+                        sortOrder = b * 2_000 + idx,
                     )
                 },
             )
