@@ -190,7 +190,19 @@ object VelleRix {
     @JvmOverloads
     fun shutdown(timeoutMs: Long = 700L) {
         // A sessao tem que morrer antes do P2P ser desligado.
-        runOnMain { active?.close() }
+        val closed = CountDownLatch(1)
+        runOnMain {
+            try {
+                active?.close()
+            } finally {
+                closed.countDown()
+            }
+        }
+        try {
+            closed.await(timeoutMs, TimeUnit.MILLISECONDS)
+        } catch (e: InterruptedException) {
+            // Espera interrompida: segue com o shutdown.
+        }
         val start = System.nanoTime()
         val p2pManager = P2pManager.instance
         // The exit notice is sent only when a manager already exists and is in use.
@@ -222,8 +234,8 @@ object VelleRix {
     }
 
     private fun runOnMain(block: () -> Unit) {
-        // On the main thread the block runs before this returns. Elsewhere it is queued, so
-        // shutdown does not wait for the close.
+        // On the main thread the block runs before this returns. Elsewhere it is queued, and
+        // shutdown waits for the close on a latch.
         if (Looper.myLooper() == Looper.getMainLooper()) block() else main.post(block)
     }
 }
