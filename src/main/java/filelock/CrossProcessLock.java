@@ -58,7 +58,12 @@ public final class CrossProcessLock {
 			}
 
 			FileChannel channel = new FileOutputStream(lockFile).getChannel();
-			channel.lock();
+			try {
+				channel.lock();
+			} catch (IOException e) {
+				channel.close();
+				throw e;
+			}
 			this.channel = channel;
 		} catch (IOException ignored) {
 			this.channel = null;
