@@ -419,6 +419,8 @@ object PanelApi {
             val rootObj = (ApiClient.OUTPUT.parseToJsonElement(raw) as? JsonObject)
             val info = rootObj?.get("info") ?: return null
             ApiClient.OUTPUT.decodeFromJsonElement(SeriesInfoResponse.serializer(), info)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) { null }
     }
 
