@@ -1,6 +1,9 @@
 package app.network2
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -10,6 +13,13 @@ import org.junit.Test
  * intro and the credits, IntroDB's (by the IMDb id) filling its gaps otherwise, nothing when neither knows.
  */
 class SkipWindowsTest {
+
+    @Test
+    fun tmdbNullFieldsReadAsAbsent() = with(TmdbApi) {
+        val cast = JsonObject(mapOf("name" to JsonPrimitive("Ana"), "profile_path" to JsonNull))
+        assertEquals("Ana", cast.readString("name"))
+        assertNull(cast.readString("profile_path"))
+    }
 
     @Test
     fun firstSourceThenFallback() = runBlocking {
