@@ -13,6 +13,7 @@ import ka.EmptyLists;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -204,7 +205,7 @@ public final class LeagueStandingsParser {
             return null;
         }
         // A string literal "null" conta como ausente.
-        if (p.isString() && Intrinsics.areEqual(p.getContent(), "null")) {
+        if (p instanceof JsonNull || (p.isString() && Intrinsics.areEqual(p.getContent(), "null"))) {
             p = null;
         }
         // Non-string primitives also return their text content, so a number 3 reads as "3".
