@@ -14,6 +14,7 @@ import ka.u_2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -85,7 +86,7 @@ public final class SliderArtworkParser {
         }
         if (p != null) {
             // A string whose content is "null" is treated the same as a missing key.
-            if (p.isString() && Intrinsics.areEqual((Object) p.getContent(), (Object) "null")) {
+            if (p instanceof JsonNull || (p.isString() && Intrinsics.areEqual((Object) p.getContent(), (Object) "null"))) {
                 p = null;
             }
             if (p != null) {
