@@ -139,6 +139,15 @@ public abstract class HlsGateway {
                 continue;
             }
             if (EpisodeNumberParser.startsWith(line, "#", false)) {
+                int uriStart = line.indexOf("URI=\"");
+                int uriEnd = uriStart < 0 ? -1 : line.indexOf('"', uriStart + 5);
+                if (uriEnd > 0) {
+                    try {
+                        line = line.substring(0, uriStart + 5) + new URI(masterUrl).resolve(line.substring(uriStart + 5, uriEnd)) + line.substring(uriEnd);
+                    } catch (Throwable e) {
+                        // As with a segment line, a URI that does not parse is kept as it is.
+                    }
+                }
                 sb.append(line);
                 sb.append('\n');
                 continue;
