@@ -18,6 +18,14 @@ public class PlaylistRewriteTest {
     }
 
     @Test
+    public void tagUrisPointAtTheSourceAgainstWhichTheyAreRelative() {
+        String playlist = "#EXTM3U\n#EXT-X-MEDIA-SEQUENCE:7\n#EXT-X-KEY:METHOD=AES-128,URI=\"keys/k1.bin\",IV=0x1\n#EXT-X-MAP:URI=\"init.mp4\"\n#EXTINF:6.0,\nseg/a.ts";
+        assertEquals("#EXTM3U\n#EXT-X-MEDIA-SEQUENCE:7\n#EXT-X-KEY:METHOD=AES-128,URI=\"https://gateway.example/live/u/p/keys/k1.bin\",IV=0x1\n"
+                + "#EXT-X-MAP:URI=\"https://gateway.example/live/u/p/init.mp4\"\n#EXTINF:6.0,\n/seg?e=7\n",
+                HlsGateway.rewritePlaylist(playlist, "https://gateway.example/live/u/p/1.m3u8"));
+    }
+
+    @Test
     public void withoutMediaSequenceNumberingStartsAtZero() {
         assertEquals("#EXTM3U\n/seg?e=0\n", HlsGateway.rewritePlaylist("#EXTM3U\nx.ts", "https://gateway.example/a/b.m3u8"));
         assertEquals("https://gateway.example/a/x.ts", HlsGateway.segmentUrls.get(0));
