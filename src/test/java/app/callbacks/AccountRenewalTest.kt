@@ -127,6 +127,8 @@ class AccountRenewalTest {
         assertTrue(charged.pixCharge.pix_code.startsWith("000201"))
         assertEquals("Aguardando pagamento...", charged.pixStatusText)
         assertFalse(charged.pixApproved)
+        // The charge is followed until it is paid, as the panel's Pix is.
+        assertTrue(model.pollJob?.isActive == true)
         press(activity, "BACK")
         tap(activity, "Pagar com CPF/CNPJ")
         assertTrue(shown(activity).contains("***.982.247-**"))
