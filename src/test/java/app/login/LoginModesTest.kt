@@ -82,6 +82,14 @@ class LoginModesTest {
     }
 
     @Test
+    fun aRefusedContactEntryLeavesTheFormFree() {
+        vm.requestOtp("11987654321")
+        settle()
+        assertEquals("Não achamos conta com esse contato.", vm.formState.value.error)
+        assertFalse(vm.formState.value.submitting)
+    }
+
+    @Test
     fun aWrongCodeCountsTheAttemptsLeft() = runBlocking {
         val contact = "ana@example.com"
         assertEquals("Digite os 6 números.", AuthRepository.messageFor(AuthRepository.verifyCode(contact, "12", "login", "")))
