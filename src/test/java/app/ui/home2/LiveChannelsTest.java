@@ -120,14 +120,27 @@ public class LiveChannelsTest {
     }
 
     @Test
-    public void theAdultSwitchTurnsOnOnlyWithTheParentalPin() {
+    public void theAdultSwitchTurnsOnOnlyWithTheParentalPin() throws Exception {
         AdultPinStore.INSTANCE.setPin(context, "4321");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ChannelLoadTask(vm, "").run(c));
+        assertFalse(hasCategory("4"));
         vm.setTabPosition(5);
         assertTrue(vm.state.getValue().subMenuOpen);
         assertFalse(vm.submitAdultPin("0000"));
         assertEquals(Boolean.FALSE, AdultFeature.INSTANCE.getEnabled().getValue());
         assertTrue(vm.submitAdultPin("4321"));
         assertEquals(Boolean.TRUE, AdultFeature.INSTANCE.getEnabled().getValue());
+        assertTrue(hasCategory("4"));
+        // Off, then on again with the PIN: the adult category comes back.
+        vm.setTabPosition(5);
+        assertFalse(hasCategory("4"));
+        vm.setTabPosition(5);
+        assertTrue(vm.submitAdultPin("4321"));
+        assertTrue(hasCategory("4"));
+    }
+
+    private boolean hasCategory(String id) {
+        return vm.state.getValue().categories.stream().anyMatch(category -> category.getCategory_id().equals(id));
     }
 
     private List<LiveStream> load(String categoryId) throws InterruptedException {
