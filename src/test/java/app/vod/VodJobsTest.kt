@@ -14,6 +14,7 @@ import com.cyvevo.app.data.VodPrefetchCache
 import com.cyvevo.app.data.VodRepository
 import com.cyvevo.app.network.XtreamApi
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
@@ -100,6 +101,18 @@ class VodJobsTest {
         val url = runBlocking { VodRouter.bufferPool.resolveUrl(context, state.playerUrl!!) }
         assertEquals(state.playerUrl, url)
         assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
+    }
+
+    @Test
+    fun anEpisodeWithSeasonZeroQueuesOnlyTheLaterSeasonsBehindIt() {
+        vm.loadMovieDetails(7001, "", "Cidade Partida")
+        until("the seasons") { !state.seriesDetailsLoading && state.seasonsList.isNotEmpty() }
+        // A panel that leaves the episodes' season at 0: the map's keys still name their seasons.
+        val info = state.seriesDetailsInfo!!
+        vm.state.update { it.copy(seriesDetailsInfo = info.copy(episodes = info.episodes.mapValues { (_, eps) -> eps.map { ep -> ep.copy(season = 0) } })) }
+        val episodes = state.seriesDetailsInfo!!.episodes
+        vm.playSeriesEpisode(7001, episodes["1"]!![1], "Cidade Partida")
+        assertEquals((episodes["1"]!! + episodes["2"]!!).map { it.id }, state.playerQueue.map { it.id })
     }
 
     @Test
