@@ -110,8 +110,9 @@ public final class ViewModelAction implements Function0 {
       case 20:
          this.$viewModel.setSortOrder(1);
          break;
-      // Sets two string fields to empty in one atomic update. The loop repeats on contention, and
-      // the masks keep every other field.
+      // Closes the adult PIN dialog in one atomic update: both PIN entries empty, and its mode, info
+      // and purpose back to their start. The loop repeats on contention, and the masks keep every
+      // other field, the dialog's error and focus index too.
       case 21: {
          AtomicStateFlow $this$update$iv = this.$viewModel.mutableState;
          Object value;
