@@ -12,7 +12,7 @@ public final class AlarmScheduler {
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, atMillis, operation);
     }
 
-    public static void scheduleExactWhileIdle(AlarmManager alarmManager, long atMillis, PendingIntent operation) {
+    public static void scheduleWhileIdle(AlarmManager alarmManager, long atMillis, PendingIntent operation) {
         alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, atMillis, operation);
     }
 }

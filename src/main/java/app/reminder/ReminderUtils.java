@@ -458,7 +458,7 @@ public abstract class ReminderUtils {
                         alarmManager.setExact(0, max, pendingIntent);
                     }
                 } else {
-                    AlarmScheduler.scheduleExactWhileIdle(alarmManager, max, pendingIntent);
+                    AlarmScheduler.scheduleWhileIdle(alarmManager, max, pendingIntent);
                 }
             } catch (Throwable th) {
                 c8.e.r(th);
