@@ -22,9 +22,6 @@ fun substringBefore(text: String, delimiter: Char): String = text.substringBefor
 fun substringBefore(text: String, delimiter: Char, missingDelimiterValue: String): String =
     text.substringBefore(delimiter, missingDelimiterValue)
 
-fun substringBeforeOr(text: String, delimiter: Char, missingDelimiterValue: String): String =
-    text.substringBefore(delimiter, missingDelimiterValue)
-
 fun take(n: Int, text: String): String = text.take(n)
 
 fun takeFirst(n: Int, text: String): String = text.take(n)
