@@ -30,7 +30,7 @@ import requests.Request;
 
 import results.ResultUtils;
 
-import strings.EpisodeNumberParser;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 
 /**
@@ -170,11 +170,11 @@ public final class UpnpRenderer {
     * becomes "a&lt;b&amp;c".
     */
    public static String escapeXml(String text) {
-      String escaped = EpisodeNumberParser.replace(text, "&", "&amp;");
-      escaped = EpisodeNumberParser.replace(escaped, "<", "&lt;");
-      escaped = EpisodeNumberParser.replace(escaped, ">", "&gt;");
-      escaped = EpisodeNumberParser.replace(escaped, "\"", "&quot;");
-      text = EpisodeNumberParser.replace(escaped, "'", "&apos;");
+      String escaped = StringsKt.replace(text, "&", "&amp;", false);
+      escaped = StringsKt.replace(escaped, "<", "&lt;", false);
+      escaped = StringsKt.replace(escaped, ">", "&gt;", false);
+      escaped = StringsKt.replace(escaped, "\"", "&quot;", false);
+      text = StringsKt.replace(escaped, "'", "&apos;", false);
       return text;
    }
 

@@ -33,7 +33,7 @@ import sequences.SequenceUtils;
 
 import strings.ComposerUtils;
 
-import text.EpisodeNumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import java.io.BufferedReader;
@@ -99,7 +99,7 @@ public abstract class HlsGateway {
                     if (path.equals("/live.m3u8")) {
                         writeLivePlaylist(outputStream);
                     } else if (path.equals("/seg")) {
-                        writeSegment(outputStream, EpisodeNumberParser.toIntOrNull(
+                        writeSegment(outputStream, StringsKt.toIntOrNull(
                                 StringUtils.substringBeforeChar(StringUtils.substringAfter(query, "e=", ""), '&')));
                     } else {
                         writeResponse(outputStream, 404, "text/plain", 0);
@@ -119,8 +119,8 @@ public abstract class HlsGateway {
         int sequenceBase = 0;
         while (iterator.hasNext()) {
             String line = StringUtils.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
-            if (EpisodeNumberParser.startsWith(line, "#EXT-X-MEDIA-SEQUENCE:", false)) {
-                Integer number = EpisodeNumberParser.toIntOrNull(
+            if (StringsKt.startsWith(line, "#EXT-X-MEDIA-SEQUENCE:", false)) {
+                Integer number = StringsKt.toIntOrNull(
                         StringUtils.trim(StringUtils.substringAfterChar(line, ':', line)).toString());
                 if (number != null) {
                     sequenceBase = number;
@@ -138,7 +138,7 @@ public abstract class HlsGateway {
                 sb.append('\n');
                 continue;
             }
-            if (EpisodeNumberParser.startsWith(line, "#", false)) {
+            if (StringsKt.startsWith(line, "#", false)) {
                 int uriStart = line.indexOf("URI=\"");
                 int uriEnd = uriStart < 0 ? -1 : line.indexOf('"', uriStart + 5);
                 if (uriEnd > 0) {

@@ -20,7 +20,7 @@ import sequences.MappedSequence;
 import sequences.SplitRangeSequence;
 import app.network2.DispatchLambda;
 import kotlin.io.CloseableKt;
-import text.EpisodeNumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import text.TextCharsets;
 import transport.HttpBody;
@@ -171,7 +171,7 @@ public abstract class StreamProxy {
         }
         // Takes the e= value up to the next '&', so "e=105&x=1" gives 105. A missing or
         // non-numeric value gives 400.
-        Integer sequence = EpisodeNumberParser.parseIntOrNull(StringUtils.substringBeforeChar(StringUtils.substringAfterString(query, "e=", ""), '&'));
+        Integer sequence = StringsKt.toIntOrNull(StringUtils.substringBeforeChar(StringUtils.substringAfterString(query, "e=", ""), '&'));
         if (sequence == null) {
             writeHeaders(outputStream, 400, "text/plain", 0);
             outputStream.flush();
@@ -253,10 +253,10 @@ public abstract class StreamProxy {
         boolean afterStreamInfo = false;
         while (iterator.hasNext()) {
             String line = StringUtils.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
-            if (EpisodeNumberParser.startsWith(line, "#EXT-X-STREAM-INF", false)) {
+            if (StringsKt.startsWith(line, "#EXT-X-STREAM-INF", false)) {
                 afterStreamInfo = true;
             } else if (afterStreamInfo) {
-                if (line.length() > 0 && !EpisodeNumberParser.startsWith(line, "#", false)) {
+                if (line.length() > 0 && !StringsKt.startsWith(line, "#", false)) {
                     return resolveUrl(playlistUrl, line);
                 }
             }
@@ -293,8 +293,8 @@ public abstract class StreamProxy {
                 break;
             }
             String line = StringUtils.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
-            if (EpisodeNumberParser.startsWith(line, "#EXT-X-MEDIA-SEQUENCE:", false)) {
-                mediaSequence = EpisodeNumberParser.parseIntOrNull(StringUtils.trim(StringUtils.substringAfterChar(line, ':', line)).toString());
+            if (StringsKt.startsWith(line, "#EXT-X-MEDIA-SEQUENCE:", false)) {
+                mediaSequence = StringsKt.toIntOrNull(StringUtils.trim(StringUtils.substringAfterChar(line, ':', line)).toString());
                 break;
             }
         }
@@ -311,7 +311,7 @@ public abstract class StreamProxy {
             // segment URI.
             if (line.length() == 0) {
                 builder.append('\n');
-            } else if (EpisodeNumberParser.startsWith(line, "#", false)) {
+            } else if (StringsKt.startsWith(line, "#", false)) {
                 int uriStart = line.indexOf("URI=\"");
                 int uriEnd = uriStart < 0 ? -1 : line.indexOf('"', uriStart + 5);
                 if (uriEnd > 0) {

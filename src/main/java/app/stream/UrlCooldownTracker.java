@@ -8,7 +8,7 @@ import kotlin.Result.Failure;
 
 import results.ResultUtils;
 
-import strings.EpisodeNumberParser;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 
 import java.net.URLDecoder;
@@ -93,7 +93,7 @@ public final class UrlCooldownTracker {
         List<String> split
                 = (List<String>) StringUtils.split((CharSequence) substringBefore, new char[]{'&'});
         for (String part : split) {
-            if (!EpisodeNumberParser.startsWith(part, "t=", false)) {
+            if (!StringsKt.startsWith(part, "t=", false)) {
                 continue;
             }
             Object decoded;

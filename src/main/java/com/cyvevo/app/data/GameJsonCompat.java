@@ -1,6 +1,6 @@
 package com.cyvevo.app.data;
 
-import text.EpisodeNumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import java.util.Locale;
@@ -65,11 +65,11 @@ public final class GameJsonCompat {
             strTrim = "";
         }
         // Both label spellings are 8 characters long, so substring(8) removes exactly the label.
-        if (EpisodeNumberParser.startsWith(strTrim, "horário:", true)) {
+        if (StringsKt.startsWith(strTrim, "horário:", true)) {
             String substring = strTrim.substring(8);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             strTrim = StringUtils.trim(substring).toString();
-        } else if (EpisodeNumberParser.startsWith(strTrim, "horario:", true)) {
+        } else if (StringsKt.startsWith(strTrim, "horario:", true)) {
             String substring = strTrim.substring(8);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             strTrim = StringUtils.trim(substring).toString();

@@ -2,7 +2,7 @@ package com.cyvevo.app.data;
 
 import enums.EpisodeFactory;
 
-import text.EpisodeNumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import java.util.Calendar;
@@ -105,13 +105,13 @@ public final class GameStatusHelper {
             return false;
         }
         java.util.List listSplit = StringUtils.split(horario, new String[]{":"});
-        Integer intOrNull = EpisodeNumberParser.toIntOrNull((String) listSplit.get(0));
+        Integer intOrNull = StringsKt.toIntOrNull((String) listSplit.get(0));
         if (intOrNull == null) {
             return false;
         }
         // Hours are not range-checked, so "25:00" counts as 1500 minutes.
         int iIntValue = intOrNull.intValue() * 60;
-        Integer intOrNull2 = EpisodeNumberParser.toIntOrNull((String) listSplit.get(1));
+        Integer intOrNull2 = StringsKt.toIntOrNull((String) listSplit.get(1));
         if (intOrNull2 == null) {
             return false;
         }

@@ -4,7 +4,7 @@ import app.network2.ApiClient;
 
 import resultutils.ResultUtils;
 
-import text.EpisodeNumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import kotlin.Result.Failure;
@@ -83,7 +83,7 @@ public final class HighlightParser {
         if (value != null) {
             String content = value.getContent();
             if (content != null) {
-                return EpisodeNumberParser.toIntOrNull(content);
+                return StringsKt.toIntOrNull(content);
             }
         }
         return null;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import c8.ResultUtils;
 
-import gb.EpisodeNumberParser;
+import kotlin.text.StringsKt;
 import gb.StringUtils;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public final class LegacyDataWipe {
                 for (File file : prefsFiles) {
                     // The flag preferences are matched by name prefix and kept; otherwise the wipe
                     // would repeat on every start.
-                    if (EpisodeNumberParser.startsWith(file.getName(), FLAG_PREFS, false)) {
+                    if (StringsKt.startsWith(file.getName(), FLAG_PREFS, false)) {
                         continue;
                     }
                     // The file is first cleared through the preferences API, so copies already
