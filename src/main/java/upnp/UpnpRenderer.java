@@ -31,7 +31,6 @@ import requests.Request;
 import results.ResultUtils;
 
 import kotlin.text.StringsKt;
-import strings.StringUtils;
 
 /**
  * Equality and hash use only deviceId, so two renderers with the same id but different hosts or
@@ -133,9 +132,9 @@ public final class UpnpRenderer {
                }
 
                // A successful HTTP answer still fails when the renderer reports an error code.
-               success = response.isSuccessful() && !StringUtils.contains(text, "errorCode", true);
+               success = response.isSuccessful() && !StringsKt.contains(text, "errorCode", true);
                if (!success) {
-                  StringUtils.take(200, text);
+                  StringsKt.take(text, 200);
                }
             } catch (Throwable e) {
                try {

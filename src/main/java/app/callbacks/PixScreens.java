@@ -28,7 +28,7 @@ import e1.BitmapResult;
 import e1.Color2;
 import e1.ColorFactory;
 import f2.FontWeight;
-import gb.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import ja.Result;
 import k0.Text;
@@ -240,7 +240,7 @@ public abstract class PixScreens {
             composer.startReplaceableGroup(834765396);
             // The error line has its own group, so showing or hiding it does not shift the
             // remembered values that follow.
-            if (!StringUtils.isBlank(error)) {
+            if (!StringsKt.isBlank(error)) {
                 Text.render(error, null, ComposerUtils.spaceThenColor(modifier, 8, composer, 4294937216L),
                         ClipModifiers.sp(13), null, bold, null, 0L, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null,
                         composer, 200064, 0, 130514);
@@ -537,7 +537,7 @@ public abstract class PixScreens {
                     null, ColorFactory.fromLong(4292929535L), ClipModifiers.sp(13), null, null, null, 0L,
                     new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             composer.startReplaceableGroup(-1149945037);
-            if (!StringUtils.isBlank(message)) {
+            if (!StringsKt.isBlank(message)) {
                 Text.render(message, null, ComposerUtils.spaceThenColor(modifier, 8, composer, 2583691263L),
                         ClipModifiers.sp(11), null, null, null, 0L, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 130546);
@@ -877,7 +877,7 @@ public abstract class PixScreens {
             String message = rechargeUiState.rechargeStatus;
             // A blank redeemMessage falls back to the fixed prompt; any non-blank message replaces
             // it.
-            Text.render(StringUtils.isBlank(message) ? "Digite os 12 digitos do seu codigo de recarga ou cupom." : message,
+            Text.render(StringsKt.isBlank(message) ? "Digite os 12 digitos do seu codigo de recarga ou cupom." : message,
                     null, ColorFactory.fromLong(4292929535L), ClipModifiers.sp(13), null, null, null, 0L,
                     new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, 14));
@@ -1087,9 +1087,9 @@ public abstract class PixScreens {
             if (digitsChanged || remembered == empty) {
                 // No digits means no QR: null is remembered and the card shows the unavailable
                 // text instead.
-                if (!StringUtils.isBlank(digits)) {
+                if (!StringsKt.isBlank(digits)) {
                     String content = "https://wa.me/".concat(digits);
-                    if (StringUtils.isBlank(content)) {
+                    if (StringsKt.isBlank(content)) {
                         remembered = null;
                     } else {
                         Object result;
@@ -1225,7 +1225,7 @@ public abstract class PixScreens {
             ComposerUtils.endNode(composer, false, true, false, false);
             ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(modifier, 12));
             // A blank phone is shown as an em dash.
-            Text.render(StringUtils.isBlank(phone) ? "\u2014" : phone, null, white, ClipModifiers.sp(16), null, bold,
+            Text.render(StringsKt.isBlank(phone) ? "\u2014" : phone, null, white, ClipModifiers.sp(16), null, bold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             Text.render("Sem camera? Anote o numero e chame no WhatsApp", null, ColorFactory.fromLong(2583691263L),
                     ClipModifiers.sp(10), null, null, null, 0L, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null,
@@ -1362,7 +1362,7 @@ public abstract class PixScreens {
             }
         }
         String digits = sb.toString();
-        if (!StringUtils.isBlank(digits)) {
+        if (!StringsKt.isBlank(digits)) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/".concat(digits)));
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
             intent.addFlags(268435456);

@@ -3,7 +3,7 @@ package app.callbacks;
 import app.checks.Intrinsics;
 import app.compose.ComposerUtils;
 import app.epg.tasks.CircleDrawer;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.cyvevo.app.data.PixCharge;
 import com.cyvevo.app.data.RenewalPlan;
 import com.cyvevo.app.data.SubscriptionStatus;
@@ -170,17 +170,17 @@ public final class RenewalUiState {
             return "";
         }
         String str = this.storeWhatsapp;
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             SubscriptionStatus subscriptionStatus = this.subscription;
             String str2 = subscriptionStatus != null ? subscriptionStatus.getReseller_whatsapp() : null;
             // A missing subscription or reseller number counts as "", which the blank check below
             // rejects.
             String str3 = str2 == null ? "" : str2;
-            if ((subscriptionStatus == null || !subscriptionStatus.getReseller_managed() || StringUtils.isBlank(str3)) ? false : true) {
+            if ((subscriptionStatus == null || !subscriptionStatus.getReseller_managed() || StringsKt.isBlank(str3)) ? false : true) {
                 return str3;
             }
             // renewalWhatsapp is returned as is, even when it is blank too.
-            return StringUtils.isBlank(this.supportWhatsapp) ? this.renewalWhatsapp : this.supportWhatsapp;
+            return StringsKt.isBlank(this.supportWhatsapp) ? this.renewalWhatsapp : this.supportWhatsapp;
         }
         return str;
     }

@@ -20,7 +20,7 @@ import app.network2.OtpAccount;
 import app.network2.SettingsLambda;
 import app.runtime.FunctionRefBase;
 import app.state.EffectiveStateColorMapping;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.AppUiHelpers;
 import app.ui.games.GamesUiState;
 import app.ui.games.MatchListViewModel;
@@ -93,7 +93,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                     // In each copy$default call, the trailing masks decide which arguments replace
                     // fields and which fields keep their current values. Moving an argument's
                     // position means changing the mask to match.
-                    if (mutableState.compareAndSet((RenewalUiState) value, RenewalUiState.copy$default(renewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, StringUtils.take(12, sb2), null, false, null, 0, false, null, null, null, null, 0, false, null, false, -536870913, 131071))) {
+                    if (mutableState.compareAndSet((RenewalUiState) value, RenewalUiState.copy$default(renewalUiState, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, StringsKt.take(sb2, 12), null, false, null, 0, false, null, null, null, null, 0, false, null, false, -536870913, 131071))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -119,7 +119,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                     Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
                     // This call has different masks from the other renewal cases and also passes
                     // "" alongside the CPF, so it writes more than the one field.
-                    if (mutableState2.compareAndSet((RenewalUiState) value2, RenewalUiState.copy$default(renewalUiState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, null, 0, false, null, null, StringUtils.take(14, sb4), null, 0, false, "", false, -1, 126719))) {
+                    if (mutableState2.compareAndSet((RenewalUiState) value2, RenewalUiState.copy$default(renewalUiState2, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, null, null, false, 0, null, null, false, null, 0, false, null, null, StringsKt.take(sb4, 14), null, 0, false, "", false, -1, 126719))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -158,7 +158,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                     }
                     String sb6 = sb5.toString();
                     Intrinsics.checkNotNullExpressionValue(sb6, "toString(...)");
-                    if (mutableState3.compareAndSet((RenewalUiState) value3, RenewalUiState.copy$default(renewalUiState3, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, StringUtils.take(6, sb6), null, false, 0, null, null, false, null, 0, false, null, null, null, null, 0, false, null, false, -16777217, 131071))) {
+                    if (mutableState3.compareAndSet((RenewalUiState) value3, RenewalUiState.copy$default(renewalUiState3, false, null, null, false, null, null, null, null, null, null, null, 0, null, 0, false, null, null, false, null, null, 0, 0, null, StringsKt.take(sb6, 6), null, false, 0, null, null, false, null, 0, false, null, null, null, null, 0, false, null, false, -16777217, 131071))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -245,7 +245,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                 DeviceLimit deviceLimit = value7 instanceof DeviceLimit ? (DeviceLimit) value7 : null;
                 // Acts only on the DeviceLimit screen, only when no request is already in flight,
                 // and only for a device with a non-blank gw_id. Other calls do nothing.
-                if (deviceLimit != null && !deviceLimit.submitting && !StringUtils.isBlank(p04.getGw_id())) {
+                if (deviceLimit != null && !deviceLimit.submitting && !StringsKt.isBlank(p04.getGw_id())) {
                     AuthResult result = deviceLimit.result;
                     Intrinsics.checkNotNullParameter(result, "result");
                     // Marks the request as submitting before requestOtp runs, so a repeated tap is
@@ -326,7 +326,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                 }
                 String sb8 = sb7.toString();
                 Intrinsics.checkNotNullExpressionValue(sb8, "toString(...)");
-                String K0 = StringUtils.take(12, sb8);
+                String K0 = StringsKt.take(sb8, 12);
                 MutableState<LoginFormState> mutableState11 = authViewModel8.contactFlow;
                 mutableState11.updateState(null, LoginFormState.copy$default(mutableState11.getValue(), null, null, null, K0, null, null, false, null, false, 375));
                 return Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                 }
                 String sb10 = sb9.toString();
                 Intrinsics.checkNotNullExpressionValue(sb10, "toString(...)");
-                mutableState12.updateState(null, LoginFormState.copy$default(value9, null, null, null, null, StringUtils.take(80, sb10), null, false, null, false, 367));
+                mutableState12.updateState(null, LoginFormState.copy$default(value9, null, null, null, null, StringsKt.take(sb10, 80), null, false, null, false, 367));
                 return Unit.INSTANCE;
             case 19:
                 String it5 = (String) obj;
@@ -368,7 +368,7 @@ public final class ViewModelCallbackAdapter extends FunctionRefBase implements F
                 }
                 String sb12 = sb11.toString();
                 Intrinsics.checkNotNullExpressionValue(sb12, "toString(...)");
-                mutableState13.updateState(null, LoginFormState.copy$default(value10, null, null, null, null, null, StringUtils.take(80, sb12), false, null, false, 351));
+                mutableState13.updateState(null, LoginFormState.copy$default(value10, null, null, null, null, null, StringsKt.take(sb12, 80), false, null, false, 351));
                 return Unit.INSTANCE;
             default:
                 String it6 = (String) obj;

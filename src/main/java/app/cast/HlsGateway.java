@@ -89,18 +89,18 @@ public abstract class HlsGateway {
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         String line = new BufferedReader(inputStreamReader, 8192).readLine();
         if (line != null) {
-            List parts = StringUtils.split(line, new String[]{" "});
+            List parts = StringsKt.split(line, new String[]{" "}, false, 0);
             if (parts.size() >= 2) {
                 String target = (String) parts.get(1);
-                String path = StringUtils.substringBeforeChar(target, '?');
-                String query = StringUtils.substringAfterChar(target, '?', "");
+                String path = StringsKt.substringBefore(target, '?', target);
+                String query = StringsKt.substringAfter(target, '?', "");
                 OutputStream outputStream = socket.getOutputStream();
                 try {
                     if (path.equals("/live.m3u8")) {
                         writeLivePlaylist(outputStream);
                     } else if (path.equals("/seg")) {
-                        writeSegment(outputStream, StringsKt.toIntOrNull(
-                                StringUtils.substringBeforeChar(StringUtils.substringAfter(query, "e=", ""), '&')));
+                        String sequence = StringsKt.substringAfter(query, "e=", "");
+                        writeSegment(outputStream, StringsKt.toIntOrNull(StringsKt.substringBefore(sequence, '&', sequence)));
                     } else {
                         writeResponse(outputStream, 404, "text/plain", 0);
                     }
@@ -118,10 +118,10 @@ public abstract class HlsGateway {
         Iterator iterator = ((LazySequence) lines.source).iterator();
         int sequenceBase = 0;
         while (iterator.hasNext()) {
-            String line = StringUtils.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
+            String line = StringsKt.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
             if (StringsKt.startsWith(line, "#EXT-X-MEDIA-SEQUENCE:", false)) {
                 Integer number = StringsKt.toIntOrNull(
-                        StringUtils.trim(StringUtils.substringAfterChar(line, ':', line)).toString());
+                        StringsKt.trim(StringsKt.substringAfter(line, ':', line)).toString());
                 if (number != null) {
                     sequenceBase = number;
                 }
@@ -133,7 +133,7 @@ public abstract class HlsGateway {
         Iterator iterator2 = ((LazySequence) lines2.source).iterator();
         int segmentIndex = 0;
         while (iterator2.hasNext()) {
-            String line = StringUtils.trim((String) ((Function1) lines2.transform).invoke(iterator2.next())).toString();
+            String line = StringsKt.trim((String) ((Function1) lines2.transform).invoke(iterator2.next())).toString();
             if (line.length() == 0) {
                 sb.append('\n');
                 continue;

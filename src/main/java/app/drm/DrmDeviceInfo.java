@@ -24,7 +24,7 @@ import app.collections.Executor;
 
 import app.io.CloseUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Gathers device identifiers into a string map. Each lookup is guarded separately, so one failure
@@ -96,7 +96,7 @@ public abstract class DrmDeviceInfo {
                             // A blank value or the literal text "null" counts as absent. For
                             // example, "1234" parses and is stored as "4d2". A non-numeric value
                             // throws NumberFormatException, which the outer catch turns into "".
-                            String value2 = StringUtils.isBlank(value) || value.equals("null") ? null : value;
+                            String value2 = StringsKt.isBlank(value) || value.equals("null") ? null : value;
                             if (value2 != null) {
                                 gsfId = Long.toHexString(Long.parseLong(value2));
                             }
@@ -149,14 +149,14 @@ public abstract class DrmDeviceInfo {
 
             String newId = map.get("widevine_id");
             if (newId != null) {
-                String trimmed = StringUtils.isBlank(newId) ? null : newId;
+                String trimmed = StringsKt.isBlank(newId) ? null : newId;
                 if (trimmed != null) {
                     executor.put("widevine_id", trimmed);
                 }
             }
             newId = map.get("gsf_id");
             if (newId != null) {
-                String trimmed = StringUtils.isBlank(newId) ? null : newId;
+                String trimmed = StringsKt.isBlank(newId) ? null : newId;
                 if (trimmed != null) {
                     executor.put("gsf_id", trimmed);
                 }
@@ -164,7 +164,7 @@ public abstract class DrmDeviceInfo {
 
             newId = map.get("android_id");
             if (newId != null) {
-                String trimmed = StringUtils.isBlank(newId) ? null : newId;
+                String trimmed = StringsKt.isBlank(newId) ? null : newId;
                 if (trimmed != null) {
                     executor.put("android_id", trimmed);
                 }

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import app.ui.games.ComposeUtilsKt;
 import app.epg.tasks.CircleDrawer;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class EngineInjectClient extends WebViewClient {
     public final String roomId;
@@ -36,7 +36,7 @@ public final class EngineInjectClient extends WebViewClient {
             tokenValue = "";
         }
         // Fall back to the default STUN server when no room value is set
-        if (StringUtils.isBlank(room)) {
+        if (StringsKt.isBlank(room)) {
             stunUrl = "stun:relay.example:3478";
         }
         Handler handler = StreamProxy.mainHandler;

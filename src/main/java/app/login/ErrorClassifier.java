@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import collectionutils.SetHelpers;
 import errors.UnreachableBranchException;
 import format.ComposerUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Classificação de erros em códigos curtos. */
 public abstract class ErrorClassifier {
@@ -34,22 +34,22 @@ public abstract class ErrorClassifier {
      */
     public static String classifyError(String err) {
         String e = err.toLowerCase(Locale.ROOT);
-        if (StringUtils.contains(e, "ssl", false)
-                || StringUtils.contains(e, "trust anchor", false)
-                || StringUtils.contains(e, "certificate", false)
-                || StringUtils.contains(e, "handshake", false)
-                || StringUtils.contains(e, "chain validation", false))
+        if (StringsKt.contains(e, "ssl", false)
+                || StringsKt.contains(e, "trust anchor", false)
+                || StringsKt.contains(e, "certificate", false)
+                || StringsKt.contains(e, "handshake", false)
+                || StringsKt.contains(e, "chain validation", false))
             return "PR-SSL";
-        if (StringUtils.contains(e, "unknownhost", false)
-                || StringUtils.contains(e, "unable to resolve", false))
+        if (StringsKt.contains(e, "unknownhost", false)
+                || StringsKt.contains(e, "unable to resolve", false))
             return "PR-DNS";
-        if (StringUtils.contains(e, "timeout", false)
-                || StringUtils.contains(e, "timed out", false))
+        if (StringsKt.contains(e, "timeout", false)
+                || StringsKt.contains(e, "timed out", false))
             return "PR-TEMPO";
-        if (StringUtils.contains(e, "connect", false)
-                || StringUtils.contains(e, "refused", false)
-                || StringUtils.contains(e, "unreachable", false)
-                || StringUtils.contains(e, "reset", false))
+        if (StringsKt.contains(e, "connect", false)
+                || StringsKt.contains(e, "refused", false)
+                || StringsKt.contains(e, "unreachable", false)
+                || StringsKt.contains(e, "reset", false))
             return "PR-CONEXAO";
         return "PR-REDE";
     }
@@ -57,8 +57,8 @@ public abstract class ErrorClassifier {
     /** Parser de payload "k=v k=v ...". */
     public static HashMap<String, String> parseKeyValues(String line) {
         HashMap<String, String> m = new HashMap<String, String>();
-        for (String part : (List<String>) StringUtils.split(line, new char[]{' '})) {
-            int eq = StringUtils.indexOf(part, '=', 0, 6);
+        for (String part : (List<String>) StringsKt.split(line, new char[]{' '}, false, 0)) {
+            int eq = StringsKt.indexOf(part, '=', 0, false);
             if (eq <= 0) continue;
             String key = part.substring(0, eq);
             String val = part.substring(eq + 1);

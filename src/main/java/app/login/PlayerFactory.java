@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Cria e configura um WebView pronto a ser usado como player P2P.
@@ -32,8 +32,8 @@ public abstract class PlayerFactory {
                 .appendQueryParameter("src", streamUrl)
                 .appendQueryParameter("tracker", "wss://p2p.example/announce")
                 .appendQueryParameter("stun", "stun:p2p.example:3478");
-        if (swarm != null && !StringUtils.isBlank(swarm)) b.appendQueryParameter("swarm", swarm);
-        if (ice != null && !StringUtils.isBlank(ice)) b.appendQueryParameter("ice", ice);
+        if (swarm != null && !StringsKt.isBlank(swarm)) b.appendQueryParameter("swarm", swarm);
+        if (ice != null && !StringsKt.isBlank(ice)) b.appendQueryParameter("ice", ice);
         return b.build().toString();
     }
 

@@ -7,7 +7,7 @@ import http.HttpClientBuilder;
 import app.singleton.MathUtils;
 import progression.IntSpan;
 import progression.IntSpanIterator;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public final class StreamFilter {
             boolean blocked = false;
             if (urls instanceof String) {
                 // Substring match, so the host anywhere in the URL blocks the entry.
-                blocked = StringUtils.contains((CharSequence) urls, "relay.example", false);
+                blocked = StringsKt.contains((CharSequence) urls, "relay.example", false);
             } else if (urls instanceof JSONArray) {
                 JSONArray urlArray = (JSONArray) urls;
                 IntSpan span = MathUtils.rangeUntil(0, urlArray.length());
@@ -49,7 +49,7 @@ public final class StreamFilter {
                     IntSpanIterator it = (IntSpanIterator) span.iterator();
                     while (it.hasMore) {
                         String url = urlArray.getString(it.nextInt());
-                        if (StringUtils.contains(url, "relay.example", false)) {
+                        if (StringsKt.contains(url, "relay.example", false)) {
                             // One matching URL drops the whole entry, including its other URLs.
                             blocked = true;
                             break;

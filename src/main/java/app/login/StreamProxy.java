@@ -123,14 +123,14 @@ public abstract class StreamProxy {
             return;
         }
         // Expects "METHOD target ...". The method is not checked.
-        List parts = StringUtils.split(requestLine, new String[]{" "});
+        List parts = StringsKt.split(requestLine, new String[]{" "}, false, 0);
         if (parts.size() < 2) {
             return;
         }
         String target = (String) parts.get(1);
-        String path = StringUtils.substringBeforeChar(target, '?');
+        String path = StringsKt.substringBefore(target, '?', target);
         // The query is "" when the target has no '?'.
-        String query = StringUtils.substringAfterChar(target, '?', "");
+        String query = StringsKt.substringAfter(target, '?', "");
         OutputStream outputStream = socket.getOutputStream();
         if (path.equals("/live.m3u8")) {
             // Reads the volatile field once, so a concurrent change cannot split this request
@@ -171,7 +171,8 @@ public abstract class StreamProxy {
         }
         // Takes the e= value up to the next '&', so "e=105&x=1" gives 105. A missing or
         // non-numeric value gives 400.
-        Integer sequence = StringsKt.toIntOrNull(StringUtils.substringBeforeChar(StringUtils.substringAfterString(query, "e=", ""), '&'));
+        String sequenceText = StringsKt.substringAfter(query, "e=", "");
+        Integer sequence = StringsKt.toIntOrNull(StringsKt.substringBefore(sequenceText, '&', sequenceText));
         if (sequence == null) {
             writeHeaders(outputStream, 400, "text/plain", 0);
             outputStream.flush();
@@ -252,7 +253,7 @@ public abstract class StreamProxy {
         Iterator iterator = ((SplitRangeSequence) lines.source).iterator();
         boolean afterStreamInfo = false;
         while (iterator.hasNext()) {
-            String line = StringUtils.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
+            String line = StringsKt.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
             if (StringsKt.startsWith(line, "#EXT-X-STREAM-INF", false)) {
                 afterStreamInfo = true;
             } else if (afterStreamInfo) {
@@ -292,9 +293,9 @@ public abstract class StreamProxy {
                 mediaSequence = null;
                 break;
             }
-            String line = StringUtils.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
+            String line = StringsKt.trim((String) ((Function1) lines.transform).invoke(iterator.next())).toString();
             if (StringsKt.startsWith(line, "#EXT-X-MEDIA-SEQUENCE:", false)) {
-                mediaSequence = StringsKt.toIntOrNull(StringUtils.trim(StringUtils.substringAfterChar(line, ':', line)).toString());
+                mediaSequence = StringsKt.toIntOrNull(StringsKt.trim(StringsKt.substringAfter(line, ':', line)).toString());
                 break;
             }
         }
@@ -306,7 +307,7 @@ public abstract class StreamProxy {
         MappedSequence outputLines = StringUtils.lineSequence(playlist);
         Iterator outputIterator = ((SplitRangeSequence) outputLines.source).iterator();
         while (outputIterator.hasNext()) {
-            String line = StringUtils.trim((String) ((Function1) outputLines.transform).invoke(outputIterator.next())).toString();
+            String line = StringsKt.trim((String) ((Function1) outputLines.transform).invoke(outputIterator.next())).toString();
             // Blank lines are kept, tags are copied trimmed, and every other line counts as a
             // segment URI.
             if (line.length() == 0) {

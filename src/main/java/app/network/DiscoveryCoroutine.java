@@ -31,6 +31,7 @@ import c1.HttpCall;
 import xb.HttpResponse;
 import app.decode.ResponseBody;
 import ib.CoroutineBuilders;
+import kotlin.text.StringsKt;
 import gb.StringUtils;
 import gb.TextCharsets;
 import fb.SplitResult;
@@ -213,7 +214,7 @@ public final class DiscoveryCoroutine extends SuspendLambda implements Function2
                                 String str2 = (String) ((Function1) splitToSequence.mapper).invoke(it.next());
                                 // Each line is split at the colon; lines with no colon, or with
                                 // one at position 0, are skipped.
-                                int indexOfChar = StringUtils.indexOfChar(str2, ':', 0, 6);
+                                int indexOfChar = StringsKt.indexOf(str2, ':', 0, false);
 
                                 if (indexOfChar > 0) {
                                     String substring = str2.substring(0, indexOfChar);
@@ -222,14 +223,14 @@ public final class DiscoveryCoroutine extends SuspendLambda implements Function2
                                     // Header names are trimmed and upper-cased with Locale.ROOT,
                                     // so lookups ignore case and locale. A repeated header keeps
                                     // its last value.
-                                    String upperCase = StringUtils.trimText(substring).toString().toUpperCase(Locale.ROOT);
+                                    String upperCase = StringsKt.trim(substring).toString().toUpperCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                                     int i3 = indexOfChar + 1;
 
                                     String substring2 = str2.substring(i3);
                                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
 
-                                    linkedHashMap.put(upperCase, StringUtils.trimText(substring2).toString());
+                                    linkedHashMap.put(upperCase, StringsKt.trim(substring2).toString());
                                 }
                             }
 
@@ -241,7 +242,7 @@ public final class DiscoveryCoroutine extends SuspendLambda implements Function2
                                 st = "";
                             }
 
-                            if (StringUtils.startsWithIgnoreCase(st, "AVTransport", true) || StringUtils.startsWithIgnoreCase(st, "MediaRenderer", true) || StringUtils.startsWithIgnoreCase(st, "device:", true)) {
+                            if (StringsKt.contains(st, "AVTransport", true) || StringsKt.contains(st, "MediaRenderer", true) || StringsKt.contains(st, "device:", true)) {
                                 String str3 = (String) linkedHashMap.get("LOCATION");
 
                                 // A packet without LOCATION is ignored.

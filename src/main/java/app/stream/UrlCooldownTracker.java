@@ -9,7 +9,6 @@ import kotlin.Result.Failure;
 import results.ResultUtils;
 
 import kotlin.text.StringsKt;
-import strings.StringUtils;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -53,16 +52,16 @@ public final class UrlCooldownTracker {
     public static String extractHost(String url) {
         int idx;
         String beforeQuery;
-        idx = StringUtils.indexOf((CharSequence) url, "://", 0, false, 6);
+        idx = StringsKt.indexOf((CharSequence) url, "://", 0, false);
         if (idx < 0) {
-            String substringBefore = StringUtils.substringBefore(url, '/');
-            beforeQuery = StringUtils.substringBefore(substringBefore, '?');
+            String substringBefore = StringsKt.substringBefore(url, '/', url);
+            beforeQuery = StringsKt.substringBefore(substringBefore, '?', substringBefore);
             String lowerCase = beforeQuery.toLowerCase(Locale.ROOT);
             return lowerCase;
         }
-        int idx2 = StringUtils.indexOfChar((CharSequence) url, '/', idx + 3, 4);
+        int idx2 = StringsKt.indexOf((CharSequence) url, '/', idx + 3, false);
         String substring = url.substring(0, idx2 < 0 ? url.length() : idx2);
-        String substringBefore1 = StringUtils.substringBefore(substring, '?');
+        String substringBefore1 = StringsKt.substringBefore(substring, '?', substring);
         String lowerCase2 = substringBefore1.toLowerCase(Locale.ROOT);
         return lowerCase2;
     }
@@ -72,12 +71,14 @@ public final class UrlCooldownTracker {
      * is none. "https://h:8080/live/1.ts?t=x" gives "/live/1.ts".
      */
     public static String extractPath(String url) {
-        int idx = StringUtils.indexOf((CharSequence) url, "://", 0, false, 6);
-        int start = StringUtils.indexOfChar((CharSequence) url, '/', idx < 0 ? 0 : idx + 3, 4);
+        int idx = StringsKt.indexOf((CharSequence) url, "://", 0, false);
+        int start = StringsKt.indexOf((CharSequence) url, '/', idx < 0 ? 0 : idx + 3, false);
         if (start < 0) {
             return "";
         }
-        return StringUtils.substringBefore(StringUtils.substringBefore(url.substring(start), '?'), '#');
+        String path = url.substring(start);
+        path = StringsKt.substringBefore(path, '?', path);
+        return StringsKt.substringBefore(path, '#', path);
     }
 
     /**
@@ -87,11 +88,10 @@ public final class UrlCooldownTracker {
     public static String extractTimeParam(String url) {
         String str = "";
         Object obj = str;
-        String substringBefore = StringUtils.substringBefore(
-                url.indexOf('?') < 0 ? "" : url.substring(url.indexOf('?') + 1), '#'
-        );
+        String query = StringsKt.substringAfter(url, '?', "");
+        String substringBefore = StringsKt.substringBefore(query, '#', query);
         List<String> split
-                = (List<String>) StringUtils.split((CharSequence) substringBefore, new char[]{'&'});
+                = (List<String>) StringsKt.split((CharSequence) substringBefore, new char[]{'&'}, false, 0);
         for (String part : split) {
             if (!StringsKt.startsWith(part, "t=", false)) {
                 continue;

@@ -64,7 +64,7 @@ import runtime.StateHolder;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 import spacing.ExpandableCardHelper;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import stroke.PaddingValues;
 import textstyle.TextOverflowStyle;
 import ui.keypad.Colors;
@@ -226,7 +226,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                         composer.startReplaceableGroup(419980707);
                         // A blank movie_image skips the image, leaving only the card's background
                         // color.
-                        if (!StringUtils.isBlank(episode.getInfo().getMovie_image())) {
+                        if (!StringsKt.isBlank(episode.getInfo().getMovie_image())) {
                             Image.load(episode.getInfo().getMovie_image(), null,
                                     androidx.compose.foundation.layout.a_2.g(1.0F), null, ContentScale.Crop, 0.0F, null, composer,
                                     1573296, 4024);
@@ -268,7 +268,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                                 131026);
                         String title = episode.getTitle();
                         // A blank title falls back to "Episódio " followed by the episode number.
-                        Text.text(StringUtils.isBlank(title) ? ComposerUtils.prefixWithNumber(episode.getEpisode_num(), "Epis\u00f3dio ") : title, null,
+                        Text.text(StringsKt.isBlank(title) ? ComposerUtils.prefixWithNumber(episode.getEpisode_num(), "Epis\u00f3dio ") : title, null,
                                 Color.White, ClipModifiers.sp(15), null, bold, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 200064,
                                 3072, 122834);
                         // Two node ends close the text column and then the outer card box, in
@@ -710,7 +710,7 @@ public final class ContentRowRenderer extends BaseAction implements LazyIndexedI
                                 int seasonNum = historyItem.seasonNum;
                                 if (seasonNum > 0) {
                                     String episodeLabel = CircleDrawer.formatPair(seasonNum, historyItem.episodeNum, "T", " \u00b7 E");
-                                    if (!StringUtils.isBlank(episodeTitle)) {
+                                    if (!StringsKt.isBlank(episodeTitle)) {
                                         episodeLabel = ComposerUtils.concat(episodeLabel, " \u2014 ", episodeTitle);
                                     }
                                     Text.text(episodeLabel, null, ColorFactory.ofLong(4294829706L), ClipModifiers.sp(9), null, bold, null, 0L,

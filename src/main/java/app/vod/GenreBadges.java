@@ -50,7 +50,7 @@ import runtime.CompositionLocalMap;
 import app.media2.ScopeUpdateScope;
 import shapes.CornerShape;
 import shapes.CornerShapes;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.FontWeight;
 import ui.Alignment;
 import ui.Alignment2;
@@ -94,10 +94,10 @@ public abstract class GenreBadges {
         Intrinsics.checkNotNullParameter(name, "name");
         // The third argument is the value used when no '|' occurs, so a name without the separator
         // is trimmed as a whole.
-        String n = StringUtils.trim(StringUtils.substringBefore(name, '|', name)).toString();
+        String n = StringsKt.trim(StringsKt.substringBefore(name, '|', name)).toString();
         // This fallback keeps a name that starts with '|' from collapsing to an empty label.
-        if (StringUtils.isBlank(n)) {
-            return StringUtils.trim(name).toString();
+        if (StringsKt.isBlank(n)) {
+            return StringsKt.trim(name).toString();
         }
         return n;
     }

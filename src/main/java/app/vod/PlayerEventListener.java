@@ -34,7 +34,7 @@ import mediacodec.MediaCodecUtil;
 import playback.PlaybackMonitor;
 import runtime.State;
 import app.media2.StateHolder2;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -327,7 +327,7 @@ public final class PlayerEventListener implements PlayerListener {
                int seriesId = value.playerSeriesId;
                String title = episode.getTitle();
                // A blank episode title falls back to the current player title.
-               String newTitle = StringUtils.isNullOrBlank(title) ? value.playerTitle : title;
+               String newTitle = (title == null || StringsKt.isBlank(title)) ? value.playerTitle : title;
                Object current;
                VodUiState currentState;
                String episodeKey;

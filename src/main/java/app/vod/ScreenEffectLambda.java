@@ -20,7 +20,7 @@ import app.media2.StateHolder2;
 import app.playback.DeferredAction;
 import app.results.ResultUtils;
 import subtitles.DocumentFormatter;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.common.UiHelpersKt;
 import app.ui.home2.HomeUiState;
 import app.ui.home2.LiveChannelsViewModel;
@@ -195,7 +195,7 @@ public final class ScreenEffectLambda implements Function1 {
                             if (name == null) {
                                 name = "";
                             }
-                            boolean blank = StringUtils.isBlank(name);
+                            boolean blank = StringsKt.isBlank(name);
                             if (blank) {
                                 name = "Ao vivo";
                             }

@@ -76,7 +76,7 @@ import node.NodeConstructor;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import units.TextUnits;
 
@@ -488,7 +488,7 @@ public abstract class InputFormKt {
             composer.startReplaceableGroup(-1616354084);
             if (keyboardType == KeyboardType.EMAIL) {
                 // Suggestions need a non-empty part before the '@'.
-                String localPart = StringUtils.substringBefore(value, '@');
+                String localPart = StringsKt.substringBefore(value, '@', value);
                 List domains = EMAIL_DOMAINS;
                 int complete;
                 matched: {

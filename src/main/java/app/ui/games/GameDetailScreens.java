@@ -122,7 +122,7 @@ import net.gwcore.a02.R;
 import node.NodeFactory;
 import runtime.NodeUpdater;
 import runtime.RestartGroup;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import support.ComposeSupport;
 import textstyle.TextAlignment;
 import ui.Alignment2;
@@ -999,7 +999,7 @@ public abstract class GameDetailScreens {
             $composer.end(false);
             String minute = incident.getMinute();
             // A blank minute is shown as "-", so the pill always has text.
-            String minuteText = StringUtils.isBlank(minute) ? "-" : minute;
+            String minuteText = StringsKt.isBlank(minute) ? "-" : minute;
             long minuteColor = graphics.ColorFactory.color(3439329279L);
             long minuteSize = TextUnits.sp(10);
             fonts.FontWeight medium = fonts.FontWeight.Medium;
@@ -1097,7 +1097,7 @@ public abstract class GameDetailScreens {
             }
             helpers.ComposerUtils.materializeAndStart(0, materializer, new ComposerSlotWriter($composer), $composer, 2058660585);
             String player = incident.getPlayer();
-            String text = StringUtils.isBlank(player) ? incident.getText() : player;
+            String text = StringsKt.isBlank(player) ? incident.getText() : player;
             // Major events get bold 14 sp text in the default colour. Minor events get normal 12
             // sp text in the fixed lighter colour.
             long color = isMajor ? BaseColors.Default : graphics.ColorFactory.color(3439329279L);
@@ -1107,7 +1107,7 @@ public abstract class GameDetailScreens {
             $composer.startReplaceableGroup(2048461974);
             // The detail line is omitted when blank. An own goal's detail takes a different colour
             // from other kinds.
-            if (!StringUtils.isBlank(incident.getDetail())) {
+            if (!StringsKt.isBlank(incident.getDetail())) {
                 material.Text.text(incident.getDetail(), null,
                         graphics.ColorFactory.color(incident.getKind() == IncidentKind.OWN_GOAL ? 4293892762L : 2583691263L), TextUnits.sp(11),
                         null, null, null, 0L, new TextAlignment(align), 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120306);

@@ -81,7 +81,7 @@ import app.network2.BorderFactory;
 import app.shapes.CornerShape;
 import app.shapes.CornerShapes;
 import app.support.ComposeSupport;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.tuples.IndexedEpisode;
 import app.ui.groups.LayoutGroups;
 import app.uilayout.LayoutModifierNodes;
@@ -1020,7 +1020,7 @@ public abstract class CallLayouts {
             if (!kidsMarkers.isEmpty()) {
                 Iterator markerIterator = kidsMarkers.iterator();
                 while (markerIterator.hasNext()) {
-                    if (StringUtils.contains(lowerCase, (String) markerIterator.next(), false)) {
+                    if (StringsKt.contains(lowerCase, (String) markerIterator.next(), false)) {
                         isInfantil = true;
                         break;
                     }
@@ -1476,13 +1476,13 @@ public abstract class CallLayouts {
                         IndexedEpisode last = (IndexedEpisode) ListUtils.lastOrNull(groups);
                         if (last != null) {
                             Object lastTitle = last.second;
-                            if (ObjectChecks.areEqual(lastTitle, StringUtils.trim(program.getTitle()).toString())) {
+                            if (ObjectChecks.areEqual(lastTitle, StringsKt.trim(program.getTitle()).toString())) {
                                 groups.set(ArrayUtils.lastIndex(groups), new IndexedEpisode(last.first, lastTitle, ((Number) last.third).intValue() + 1));
                                 continue;
                             }
                         }
                         groups.add(new IndexedEpisode(Long.valueOf(program.getStartMillis()),
-                                StringUtils.trim(program.getTitle()).toString(), Integer.valueOf(1)));
+                                StringsKt.trim(program.getTitle()).toString(), Integer.valueOf(1)));
                     }
                     composer.startReplaceableGroup(263402054);
                     // The label function captures the formatter, so it is rebuilt only when a

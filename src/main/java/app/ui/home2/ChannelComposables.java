@@ -46,7 +46,7 @@ import node.ComposeUiNodeSetter;
 import paths.VectorPathBuilder;
 import shapes.CornerShape;
 import shapes.CornerShapes;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import ui.keypad.Colors;
 import uicore.Alignment2;
 import uicore.Alignments;
@@ -460,13 +460,13 @@ public abstract class ChannelComposables {
             ComposerUtils.startContent(composer, columnContent, composer, zero, 2058660585);
             String title = reminder.title;
             // A blank title falls back to "seu programa", and a blank channel to "Canal".
-            Text.text("\ud83d\udd14 Vai come\u00e7ar: " + String.valueOf(StringUtils.isBlank(title) ? "seu programa" : title), null,
+            Text.text("\ud83d\udd14 Vai come\u00e7ar: " + String.valueOf(StringsKt.isBlank(title) ? "seu programa" : title), null,
                     graphics.Color2.white, ClipModifiers.sp(18), null, FontWeights.emphasis, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 200064, 3120,
                     120786);
             cards.ExpandableCardHelper.spacer(composer, androidx.compose.foundation.layout.a_2.l(companion, 4));
             String channel = reminder.channelName;
             // Renders as "<channel> · <HH:mm>".
-            Text.text(String.valueOf(StringUtils.isBlank(channel) ? "Canal" : channel) + " \u00b7 " + time, null, ColorFactory.fromLong(3439329279L),
+            Text.text(String.valueOf(StringsKt.isBlank(channel) ? "Canal" : channel) + " \u00b7 " + time, null, ColorFactory.fromLong(3439329279L),
                     ClipModifiers.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // This is only a hint; the card itself handles no keys.
             Text.text("OK abre o canal   \u00b7   VOLTAR dispensa", null, ComposerUtils.spacerThenColor(companion, 8, composer, 2583691263L), ClipModifiers.sp(12),
@@ -1439,7 +1439,7 @@ public abstract class ChannelComposables {
                 // non-blank seriesResumeEpisodeId, gridColumns is 2 + 1 = 3. With a null or blank
                 // one, it is 1 + 1 = 2.
                 int columns = 2;
-                if (text.StringUtils.isNullOrBlank(snapshot.seriesResumeEpisodeId)) {
+                if (snapshot.seriesResumeEpisodeId == null || StringsKt.isBlank(snapshot.seriesResumeEpisodeId)) {
                     columns = 1;
                 }
                 int gridColumns = columns + 1;

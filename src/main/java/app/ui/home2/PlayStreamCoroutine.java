@@ -8,7 +8,7 @@ import app.media2.StateHolder2;
 import checks.Intrinsics;
 import functions.Function2;
 import results.ResultUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import suspending.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import upnp.PlaybackController;
@@ -90,7 +90,7 @@ public final class PlayStreamCoroutine extends SuspendLambda implements Function
                 if (upnpRenderer != null) {
                     String title = (String) this.titleState.getValue();
                     // The MIME type marks an HLS playlist. A blank title falls back to "Ao vivo".
-                    PlaybackController.playDefault(upnpRenderer, localUrl, "application/vnd.apple.mpegurl", StringUtils.isBlank(title) ? "Ao vivo" : title, null, 48);
+                    PlaybackController.playDefault(upnpRenderer, localUrl, "application/vnd.apple.mpegurl", StringsKt.isBlank(title) ? "Ao vivo" : title, null, 48);
                 }
                 ((LiveChannelsViewModel) this.viewModelState.getValue()).setPlayerMuted(true);
                 return unit;

@@ -62,7 +62,7 @@ import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeSetter;
 import shapes.CornerShape;
 import shapes.CornerShapes;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import textstyle.TextOverflowStyle;
 import ui.keypad.Colors;
 import ui.Alignment;
@@ -645,7 +645,7 @@ public abstract class RadioScreensKt {
             // This logo test must match the one before the image below. With a logo, the tile gets
             // a flat dark gradient under the image; without one, it gets palette colours under the
             // initials.
-            if (logoUrl != null && !StringUtils.isBlank(logoUrl)) {
+            if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
                 long darkArgb = ColorFactory.colorFromLong(4279967527L);
                 Color2 startColor = new Color2(darkArgb);
                 long darkArgb2 = ColorFactory.colorFromLong(4279967527L);
@@ -698,7 +698,7 @@ public abstract class RadioScreensKt {
             String logoUrl1 = radioStation.getLogoUrl();
             // Same condition as the background brush. Keeping the two identical stops a logo from
             // sitting on palette colours, and initials from sitting on the dark fill.
-            if (logoUrl1 != null && !StringUtils.isBlank(logoUrl1)) {
+            if (logoUrl1 != null && !StringsKt.isBlank(logoUrl1)) {
                 composer.startReplaceGroup(-1657425757);
                 Image.asyncImage(radioStation.getLogoUrl(), null, androidx.compose.foundation.layout.a_2.g(0.68F), null, ContentScale.Crop,
                         0.0F, null, composer, 1573296, 4024);
@@ -706,7 +706,7 @@ public abstract class RadioScreensKt {
             } else {
                 composer.startReplaceGroup(-1657676361);
                 // Locale.ROOT keeps the upper-casing independent of the device language.
-                String initials = StringUtils.takeFirst(2, StringUtils.trimText(radioStation.getName()).toString()).toUpperCase(Locale.ROOT);
+                String initials = StringsKt.take(StringsKt.trim(radioStation.getName()).toString(), 2).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(initials, "toUpperCase(...)");
                 Text.text(initials, null, Color2.Unspecified, ClipModifiers.sp(26), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         200064, 0, 131026);

@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the live, VOD and series category IDs treated as adult. They are read once from
@@ -74,13 +74,13 @@ public final class AdultCategoryConfig {
       ArrayList<String> trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
 
       for(Object part : parts) {
-         trimmed.add(StringUtils.trim((String)part).toString());
+         trimmed.add(StringsKt.trim((String)part).toString());
       }
 
       ArrayList<String> ids = new ArrayList<>();
 
       for(String id : trimmed) {
-         if (!StringUtils.isBlank(id) && !id.equalsIgnoreCase("null")) {
+         if (!StringsKt.isBlank(id) && !id.equalsIgnoreCase("null")) {
             ids.add(id);
          }
       }

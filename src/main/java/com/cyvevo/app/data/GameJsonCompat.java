@@ -1,7 +1,6 @@
 package com.cyvevo.app.data;
 
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 import java.util.Locale;
 
@@ -38,10 +37,10 @@ public final class GameJsonCompat {
         // A non-blank nested name wins, with a missing image given as "". Otherwise a non-blank
         // nested image is enough. The flat fields are read only when both nested values are blank
         // or absent.
-        if (str2 != null && !StringUtils.isBlank(str2)) {
+        if (str2 != null && !StringsKt.isBlank(str2)) {
             return new Pair<>(str2, str3 == null ? "" : str3);
         }
-        if (str3 != null && !StringUtils.isBlank(str3)) {
+        if (str3 != null && !StringsKt.isBlank(str3)) {
             return new Pair<>(str2 == null ? "" : str2, str3);
         }
         String strSuffix = ComposerUtils.suffix(str, "_nome");
@@ -60,7 +59,7 @@ public final class GameJsonCompat {
         if (strStr == null) {
             strStr = str(jsonObject, "horario");
         }
-        String strTrim = strStr != null ? StringUtils.trim(strStr).toString() : null;
+        String strTrim = strStr != null ? StringsKt.trim(strStr).toString() : null;
         if (strTrim == null) {
             strTrim = "";
         }
@@ -68,18 +67,18 @@ public final class GameJsonCompat {
         if (StringsKt.startsWith(strTrim, "horário:", true)) {
             String substring = strTrim.substring(8);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            strTrim = StringUtils.trim(substring).toString();
+            strTrim = StringsKt.trim(substring).toString();
         } else if (StringsKt.startsWith(strTrim, "horario:", true)) {
             String substring = strTrim.substring(8);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            strTrim = StringUtils.trim(substring).toString();
+            strTrim = StringsKt.trim(substring).toString();
         }
         // Only a value that starts with a time and is longer than 5 characters is cut to 5. "21:45
         // BRT" becomes "21:45", "9:30 h" becomes "9:30 " with the space kept, and "9:30" is
         // unchanged.
         Regex regex = new Regex("^\\d{1,2}:\\d{2}");
         Intrinsics.checkNotNullParameter(strTrim, "input");
-        return (!regex.containsMatchIn(strTrim) || strTrim.length() <= 5) ? strTrim : StringUtils.take(5, strTrim);
+        return (!regex.containsMatchIn(strTrim) || strTrim.length() <= 5) ? strTrim : StringsKt.take(strTrim, 5);
     }
 
     private final String str(JsonObject jsonObject, String str) {
@@ -123,7 +122,7 @@ public final class GameJsonCompat {
         String status = null;
         // Status is trimmed and lowercased with Locale.ROOT so that token matching in
         // GameStatusHelper does not depend on the device locale.
-        if (rawStatus != null && (strB = StringUtils.trim(rawStatus).toString()) != null) {
+        if (rawStatus != null && (strB = StringsKt.trim(rawStatus).toString()) != null) {
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             status = strB.toLowerCase(locale);

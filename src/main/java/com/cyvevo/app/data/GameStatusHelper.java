@@ -3,7 +3,6 @@ package com.cyvevo.app.data;
 import enums.EpisodeFactory;
 
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 import java.util.Calendar;
 import java.util.List;
@@ -74,19 +73,19 @@ public final class GameStatusHelper {
     public final boolean isFinishedStatus(String status) {
         Intrinsics.checkNotNullParameter(status, "status");
         for (String str : FINISHED_TOKENS) {
-            if (StringUtils.contains(status, str, false)) {
+            if (StringsKt.contains(status, str, false)) {
                 return true;
             }
         }
         // "fim" must be the whole status or be followed by a space, so "fim de jogo" matches but
         // other words merely containing "fim" do not.
-        return status.equals("fim") || StringUtils.contains(status, "fim ", false);
+        return status.equals("fim") || StringsKt.contains(status, "fim ", false);
     }
 
     public final boolean isLiveStatus(String status) {
         Intrinsics.checkNotNullParameter(status, "status");
         for (String str : LIVE_TOKENS) {
-            if (StringUtils.contains(status, str, false)) {
+            if (StringsKt.contains(status, str, false)) {
                 return true;
             }
         }
@@ -104,7 +103,7 @@ public final class GameStatusHelper {
         if (!regex.matches(horario)) {
             return false;
         }
-        java.util.List listSplit = StringUtils.split(horario, new String[]{":"});
+        java.util.List listSplit = StringsKt.split(horario, new String[]{":"}, false, 0);
         Integer intOrNull = StringsKt.toIntOrNull((String) listSplit.get(0));
         if (intOrNull == null) {
             return false;

@@ -5,7 +5,6 @@ import app.network2.ApiClient;
 import resultutils.ResultUtils;
 
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 import kotlin.Result.Failure;
 
@@ -114,7 +113,7 @@ public final class HighlightParser {
         }
         String strStr = str(jsonObject, "content_type");
         // A blank content_type is treated like a missing one and defaults to "movie".
-        if (strStr != null && StringUtils.isBlank(strStr)) {
+        if (strStr != null && StringsKt.isBlank(strStr)) {
             strStr = null;
         }
         String str = strStr == null ? "movie" : strStr;
@@ -147,7 +146,7 @@ public final class HighlightParser {
             strStr5 = "";
         }
         String strStr6 = str(jsonObject, "badge_label");
-        if (strStr6 == null || StringUtils.isBlank(strStr6)) {
+        if (strStr6 == null || StringsKt.isBlank(strStr6)) {
             strStr6 = null;
         }
         // A non-blank badge_label overrides the label derived from badge_type.

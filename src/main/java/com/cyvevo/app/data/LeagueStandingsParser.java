@@ -2,7 +2,7 @@ package com.cyvevo.app.data;
 
 import c8.ResultUtils;
 
-import gb.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Result.Failure;
 
@@ -183,7 +183,7 @@ public final class LeagueStandingsParser {
         }
         String rawForm = readString(row, "form");
         // A missing or blank form becomes the five-character placeholder "-----".
-        if (rawForm == null || StringUtils.isBlank(rawForm)) {
+        if (rawForm == null || StringsKt.isBlank(rawForm)) {
             rawForm = null;
         }
         String form = rawForm != null ? rawForm : "-----";

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import c8.ResultUtils;
 
 import kotlin.text.StringsKt;
-import gb.StringUtils;
 
 import java.io.File;
 
@@ -60,7 +59,7 @@ public final class LegacyDataWipe {
                     }
                     // The file is first cleared through the preferences API, so copies already
                     // loaded in memory are emptied too. Then the file is deleted.
-                    String prefsName = StringUtils.removeSuffix(file.getName(), ".xml");
+                    String prefsName = StringsKt.removeSuffix(file.getName(), ".xml");
                     // Each file gets its own try, so one failure does not stop the rest of the
                     // loop.
                     try {

@@ -7,7 +7,7 @@ import bb.SeededRandom;
 
 import b9.UnreachableBranchException;
 
-import gb.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -218,8 +218,8 @@ public final class ListSort {
             while (j < b.length() && Character.isDigit(b.charAt(j))) j++;
             // Leading zeros are dropped, so "007" and "7" are equal. A shorter digit run is the
             // smaller number: 9 comes before 10.
-            String numA = StringUtils.trimStart(a.substring(inicioA, i), '0');
-            String numB = StringUtils.trimStart(b.substring(inicioB, j), '0');
+            String numA = StringsKt.trimStart(a.substring(inicioA, i), '0');
+            String numB = StringsKt.trimStart(b.substring(inicioB, j), '0');
             if (numA.length() != numB.length()) {
                 return numA.length() - numB.length();
             }

@@ -16,7 +16,7 @@ import results.ResultUtils;
 
 import compat.NotificationChannels;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -96,8 +96,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     notificationBuilder.notification.icon = android.R.drawable.ic_lock_idle_alarm;
                     // Blank titles and channel names fall back to fixed text, so the notification
                     // never shows empty labels.
-                    notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength("Vai começar: " + (StringUtils.isBlank(title) ? "seu programa" : title));
-                    notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength((StringUtils.isBlank(channel) ? "Canal" : channel) + " às " + format);
+                    notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength("Vai começar: " + (StringsKt.isBlank(title) ? "seu programa" : title));
+                    notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength((StringsKt.isBlank(channel) ? "Canal" : channel) + " às " + format);
                     notificationBuilder.priority = 1;
                     notificationBuilder.category = "reminder";
                     Notification notification = notificationBuilder.notification;

@@ -25,7 +25,7 @@ import com.cyvevo.app.data.TrialHandoff;
 
 import d.ApiClient;
 
-import gb.StringUtils;
+import kotlin.text.StringsKt;
 
 import ib.CoroutineBuilders;
 
@@ -88,8 +88,8 @@ public final class LoginActivity extends Dispatcher {
         // Auto-login needs both a non-blank username and a non-blank DNS; the password is passed
         // on even when null. For example, username "abc" with a blank DNS does not auto-login, yet
         // the trial handoff below is still skipped because the username is non-blank.
-        if (autoUsername != null && !StringUtils.isBlank(autoUsername)
-                && dns2 != null && !StringUtils.isBlank(dns2)) {
+        if (autoUsername != null && !StringsKt.isBlank(autoUsername)
+                && dns2 != null && !StringsKt.isBlank(dns2)) {
             MutableState uiState = localViewModel.uiState;
             Idle idle = Idle.INSTANCE;
             // Idle is written before the login coroutine is launched.
@@ -102,7 +102,7 @@ public final class LoginActivity extends Dispatcher {
                 new PagerLoadTask(localViewModel, null, 9), 3);
         QuickTrialResult pre;
         // When an auto username is present, TrialHandoff.take is never called.
-        if (autoUsername != null && !StringUtils.isBlank(autoUsername)) {
+        if (autoUsername != null && !StringsKt.isBlank(autoUsername)) {
             pre = null;
         } else {
             pre = TrialHandoff.INSTANCE.take();
@@ -110,7 +110,7 @@ public final class LoginActivity extends Dispatcher {
         if (pre != null) {
             CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(localViewModel), null,
                     new PagerLoadTask(localViewModel, pre, null, 10), 3);
-        } else if (autoUsername == null || StringUtils.isBlank(autoUsername)) {
+        } else if (autoUsername == null || StringsKt.isBlank(autoUsername)) {
             // A missing config or feature set counts as enabled.
             PanelConfig cachedConfig = ProxyConfigCache.cachedConfig;
             PanelFeatures features = cachedConfig != null ? cachedConfig.features : null;
@@ -131,21 +131,21 @@ public final class LoginActivity extends Dispatcher {
             }
         }
         String login_notice = getIntent().getStringExtra("login_notice");
-        if (login_notice != null && !StringUtils.isBlank(login_notice)) {
+        if (login_notice != null && !StringsKt.isBlank(login_notice)) {
             MutableState contactFlow = getViewModel().contactFlow;
             // The notice is written into the current form state, and the other fields are carried
             // over through copy$default.
             contactFlow.setValue(null, LoginFormState.copy$default((LoginFormState) contactFlow.getValue(), null, null, null, null, null, null, false, login_notice, false, 383));
         }
         String identifier = getIntent().getStringExtra("prefill_contact");
-        if (identifier != null && !StringUtils.isBlank(identifier)) {
+        if (identifier != null && !StringsKt.isBlank(identifier)) {
             AuthViewModel localViewModel2 = getViewModel();
             // The identifier is trimmed first, so the '@' test and the digit filter see no
             // surrounding whitespace.
-            String v = StringUtils.trim(identifier).toString();
+            String v = StringsKt.trim(identifier).toString();
             if (v.length() != 0) {
                 // Any '@' makes the value an e-mail; everything else is treated as a phone number.
-                boolean isEmail = StringUtils.contains(v, '@');
+                boolean isEmail = StringsKt.contains(v, '@', false);
                 MutableState contactFlow = localViewModel2.contactFlow;
                 LoginFormState overrides = (LoginFormState) contactFlow.getValue();
                 LoginMode mode = LoginMode.CONTACT;

@@ -19,7 +19,7 @@ import c.Dispatcher;
 import com.cyvevo.app.data.SessionStore;
 import com.cyvevo.app.network.XtreamApi;
 
-import gb.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -51,7 +51,7 @@ public final class P2pTestActivity extends Dispatcher {
         String inputUrl = getIntent().getStringExtra("url");
         String url2 = null;
         // A blank URL is treated the same as a missing one.
-        if (inputUrl == null || StringUtils.isBlank(inputUrl)) {
+        if (inputUrl == null || StringsKt.isBlank(inputUrl)) {
             inputUrl = null;
         }
         if (inputUrl != null) {
