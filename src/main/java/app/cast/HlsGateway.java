@@ -113,6 +113,23 @@ public abstract class HlsGateway {
     }
 
     // Replaces each segment URI with a local /seg?e=<sequence> path and remembers its absolute URL.
+    /**
+     * A tag's URI="..." attribute (a key, an init section) resolved against the playlist's URL, as a
+     * segment line is; a tag without one, or a URI that does not parse, is kept as it is.
+     */
+    public static String resolveTagUri(String line, String playlistUrl) {
+        int uriStart = line.indexOf("URI=\"");
+        int uriEnd = uriStart < 0 ? -1 : line.indexOf('"', uriStart + 5);
+        if (uriEnd < 0) {
+            return line;
+        }
+        try {
+            return line.substring(0, uriStart + 5) + new URI(playlistUrl).resolve(line.substring(uriStart + 5, uriEnd)) + line.substring(uriEnd);
+        } catch (Throwable e) {
+            return line;
+        }
+    }
+
     public static String rewritePlaylist(String playlistContent, String masterUrl) {
         MappedSequence lines = StringUtils.lineSequence(playlistContent);
         Iterator iterator = ((LazySequence) lines.source).iterator();
@@ -139,16 +156,7 @@ public abstract class HlsGateway {
                 continue;
             }
             if (StringsKt.startsWith(line, "#", false)) {
-                int uriStart = line.indexOf("URI=\"");
-                int uriEnd = uriStart < 0 ? -1 : line.indexOf('"', uriStart + 5);
-                if (uriEnd > 0) {
-                    try {
-                        line = line.substring(0, uriStart + 5) + new URI(masterUrl).resolve(line.substring(uriStart + 5, uriEnd)) + line.substring(uriEnd);
-                    } catch (Throwable e) {
-                        // As with a segment line, a URI that does not parse is kept as it is.
-                    }
-                }
-                sb.append(line);
+                sb.append(resolveTagUri(line, masterUrl));
                 sb.append('\n');
                 continue;
             }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.a0_2;
 
+import app.cast.HlsGateway;
 import builders.HttpRequestBuilder;
 import composer.ComposerUtils;
 import http.HttpClient;
@@ -313,12 +314,7 @@ public abstract class StreamProxy {
             if (line.length() == 0) {
                 builder.append('\n');
             } else if (StringsKt.startsWith(line, "#", false)) {
-                int uriStart = line.indexOf("URI=\"");
-                int uriEnd = uriStart < 0 ? -1 : line.indexOf('"', uriStart + 5);
-                if (uriEnd > 0) {
-                    line = line.substring(0, uriStart + 5) + resolveUrl(playlistUrl, line.substring(uriStart + 5, uriEnd)) + line.substring(uriEnd);
-                }
-                builder.append(line);
+                builder.append(HlsGateway.resolveTagUri(line, playlistUrl));
                 builder.append('\n');
             } else {
                 int segmentNumber = intValue + segmentIndex;
