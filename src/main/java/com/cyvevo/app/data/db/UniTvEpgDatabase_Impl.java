@@ -69,7 +69,7 @@ public final class UniTvEpgDatabase_Impl extends UniTvEpgDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
-    final s_2 _openCallback = new s_2(configuration, new r_2(1) {
+    final s_2 _openCallback = new s_2(configuration, new r_2(2) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         // A program is keyed by (streamId, programId), so the same programId can repeat across

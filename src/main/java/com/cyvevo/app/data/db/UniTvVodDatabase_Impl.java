@@ -38,9 +38,9 @@ public final class UniTvVodDatabase_Impl extends UniTvVodDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The 1 is the schema version. Because getAutoMigrations returns an empty list, going past it
+    // The 2 is the schema version. Because getAutoMigrations returns an empty list, going past it
     // needs a migration from the configuration.
-    RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `vod_categories` (`categoryId` TEXT NOT NULL, `isSeries` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, PRIMARY KEY(`categoryId`, `isSeries`))");
