@@ -23,7 +23,7 @@ public abstract class NetworkUtils {
     }
 
     public static Object fetchPayload(String action, Map<String, String> query, Continuation<? super String> $completion) {
-        // A fresh CatalogCoroutine is built per call, so concurrent fetches share no coroutine
+        // A fresh GamesApiFetch is built per call, so concurrent fetches share no coroutine
         // object.
         return ib.c0_2.A(ib.j0_2.b, new GamesApiFetch(action, query, null), $completion);
     }

@@ -116,7 +116,7 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        // This stays null unless a branch fills it. It becomes the failure result of variant 2 and
+        // This stays null unless a branch fills it. It becomes the failure result of variant 1 and
         // the missing-name fallback check in variant 3.
         Object value = null;
         switch (variant) {
@@ -204,6 +204,10 @@ public final class CatalogCoroutine extends SuspendLambda implements Function2<O
                     }
                     return unit;
                 }
+            case 2:
+                // The games API request is GamesApiFetch's body; it runs as a tail call on this
+                // coroutine's completion (and so in its context), and its body or null is returned.
+                return new app.network2.GamesApiFetch((String) this.first, (Map) this.second, getCompletion()).invokeSuspend(result);
             case 3:
                 {
                     // Reports which screen is showing, and what is on it, as presence
