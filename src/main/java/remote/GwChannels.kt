@@ -16,9 +16,7 @@ object GwChannels {
 
     @JvmStatic
     fun isGwChannel(context: Context, streamId: Int): Boolean {
-        listedIds = context.getSharedPreferences("gw_catalog", Context.MODE_PRIVATE)
-            .getStringSet("adult", emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toHashSet()
-        return CatalogCache.hasChannel(context, streamId)
+        return CatalogCache.hasChannel(context, streamId).also { listedIds = CatalogCache.adultIds }
     }
 
     /** The channel's stream address in the catalog, or null without one. */

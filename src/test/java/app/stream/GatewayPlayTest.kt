@@ -81,4 +81,24 @@ class GatewayPlayTest {
         assertEquals("PR-C4", vm.uiState.value.playFailCode)
         assertEquals(null, vm.uiState.value.playbackUrl)
     }
+
+    /** With the prebuilt catalogue installed, its adult channels (gw_channel_keys.adult = 1) are the ones kept off the P2P swarm. */
+    @Test
+    fun prebuiltCatalogueAdultChannelIsListed() {
+        com.cyvevo.app.data.db.UniTvDatabase.closeAndReset() // an earlier test's instance may hold another app's file
+        val db = com.cyvevo.app.data.db.UniTvDatabase.get(app).openHelper.writableDatabase
+        db.execSQL("CREATE TABLE gw_channel_keys (chid INTEGER, address TEXT, adult INTEGER)")
+        db.execSQL("INSERT INTO gw_channel_keys VALUES (?, ?, ?)", arrayOf<Any>(555, "adulto-555", 1))
+        val prebuilt = app.getSharedPreferences("prebuilt_db_v1", Context.MODE_PRIVATE)
+        prebuilt.edit().putLong("catalog_version", 1L).commit()
+        CatalogCache.channelNames = null
+        try {
+            assertEquals(true, remote.GwChannels.isGwChannel(app, 555))
+            assertEquals(true, 555 in remote.GwChannels.listedIds)
+        } finally {
+            prebuilt.edit().remove("catalog_version").commit()
+            db.execSQL("DROP TABLE gw_channel_keys")
+            CatalogCache.channelNames = null
+        }
+    }
 }
