@@ -207,10 +207,10 @@ public final class ActionDispatcher2 implements Function0, Function2 {
                 ((LiveChannelsViewModel) receiver).selectChannel((ChannelItem) argument);
                 return unit;
             case 12:
-                ((LiveChannelsViewModel) receiver).playStream((LiveStream) argument);
+                ((LiveChannelsViewModel) receiver).toggleFavorite((LiveStream) argument);
                 return unit;
             case 13:
-                ((LiveChannelsViewModel) receiver).selectCategory((String) argument);
+                ((LiveChannelsViewModel) receiver).selectQualityLabel((String) argument);
                 return unit;
             case 14:
                 {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import com.cyvevo.app.data.AdultFeature;
 import com.cyvevo.app.data.AdultPinStore;
+import app.callbacks.ActionDispatcher2;
 import app.network2.EpgStore;
 import app.reminder.ReminderStore;
 import com.cyvevo.app.data.EpgProgram;
@@ -73,6 +74,26 @@ public class LiveChannelsTest {
         List<LiveStream> shown = vm.state.getValue().channels;
         assertFalse(shown.isEmpty());
         assertTrue(shown.stream().allMatch(stream -> stream.getCategory_id().equals("2")));
+    }
+
+    @Test
+    public void theInfoBarsStarAndQualityActOnThePlayingChannel() throws Exception {
+        LiveStream channel = load("1").get(0);
+        vm.playChannelFromList(channel);
+        // Up on the bare player shows the info bar; its first toggle is the star.
+        vm.selectDefaultQuality();
+        assertTrue(vm.state.getValue().infoOsdVisible);
+        assertFalse(vm.isFavorite(channel));
+        new ActionDispatcher2(vm, 12, channel).invoke();
+        assertTrue(vm.isFavorite(channel));
+        // A quality option plays that quality of the channel; the list keeps its category.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ChannelLoadTask(vm, "").run(c));
+        vm.selectCategoryFilter("2");
+        LiveStream hd = load("2").get(0);
+        vm.playChannelFromList(hd);
+        new ActionDispatcher2(vm, 13, "HD").invoke();
+        assertEquals("2", vm.state.getValue().selectedCategoryId);
+        assertEquals(hd, vm.state.getValue().selectedChannel);
     }
 
     @Test
