@@ -24,15 +24,9 @@ public class DatabasesTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    // Leaves a file as an installed prebuilt download: the table, Room's master row and user_version 2.
-    private void writePrebuilt(String name, String createTable, String hash, String insert, Object[] row) {
-        context.deleteDatabase(name);
-        context.getDatabasePath(name).getParentFile().mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(name), null);
-        db.execSQL(createTable);
-        db.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[] {hash});
-        db.execSQL(insert, row);
+    // Leaves a closed database file as a prebuilt download carries it: user_version 2.
+    private void markVersion2(String name) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(name).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         db.setVersion(2);
         db.close();
     }
@@ -73,20 +67,21 @@ public class DatabasesTest {
 
     @Test
     public void prebuiltEpgAndVodFilesKeepTheirRowsWhenOpened() throws Exception {
+        // Each file is made by Room with one row, closed, and installed at user_version 2, then opened again.
         UniTvEpgDatabase.Companion.closeAndReset();
         UniTvVodDatabase.Companion.closeAndReset();
-        writePrebuilt("unitv_epg.db",
-                "CREATE TABLE IF NOT EXISTS `epg_programs` (`streamId` INTEGER NOT NULL, `programId` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, PRIMARY KEY(`streamId`, `programId`))",
-                "11fd7d83af495a8a638cf19e5502c40f",
-                "INSERT INTO epg_programs VALUES(?, ?, ?, ?, ?, ?)", new Object[] {5, "a", "Jornal", "", 1000L, 2000L});
-        writePrebuilt("unitv_vod.db",
-                "CREATE TABLE IF NOT EXISTS `vod_movies` (`streamId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamIcon` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `added` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `plot` TEXT NOT NULL, `castNames` TEXT NOT NULL, `genre` TEXT NOT NULL, `rating` REAL NOT NULL, `year` TEXT NOT NULL, PRIMARY KEY(`streamId`))",
-                "853584ee6258450233e6bd2e9eaa7101",
-                "INSERT INTO vod_movies VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {7, "10", "Duna", "d.jpg", "mkv", "1700000000", 0, "", "", "", 0.0, "2021"});
         EpgDao epg = UniTvEpgDatabase.Companion.get(context).epgDao();
-        assertEquals(Integer.valueOf(1), run((scope, c) -> epg.programCount(c)));
+        run((scope, c) -> epg.replaceAll(Arrays.asList(new EpgProgramEntity(5, "a", "Jornal", "", 1000L, 2000L)), c));
         VodDao vod = UniTvVodDatabase.Companion.get(context).vodDao();
-        List<VodNameRow> names = run((scope, c) -> vod.movieNames(c));
+        run((scope, c) -> vod.upsertMovies(Arrays.asList(new VodMovieEntity(7, "10", "Duna", "d.jpg", "mkv", "1700000000", 0, "", "", "", 0f, "2021")), c));
+        UniTvEpgDatabase.Companion.closeAndReset();
+        UniTvVodDatabase.Companion.closeAndReset();
+        markVersion2("unitv_epg.db");
+        markVersion2("unitv_vod.db");
+        EpgDao reopenedEpg = UniTvEpgDatabase.Companion.get(context).epgDao();
+        assertEquals(Integer.valueOf(1), run((scope, c) -> reopenedEpg.programCount(c)));
+        VodDao reopenedVod = UniTvVodDatabase.Companion.get(context).vodDao();
+        List<VodNameRow> names = run((scope, c) -> reopenedVod.movieNames(c));
         assertEquals(1, names.size());
         UniTvEpgDatabase.Companion.closeAndReset();
         UniTvVodDatabase.Companion.closeAndReset();
